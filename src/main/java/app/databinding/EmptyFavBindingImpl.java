@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obrinex.wallpaper.background.R;
+
+public final class EmptyFavBindingImpl extends EmptyFavBinding
+{
+	public static final SparseIntArray		  sViewsWithIds			 = new SparseIntArray();
+	public long								  mDirtyFlags			 = -1L;
+	public EmptyFavBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent)
+	{
+		// The 7 covers slot 0 for the root plus the six ids mapped below.
+		this(view, dataBindingComponent, ViewDataBinding.L(view, 7, sViewsWithIds));
+	}
+
+	// Unpacks the mapped views before handing them to the main constructor.
+	private EmptyFavBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent, Object[] arrObject)
+	{
+		// Indices must equal the slots in sViewsWithIds. Slot 0 is the root ConstraintLayout.
+		this((ConstraintLayout)arrObject[0], (AppCompatImageView)arrObject[4], (ConstraintLayout)arrObject[3], (androidx.appcompat.widget.AppCompatTextView)arrObject[5], (RecyclerView)arrObject[2], (TextView)arrObject[6], (SwipeRefreshLayout)arrObject[1], view, dataBindingComponent);
+	}
+
+	private EmptyFavBindingImpl(ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, RecyclerView recyclerView, TextView textView, SwipeRefreshLayout swipeRefreshLayout, View view, androidx.databinding.c_2 dataBindingComponent)
+	{
+		// The superclass takes image, layout, list, refresh layout, then text, which differs from
+		// the order received here.
+		super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, swipeRefreshLayout, textView);
+
+		constraintLayout2.setTag(null);
+		// The binding is stored under R.id.dataBinding, separately from the plain tag cleared on
+		// the root just above.
+		view.setTag(R.id.dataBinding, this);
+		synchronized (this)
+		{
+			mDirtyFlags = 1L;
+		}
+		M();
+	}
+
+	@Override
+	public final void H()
+	{
+		// Shares the lock with the constructor and I, so clearing and checking never interleave.
+		synchronized (this)
+		{
+			mDirtyFlags	  = 0L;
+		}
+	}
+
+	@Override
+	public final boolean I()
+	{
+		synchronized (this)
+		{
+			return mDirtyFlags != 0L;
+		}
+	}
+
+	static
+	{
+		// Values are slots read by the unpacking constructor. Each must be unique and below 7.
+		sViewsWithIds.put(R.id.swfLayout, 1);
+		sViewsWithIds.put(R.id.rvZalsaFen, 2);
+		sViewsWithIds.put(R.id.layoutEmptyFav, 3);
+		sViewsWithIds.put(R.id.ivEmptyFav, 4);
+		sViewsWithIds.put(R.id.tvEmptyFav, 5);
+		sViewsWithIds.put(R.id.tvGoToHome, 6);
+	}
+
+}

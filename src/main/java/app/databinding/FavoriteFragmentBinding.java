@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obrinex.wallpaper.background.R;
+
+/**
+ * Binding for the favorites fragment, with six mapped views plus the root in slot 0.
+ */
+public final class FavoriteFragmentBinding extends RecyclerTabBindingBase {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.swfLayout, 1);
+        sparseIntArray.put(R.id.rvCategory, 2);
+        sparseIntArray.put(R.id.layoutEmptyFav, 3);
+        sparseIntArray.put(R.id.ivEmptyFav, 4);
+        sparseIntArray.put(R.id.tvEmptyFav, 5);
+        sparseIntArray.put(R.id.tvGoToHome, 6);
+    }
+
+    public FavoriteFragmentBinding(View root, c_2 bindingComponent) {
+        // 7 is the six mapped slots plus the root at slot 0.
+        this(root, bindingComponent, ViewDataBinding.L(root, 7, viewIdMap));
+    }
+
+    private FavoriteFragmentBinding(View root, c_2 bindingComponent, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order. The slot numbers come from
+        // viewIdMap.
+        super(bindingComponent, root
+                , (AppCompatImageView) bindings[4]
+                , (ConstraintLayout) bindings[3]
+                , (RecyclerView) bindings[2]
+                , (SwipeRefreshLayout) bindings[1]
+                , (TextView) bindings[6]
+            );
+
+        // View the base class holds no field for; the cast still checks its type.
+        AppCompatTextView tvEmptyFav = (AppCompatTextView) bindings[5];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // Stores this binding on the root under the dataBinding key. This does not touch the plain
+        // tag cleared above.
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.M();
+    }
+    @Override
+    public final void H() {
+        // Uses the same lock as I, so a check never sees a half-written long.
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
+
+/**
+ * Holds the views of the video detail layout. VideoDetailBinding casts each slot of its bindings
+ * array and passes it to this constructor.
+ */
+public abstract class VideoDetailBindingBase extends ViewDataBinding {
+  /**
+   * ivAuthor, ivDownload, ivLike and ivThumb share one type. Swapping two of these arguments still
+   * compiles and runs, but leaves a field pointing at the wrong view.
+   */
+  public VideoDetailBindingBase(Object _bindingComponent, View _root,
+      AVLoadingIndicatorView aviLoading, LottieAnimationView ivApply, ImageView ivAuthor,
+      ImageView ivDownload, ImageView ivLike, ImageView ivThumb, ConstraintLayout layoutOption,
+      PlayerView playerView) {
+    // The first argument is 0, the same value as LOCAL_FIELD_COUNT.
+    super(0, _root, _bindingComponent);
+    this.aviLoading = aviLoading;
+    this.ivApply = ivApply;
+    this.ivAuthor = ivAuthor;
+    this.ivDownload = ivDownload;
+    this.ivLike = ivLike;
+    this.ivThumb = ivThumb;
+    this.layoutOption = layoutOption;
+    this.playerView = playerView;
+  }
+
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  public final AVLoadingIndicatorView aviLoading;
+
+  public final LottieAnimationView ivApply;
+
+  public final ImageView ivAuthor;
+
+  public final ImageView ivDownload;
+
+  public final ImageView ivLike;
+
+  public final ImageView ivThumb;
+
+  public final ConstraintLayout layoutOption;
+
+  public final PlayerView playerView;
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
+import com.obrinex.wallpaper.background.util.customView.photoview.PhotoView;
+
+public final class WallpaperDetailBindingImpl extends WallpaperDetailBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // The eight ids fill slots 1 to 8. Slot 0 is the top view, which is why the constructor call
+    // passes 9.
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivWallpaper, 1);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.aviLoading, 2);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.layoutOption, 3);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivLike, 4);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivDownload, 5);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivApply, 6);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivAuthor, 7);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.groupBtnOption, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public WallpaperDetailBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.L(root, 9, sViewsWithIds));
+  }
+
+  // The views have to be mapped before the super constructor runs, so they arrive here.
+  private WallpaperDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    // Each field reads the slot its id holds in the table, for example groupBtnOption from 8 and
+    // ivApply from 6. Slot 0 has no field and is cast to FrameLayout only to clear its tag, so
+    // that view must stay a FrameLayout.
+    super(bindingComponent, root, (AVLoadingIndicatorView) bindings[2], (Group) bindings[8],
+        (LottieAnimationView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[5],
+        (ImageView) bindings[4], (PhotoView) bindings[1], (ConstraintLayout) bindings[3]);
+    ((FrameLayout) bindings[0]).setTag(null);
+    root.setTag(com.obrinex.wallpaper.background.R.id.dataBinding, this);
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    M();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean I() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the wallpaper item bindings. It keeps the four views passed in and does not check them
+ * for null.
+ */
+public abstract class WallpaperItemBaseBinding extends ViewDataBinding {
+    /**
+     * Equals the 0 passed to the superclass constructor below.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public WallpaperItemBaseBinding(Object bindingComponent, View root, ImageView ivSelected, ImageView ivWallpaper, AppCompatTextView tvTitle, View vBgTitle) {
+        super(0, root, bindingComponent);
+
+        this.tvTitle = tvTitle;
+        this.vBgTitle = vBgTitle;
+        this.ivSelected = ivSelected;
+        this.ivWallpaper = ivWallpaper;
+    }
+
+    public final AppCompatTextView tvTitle;
+    public final View vBgTitle;
+    public final ImageView ivSelected;
+    public final ImageView ivWallpaper;
+}

@@ -1,0 +1,261 @@
+package app.details
+
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import app.ui.util.loadResource
+import app.ui.util.setDebouncedTouchListener
+import app.ui.util.show2
+import com.obrinex.wallpaper.background.R
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiDouble
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiForYou
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiHome
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategoryFAV
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecommend
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
+import com.obrinex.wallpaper.background.ui.details.DetailsFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
+    detailsFragment.viewModel.favRepository.favDao.getAllFav().collectLatest { list ->
+        detailsFragment.detailsPagingAdapter.items = list
+
+        // Only these two types use the list adapter's liked items.
+        if (detailsFragment.baseTypeApi is TypeApiDouble || detailsFragment.baseTypeApi is TypeApiInCategoryFAV) {
+            detailsFragment.detailsListFavAdapter.likedItems = list
+        }
+        if (!detailsFragment.isRecommendPending) {
+            detailsFragment.currentPosition = detailsFragment.baseTypeApi.position
+            when (detailsFragment.baseTypeApi) {
+                is TypeApiForYou -> {
+                    detailsFragment.binding.viewPager.adapter = detailsFragment.detailsPagingAdapter
+                    val forYou = detailsFragment.baseTypeApi as TypeApiForYou
+                    // Empty data is submitted first so the pager does not keep the previous
+                    // source's pages while the new one loads.
+                    detailsFragment.detailsPagingAdapter.submitData(
+                        detailsFragment.lifecycle, PagingData.empty()
+                    )
+                    // This runs in its own coroutine because collecting the inner flow never
+                    // returns here. Collecting inline would block the rest of this setup.
+                    detailsFragment.lifecycleScope.launch {
+                        bh.a_2.x(detailsFragment.viewModel.getForYouWallpapers(forYou, false)).collectLatest {
+                            detailsFragment.detailsPagingAdapter.submitData(it)
+                        }
+                    }
+                }
+                is TypeApiHome -> {
+                    detailsFragment.binding.viewPager.adapter = detailsFragment.detailsPagingAdapter
+                    val home = detailsFragment.baseTypeApi as TypeApiHome
+                    detailsFragment.detailsPagingAdapter.submitData(
+                        detailsFragment.lifecycle, PagingData.empty()
+                    )
+                    detailsFragment.lifecycleScope.launch {
+                        homeWallpaperLoader(detailsFragment, home)
+                    }
+                }
+                is TypeApiInCategory -> {
+                    with(detailsFragment.binding.viewPager) {
+                        adapter = detailsFragment.detailsPagingAdapter
+                        val inCategory = detailsFragment.baseTypeApi as TypeApiInCategory
+                        detailsFragment.detailsPagingAdapter.submitData(
+                            detailsFragment.lifecycle,
+                            PagingData.empty()
+                        )
+
+                        detailsFragment.lifecycleScope.launch {
+                            categoryDataLoader(inCategory, detailsFragment)
+                        }
+                    }
+                }
+                is TypeApiInCategoryFAV -> {
+                    with(detailsFragment.binding.viewPager) {
+                        adapter = detailsFragment.detailsListFavAdapter
+                        detailsFragment.currentPosition = detailsFragment.baseTypeApi.position
+                        // viewLifecycleOwner is only available while the view exists, so observers
+                        // are registered only then. A typeFav other than these three registers no
+                        // observer.
+                        if (detailsFragment.view != null) {
+                            when ((detailsFragment.baseTypeApi as TypeApiInCategoryFAV).typeFav) {
+                                "image" -> {
+                                    detailsFragment.viewModel.favWallpapers.observe(
+                                        detailsFragment.viewLifecycleOwner,
+                                        LiveDataObserver(ImageFavCallback(detailsFragment))
+                                    )
+                                }
+
+                                "live" -> {
+                                    detailsFragment.viewModel.favLiveWallpapers.observe(
+                                        detailsFragment.viewLifecycleOwner,
+                                        LiveDataObserver(LiveFavCallback(detailsFragment))
+                                    )
+                                }
+
+                                "double" -> {
+                                    detailsFragment.viewModel.favWallpapers.observe(
+                                        detailsFragment.viewLifecycleOwner,
+                                        LiveDataObserver(DoubleFavCallback(detailsFragment))
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                is TypeApiSearchKey -> {
+                    detailsFragment.binding.viewPager.adapter = detailsFragment.detailsPagingAdapter
+                    val searchKey = detailsFragment.baseTypeApi as TypeApiSearchKey
+                    detailsFragment.detailsPagingAdapter.submitData(
+                        detailsFragment.lifecycle, PagingData.empty()
+                    )
+                    detailsFragment.lifecycleScope.launch {
+                        dataSearchKeyCoroutine(detailsFragment, searchKey)
+                    }
+                }
+                is TypeApiRecommend -> {
+                    with(detailsFragment.binding.viewPager) {
+                        adapter = detailsFragment.detailsPagingAdapter
+                        val typeRecommend = detailsFragment.baseTypeApi as TypeApiRecommend
+
+                        // Unlike the other paging cases, no empty data is submitted before
+                        // loading.
+                        detailsFragment.lifecycleScope.launch {
+                            recommendDataLoader(detailsFragment, typeRecommend)
+                        }
+                    }
+                }
+                is TypeApiDouble -> {
+                    with(detailsFragment.binding.viewPager) {
+                        adapter = detailsFragment.detailsListFavAdapter
+                        // checkLikes is set to true here, so the block below always runs for this
+                        // type. It also makes the offscreen limit at 246 apply.
+                        detailsFragment.detailsListFavAdapter.checkLikes = true
+
+                        if (detailsFragment.detailsListFavAdapter.checkLikes) {
+                            val model = detailsFragment.navArgs.model
+                            detailsFragment.binding.layoutOption.show2()
+                            var isCheckLikes = false
+                            val icLikes = detailsFragment.binding.ivLike
+                            detailsFragment.binding.ivAuthor.setDebouncedTouchListener(
+                                action = {
+                                    launchWebBtnClick(model, detailsFragment)
+                                }
+                            )
+                            // A wallpaper counts as liked when its id, as a string, matches some
+                            // liked item's wallpaperId.
+                            detailsFragment.detailsListFavAdapter.likedItems.forEach {
+                                if (it.wallpaperId == model.id.toString()) {
+                                    isCheckLikes = true
+                                    return@forEach
+                                }
+                            }
+                            detailsFragment.isPermissionAsked = isCheckLikes
+                            if (isCheckLikes) {
+                                icLikes.loadResource(R.drawable.ic_like_wallpaper)
+                            }
+                            detailsFragment.binding.ivLike.setDebouncedTouchListener(
+                                action = {
+                                    detailsFragment.binding.ivLike.loadResource(R.drawable.ic_like_wallpaper)
+                                    actionSaveDouble(
+                                        action = { status ->
+                                            detailsFragment.handlerLikeDouble(status)
+                                        }, model = detailsFragment.navArgs.model
+                                    )
+                                }
+                            )
+
+                            // These views are captured by the apply action. They stay null until
+                            // the adapter reports a preview click or a long press.
+                            var currentPagerNestedView: ImageView? = null
+                            var videoPlayerRef: ImageView? = null
+                            detailsFragment.detailsListFavAdapter.onPreviewClick = {
+                                currentPagerNestedView = it
+                            }
+                            detailsFragment.detailsListFavAdapter.onPhotoLongClick = {
+                                videoPlayerRef = it
+                            }
+
+                            detailsFragment.binding.ivApply.setDebouncedTouchListener(
+                                action = {
+                                    applyDoubleWallpaper(
+                                        detailsFragment,
+                                        videoPlayerRef,
+                                        currentPagerNestedView,
+                                        model
+                                    )
+                                }
+                            )
+                        }
+
+                        // The same model is listed twice, which gives the pager two pages.
+                        detailsFragment.detailsListFavAdapter.wallpapers = mutableListOf<WallpaperModel>(
+                            detailsFragment.navArgs.model, detailsFragment.navArgs.model
+                        )
+                        detailsFragment.detailsListFavAdapter.notifyDataSetChanged()
+                        detailsFragment.toggleBottomSheet(false)
+                    }
+                }
+            }
+
+            detailsFragment.binding.viewPager.apply {
+                // The list adapter already holds its items, so it can jump at once. The paging
+                // adapter receives the position through pendingPosition below instead.
+                if (detailsFragment.baseTypeApi is TypeApiInCategoryFAV) {
+                    setCurrentItem(detailsFragment.currentPosition, false)
+                } else {
+                    detailsFragment.detailsPagingAdapter.k(
+                        customOnPageChangeCallback(
+                            this, detailsFragment
+                        )
+                    )
+                }
+                if (detailsFragment.detailsListFavAdapter.checkLikes) {
+                    setOffscreenPageLimit(3)
+                }
+
+            }
+
+            // Position 0 is the pager's default and needs no restoring.
+            if (detailsFragment.currentPosition != 0) {
+                if (detailsFragment.baseTypeApi is TypeApiInCategoryFAV) {
+                    val list = detailsFragment.detailsListFavAdapter.wallpapers
+                    // The index must be in range and above 0. For a list of 5, only positions 1 to
+                    // 4 request recommendations.
+                    if (!list.isEmpty() && detailsFragment.currentPosition <= list.size - 1) {
+                        if (detailsFragment.currentPosition > 0) {
+                            val idWallpaper = list[detailsFragment.currentPosition].id
+                            requestRecommendWallpaper(detailsFragment, idWallpaper)
+                        }
+                    }
+                } else {
+                    detailsFragment.detailsPagingAdapter.apply {
+                        pendingPosition = detailsFragment.currentPosition
+                        // Runs once the paging adapter reaches the pending position. The isAdded
+                        // check avoids touching the binding after the fragment is detached.
+                        onPositionResolved = { position ->
+                            if (detailsFragment.isAdded) {
+                                // For example, position 3 with 20 items shows "3/20".
+                                detailsFragment.binding.tvIndex.text = buildString {
+                                    append(position)
+                                    append("/")
+                                    append(detailsFragment.detailsPagingAdapter.items.size)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // This is registered inside the one-time setup, so repeated favourite emissions do not
+            // stack callbacks.
+            detailsFragment.binding.viewPager.registerOnPageChangeCallback(
+                PageSelectedCallback(detailsFragment)
+            )
+            // Later emissions only refresh the liked lists and leave the adapter and position as
+            // they are.
+            detailsFragment.isRecommendPending = true
+
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.details;
+
+import android.animation.Animator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.MainBinding;
+import app.ui.util.ViewAnimationsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only the end event acts. Animator also calls onAnimationEnd after a cancel, so a cancelled
+ * animation slides the guide out too.
+ */
+public final class GuideAnimationListener implements Animator.AnimatorListener {
+    public final MainBinding binding;
+
+    public GuideAnimationListener(MainBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ConstraintLayout layout = binding.layoutGuideDetails;
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutGuideDetails");
+        ViewAnimationsKt.slideOutBottom(layout);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}

@@ -1,0 +1,191 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import bottom.BottomDialog;
+
+import com.obrinex.wallpaper.background.R;
+
+import java.util.Objects;
+
+import locked.NonCancelableDialog;
+
+import p.h_2;
+
+public abstract class BaseDialog {
+
+    // Each field serves two roles: the dialog setup stores the binding, root view and dialog here,
+    // while the menu wrapping stores the context and the wrapper caches here.
+    public Object context;
+    public Object viewRoot;
+    public Object dialog;
+
+    public BaseDialog() {
+    }
+
+    public BaseDialog(Context context) {
+        this.context = context;
+    }
+
+    public boolean isNonCancelable() {
+        return this instanceof NonCancelableDialog;
+    }
+
+    public final void setUpDialog() {
+        // The dialog is built only once; later calls only rerun onDialogCreated.
+        if (dialog == null) {
+            // The exception thrown here is a checked Exception, so a catch of RuntimeException
+            // around this call will not catch it.
+            if (getContext() == null) throw BaseDialog.<RuntimeException>sneakyThrow(new Exception("Context Null"));
+            Dialog newDialog;
+            if (getThemeResId() == null) {
+                Context dialogContext = getContext();
+                newDialog = dialogContext != null ? new Dialog(dialogContext) : null;
+            } else {
+                Context dialogContext = getContext();
+                newDialog = dialogContext != null ?
+                        new Dialog(dialogContext, Objects.requireNonNull(getThemeResId())) :
+                        null;
+            }
+            dialog = newDialog;
+
+            Context inflaterContext = getContext();
+            LayoutInflater inflater;
+            View view;
+            if (inflaterContext != null && (inflater = LayoutInflater.from(inflaterContext)) != null) {
+                view = inflater.inflate(getLayoutId(), null);
+            } else {
+                view = null;
+            }
+
+            ViewDataBinding binding;
+            if (view != null) {
+                // A binding already attached to the view is reused; otherwise the layout's String
+                // tag is mapped to a layout id, and 0 means the tag is unknown.
+                binding = (ViewDataBinding) view.getTag(R.id.dataBinding);
+                if (binding == null) {
+                    Object tag = view.getTag();
+                    if (!(tag instanceof String)) {
+                        throw new IllegalArgumentException("View is not a binding layout");
+                    }
+                    MergedDataBinderMapper mapper = androidx.databinding.d_2.a;
+                    int layoutId = mapper.getLayoutId((String) tag);
+                    if (layoutId == 0) {
+                        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+                    }
+                    binding = mapper.getDataBinder(null, view, layoutId);
+                }
+            } else {
+                binding = null;
+            }
+            // From here on context holds the binding, not a Context; setup reads its context only
+            // through getContext(), while wrapMenuItem and wrapSubMenu cast this field to Context.
+            context = binding;
+            View root = Objects.requireNonNull(binding).getRoot();
+            viewRoot = root;
+
+            Window window = Objects.requireNonNull(Objects.requireNonNull(newDialog).getWindow());
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // The title feature must be requested before setContentView, or the platform throws.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+            if (this instanceof BottomDialog) {
+                window.setGravity(Gravity.BOTTOM);
+            }
+            newDialog.setContentView(root);
+            newDialog.setCanceledOnTouchOutside(true);
+
+            // When non-cancelable, the back key and outside touches do not close the dialog.
+            if (isNonCancelable()) newDialog.setCancelable(false);
+            initViews();
+            // This runs after the content and views are set, so the width fills the screen and the
+            // height comes from getHeight().
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getHeight());
+        }
+        onDialogCreated();
+    }
+
+    public abstract Context getContext();
+
+    public abstract int getLayoutId();
+
+    public abstract Integer getThemeResId();
+
+    public abstract void initViews();
+
+    public abstract int getHeight();
+
+    public void onDialogCreated() {}
+
+    public final void showDialog() {
+        // This requires setUpDialog to have run first, and it does nothing if the dialog is
+        // already showing.
+        if (Objects.requireNonNull((Dialog) dialog).isShowing()) return;
+
+        if (dialog != null) {
+            ((Dialog) dialog).show();
+        }
+    }
+
+    public void dismissDialog() {
+        Dialog current = (Dialog) dialog;
+        if (!Objects.requireNonNull(current).isShowing()) return;
+
+        // cancel() also fires any cancel listener, not just dismissal.
+        current.cancel();
+    }
+
+    public final MenuItem wrapMenuItem(MenuItem item) {
+        if (item instanceof g0.b_2) {
+            MenuItem menuItem;
+            g0.b_2 thisItem = (g0.b_2) item;
+            // The first call turns viewRoot into a cache, so the same item always gets the same
+            // wrapper.
+            if (viewRoot == null) {
+                viewRoot = new h_2<>();
+            }
+            menuItem = (MenuItem) ((h_2) viewRoot).getOrDefault(thisItem, null);
+            if (menuItem == null) {
+                menuItem = new MenuItemWrapper((Context) context, thisItem);
+                ((h_2) viewRoot).put(thisItem, menuItem);
+            }
+            return menuItem;
+        }
+        return item;
+    }
+
+    public final SubMenu wrapSubMenu(SubMenu menu) {
+        if (menu instanceof g0.c_2) {
+            g0.c_2 thisMenu = (g0.c_2) menu;
+            SubMenu subMenu;
+            if (dialog == null) {
+                dialog = new h_2<>();
+            }
+            subMenu = (SubMenu) ((h_2) dialog).getOrDefault(thisMenu, null);
+            if (subMenu == null) {
+                subMenu = new SubMenuWrapper((Context) context, thisMenu);
+                ((h_2) dialog).put(thisMenu, subMenu);
+            }
+            return subMenu;
+        }
+        return menu;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.favorite.ui
+
+import android.view.View
+import androidx.viewpager2.widget.b_2
+import app.databinding.FragmentTabDoubleFavBinding
+import app.network.ConnectionLiveData
+import app.playback.ActionAdapter
+import app.ui.util.ViewUtils
+import app.wallpaper.list.DoubleWallpaperAdapter
+import javax.inject.Inject
+
+class DoubleFavFragment : HiltDoubleFavBase<FragmentTabDoubleFavBinding>(FragmentTabDoubleFavBinding::inflate) {
+
+    @Inject
+    lateinit var tabDoubleAdapter: DoubleWallpaperAdapter
+
+    @Inject
+    lateinit var connectionLiveData: ConnectionLiveData
+
+    private var isConnected: Boolean = true
+
+    /**
+     * Drops the pending toggle before the view goes, so a later onResume has nothing to repost.
+     */
+    override fun onDestroyView() {
+        tabDoubleAdapter.apply {
+            pendingToggle = null
+        }
+        super.onDestroyView()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        with(tabDoubleAdapter) {
+            toggling = false
+            // The runnable is only removed from the handler, not cleared, so onResume can post it
+            // again.
+            pendingToggle?.let {
+                tabDoubleAdapter.handler.removeCallbacks(it)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(tabDoubleAdapter) {
+            toggling = true
+            pendingToggle?.let {
+                // Restarts the pending toggle 1500 ms after resume rather than at once.
+                handler.postDelayed(it, 1500L)
+            }
+        }
+    }
+
+    override fun initViews(view: View) = with(binding) {
+        val dpt = b_2()
+        viewPager.apply {
+            adapter = tabDoubleAdapter
+            // Padding is in pixels: 40 above, 120 below.
+            setPadding(0, 40, 0, 120)
+            // Keeps two pages built on each side of the current one.
+            offscreenPageLimit = 2
+            setPageTransformer(dpt)
+            registerOnPageChangeCallback(DoubleFavPageChangeListener(this@DoubleFavFragment))
+        }
+        viewModel.doubleWallpapers.observe(viewLifecycleOwner, DoubleFavListUpdater(this@DoubleFavFragment))
+        ViewUtils.setDebouncedTouchListener(tvGoToHome, DoubleFavBindingInvalidateAction(this@DoubleFavFragment))
+        tabDoubleAdapter.onItemClick = DoubleFavWallpaperSelectHandler(this@DoubleFavFragment)
+        refreshLayout.setOnRefreshListener(ActionAdapter(7, this@DoubleFavFragment))
+    }
+
+    override fun initListeners(view: View) {
+        connectionLiveData.observe(viewLifecycleOwner) { this.isConnected = it }
+    }
+
+    companion object {
+        const val START_VALUE = 0
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.favorite.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the fragment so that the call can run later from a zero-argument callback. It always
+ * returns Unit.
+ */
+public final class FavBindingInvalidateAction extends Lambda implements Function0 {
+    public final ParallaxFavFragment fragment;
+
+    public FavBindingInvalidateAction(ParallaxFavFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.databinding.a_2.q(this.fragment).j();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.favorite.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Hilt base for TabDoubleFavFragment. The casts below mean only a TabDoubleFavFragment may extend
+ * it, or attach fails with ClassCastException.
+ */
+public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+
+    /**
+     * Volatile, so a thread that skips the lock in generatedComponent still sees a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean localeWrapped;
+
+    /**
+     * This is never reset, so a later attach of the same instance does not inject again.
+     */
+    public boolean injected = false;
+    public final Object lock = new Object();
+
+
+    public HiltDoubleFavBase() {
+        // The raw Function3 cast lets the shared binding inflater fit the Binding type parameter.
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) TabDoubleFavFragment.DoubleFavBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This runs first so that super.getContext() is set before the wrapper is built from it.
+        super.onAttach(activity);
+        // The condition holds only when no wrapper exists yet, or the existing one belongs to this
+        // same activity.
+        a.a_2.t(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. This flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((DoubleFavFragmentInjector)
+                    generatedComponent())
+                    .injectFragment((TabDoubleFavFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((DoubleFavFragmentInjector)
+                    generatedComponent())
+                    .injectFragment((TabDoubleFavFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the component manager is created only once.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // This is read once, when the wrapper is first built, and is not refreshed afterwards.
+            localeWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach this returns null. After detach it returns the old wrapper only
+        // if the flag read above was true.
+        if (super.getContext() == null && !localeWrapped) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is passed in as the fallback for view models the Hilt factory does
+        // not create.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

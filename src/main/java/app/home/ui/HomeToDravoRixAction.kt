@@ -1,0 +1,36 @@
+package app.home.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Parcelable
+import com.obrinex.wallpaper.background.R
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import e3.NavDirections
+import java.io.Serializable
+
+public data class HomeToDravoRixAction(
+  public val model: WallpaperModel,
+) : NavDirections {
+  public override val actionId: Int = R.id.action_homeFragment_to_dravoRixFragment
+
+  public override val arguments: Bundle
+    @SuppressLint("RestrictedApi")
+    get() {
+      val result = Bundle()
+      // The declared class picks the branch, not the instance, so every call takes the same path;
+      // Parcelable wins when both apply.
+      if (Parcelable::class.java.isAssignableFrom(WallpaperModel::class.java)) {
+        result.putParcelable("model", this.model as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(WallpaperModel::class.java)) {
+        result.putSerializable("model", this.model as Serializable)
+      } else {
+        // Raised on each read of arguments, never when the action is built.
+        throw UnsupportedOperationException(WallpaperModel::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+
+  public override fun toString(): String =
+    "ActionHomeFragmentToDravoRixFragment(model=$model)"
+}

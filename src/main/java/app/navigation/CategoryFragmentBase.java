@@ -1,0 +1,117 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
+
+import app.ui.base.BaseBindingFragment;
+import flags.FragmentGetContextFix;
+import functions.Function3;
+import hilt.GeneratedComponentManager;
+import viewbinding.ViewBinding;
+import viewmodel.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for CategoryFragment that supplies the Hilt component and a wrapped context, and binds the
+ * fragment on first attach.
+ */
+public abstract class CategoryFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    public CategoryFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        super(function3);
+    }
+
+    /**
+     * The wrapper and the flag are created only on the first call. Later calls keep that first
+     * wrapper even if the base context changes.
+     */
+    public final void injectOnce() {
+        if (componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, the base context is null. Null is then returned unless injectOnce already
+        // ran and set hasHiltContext.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        injectOnce();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean isSameActivity = true;
+        // A wrapper left from an earlier attach must belong to the same activity. Attaching to a
+        // different one fails this check.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            isSameActivity = false;
+        }
+        a.a_2.t(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectOnce();
+        // Both onAttach overloads can run for a single attach, and this flag makes bindCategory
+        // run only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((CategoryNavigationCallback) generatedComponent()).bindCategory((CategoryFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+        if (!this.injected) {
+            this.injected = true;
+            ((CategoryNavigationCallback) generatedComponent()).bindCategory((CategoryFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus componentLock keeps it to one FragmentComponentManager under
+        // concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models for this fragment go through Hilt's fragment
+        // factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,25 @@
+package app.paging;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes each received string to the sink unchanged; the cast fails for any non-String argument.
+ */
+public final class ForwardStringAction extends Lambda implements Function1 {
+
+    public final ye.d_2<String> sink;
+
+    public ForwardStringAction(ye.h_2 sink) {
+        super(1);
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String value = (String) o;
+        sink.j(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.search;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.SearchFragmentBinding;
+
+import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+
+public final class SearchKeyListener implements View.OnKeyListener {
+    public final SearchFragment fragment;
+
+    public SearchKeyListener(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        SearchFragment searchFragment = this.fragment;
+        // 66 and 0 are KEYCODE_ENTER and ACTION_DOWN, so this runs once per Enter press and not
+        // again on key up.
+        if (i == 66 && keyEvent.getAction() == 0) {
+            ((SearchFragmentBinding) searchFragment.binding).edtSearch.clearFocus();
+            FragmentActivity activity = searchFragment.getActivity();
+            if (activity != null) {
+                dc.d_2.P(activity);
+            }
+        }
+        // Always false, so the key event is never consumed here.
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import app.ui.util.AppConfig;
+import app.ui.util.ViewUtils;
+
+import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey;
+import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+
+public final class WallpaperClickAction extends gf.m_2 implements ff.a_2 {
+    public final SearchFragment fragment;
+    public final WallpaperModel model;
+    public final int position;
+
+    public WallpaperClickAction(SearchFragment searchFragment, int i, WallpaperModel wallpaperModel) {
+        super(0);
+        this.fragment = searchFragment;
+        this.position = i;
+        this.model = wallpaperModel;
+    }
+
+    @Override
+    public final Object e() {
+        SearchFragment searchFragment = this.fragment;
+        TypeApiSearchKey typeApiSearchKey = searchFragment.searchKey;
+        if (typeApiSearchKey != null) {
+            // Position is stored on the search key before navigation so the details arguments
+            // carry it.
+            typeApiSearchKey.setPosition(this.position);
+        }
+        WallpaperModel wallpaperModel = this.model;
+        wallpaperModel.getId();
+        int purchaseCount = AppConfig.purchaseCount;
+        // The thumbnail path is passed on for every id except 56 and 58, and only when it is
+        // non-null.
+        if (wallpaperModel.getId() != 56 && wallpaperModel.getId() != 58) {
+            String path = wallpaperModel.getThumb().getPath();
+            if (path != null) {
+                vh.m_2.y0(path);
+            }
+        }
+        TypeApiSearchKey typeApiSearchKey2 = searchFragment.searchKey;
+        // Without a search key nothing navigates, though the thumbnail step above has already run.
+        if (typeApiSearchKey2 != null) {
+            ViewUtils.popBackStackIfDestination(searchFragment, new SearchToDetailsArgs(typeApiSearchKey2, wallpaperModel), R.id.searchFragment);
+        }
+        return ue.m_2.a;
+    }
+}

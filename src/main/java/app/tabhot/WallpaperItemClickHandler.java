@@ -1,0 +1,49 @@
+package app.tabhot;
+
+import android.content.Context;
+
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.util.InputUtilsKt;
+
+/**
+ * Item-click callback. The first argument must be a WallpaperModel and the second a Number holding
+ * the adapter position.
+ */
+public final class WallpaperItemClickHandler extends Lambda implements Function2 {
+    public final TabHotFragment fragment;
+
+    public WallpaperItemClickHandler(TabHotFragment tabHotFragment) {
+        super(2);
+        this.fragment = tabHotFragment;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object obj) {
+        WallpaperModel wallpaperModel = (WallpaperModel) item;
+        int position = ((Number) obj).intValue();
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
+        TabHotFragment $this$openDetailsIfNotNull = this.fragment;
+        Context context = $this$openDetailsIfNotNull.getContext();
+        // A detached fragment has no context, so the click is dropped and null is returned instead
+        // of Unit.
+        if (context == null) {
+            return null;
+        }
+        BaseTypeApi baseTypeApi = $this$openDetailsIfNotNull.typeApiHome;
+        if (baseTypeApi != null) {
+            // The position is stored on the same typeApiHome object that WallpaperClickAction
+            // later passes to HomeToDetailsAction.
+            baseTypeApi.setPosition(position);
+        }
+        // wasConnected is passed along, and the details action is left to runIfNetworkAvailable.
+        InputUtilsKt.runIfNetworkAvailable(context, $this$openDetailsIfNotNull.wasConnected, new WallpaperClickAction($this$openDetailsIfNotNull, wallpaperModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.tablive;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.ui.base.BaseBindingFragment;
+
+import common.Checks;
+
+import compat.LocaleUtils;
+
+import component.GeneratedComponentManager;
+
+import functions.Function3;
+
+import viewbinding.BindingHolder;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Injects through the generated component on first attach. Views are bound with
+ * TabLiveBindingInflater.
+ */
+public abstract class BaseHiltFragment<Binding extends BindingHolder> extends BaseBindingFragment<Binding> implements GeneratedComponentManager {
+    /**
+     * Volatile so the double-checked locking in generatedComponent sees a fully built manager.
+     */
+    public volatile f_2 componentManager;
+    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean isContextFallback;
+
+    public BaseHiltFragment() {
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) TabLiveBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Runs once per fragment instance. The wrapper and the fallback flag both come from the
+     * context present at the first call.
+     */
+    public final void initializeContext() {
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isContextFallback = LocaleUtils.shouldUseFallback(super.getContext());
+        }
+    }
+
+    // Creates the component manager once, with double-checked locking.
+    @Override // component.GeneratedComponentManager
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // Set directly because this override does not call super.onAttach(Activity).
+        this.mCalled = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        // The first attach always passes because no wrapper exists yet. A later attach must come
+        // from the same activity.
+        Checks.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        // Both onAttach overloads share this flag, so injection happens once even when both run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) generatedComponent()).inject((TabLiveFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a wrapper bound to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null when detached unless isContextFallback was set. In that case the wrapper
+        // keeps being returned.
+        if (super.getContext() == null && !this.isContextFallback) {
+            return null;
+        }
+        initializeContext();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) generatedComponent()).inject((TabLiveFragment) this);
+    }
+}

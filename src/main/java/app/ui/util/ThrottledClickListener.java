@@ -1,0 +1,34 @@
+package app.ui.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import ff.Function1;
+import gf.Intrinsics;
+import ue.Unit;
+
+public final class ThrottledClickListener implements View.OnClickListener {
+    public long lastClickTime;
+    public final int interval;
+    public final Function1<View, Unit> onClick;
+
+    public ThrottledClickListener(Function1<View, Unit> onClick) {
+        this.onClick = onClick;
+        // The interval is always 0, so the elapsed-time check never blocks and every click reaches
+        // onClick.
+        this.interval = 0;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (SystemClock.elapsedRealtime() - this.lastClickTime < (long) this.interval) {
+            return;
+        }
+
+        this.lastClickTime = SystemClock.elapsedRealtime();
+        this.onClick.invoke(v);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.wallpaper;
+
+import core.Unit;
+import functions.Function1;
+import internal.Lambda;
+
+/**
+ * Passes each Number on to IntCallbackRelayOne as an Integer. intValue truncates any fraction.
+ */
+public final class IntCallbackRelayTwo extends Lambda implements Function1 {
+	public IntCallbackRelayTwo(IntCallbackRelayOne intCallbackRelayOne) {
+		super(1);
+		callback = (Function1<Integer, Unit>) (Function1) intCallbackRelayOne;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int i = ((Number) obj).intValue();
+		callback.invoke(Integer.valueOf((int) i));
+		return Unit.INSTANCE;
+	}
+
+	public final Function1<Integer, Unit> callback;
+}

@@ -1,0 +1,67 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+
+import java.io.File;
+
+import continuation.Continuation;
+import core.Unit;
+import wh.CoroutineScope;
+import functions.Function2;
+import internal.ObjectRef;
+import runtime.RuntimeUtils;
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+@DebugMetadata(
+		c = "com.obrinex.wallpaper.background.util.SaveBitmapUtil$saveImage$3$2",
+		f = "SaveBitmapUtil.kt",
+		l = {},
+		m = "invokeSuspend"
+)
+public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
+	public final Bitmap bitmap;
+	public final Context context;
+	public final ObjectRef<String> pathRef;
+
+	public MediaScanCoroutine(Context context2, ObjectRef<String> objectRef, Bitmap bitmap2, Continuation<? super MediaScanCoroutine> continuation) {
+		super(2, (Continuation) continuation);
+		context = context2;
+		pathRef = objectRef;
+		bitmap = bitmap2;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		Context context2 = context;
+		ObjectRef<String> objectRef = pathRef;
+		Bitmap bitmap2 = bitmap;
+		return (Continuation<Unit>) (Continuation) new MediaScanCoroutine(
+				context2,
+				objectRef,
+				bitmap2,
+				(Continuation) continuation
+		);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// Goes through create, so each run uses its own instance with the same captured values.
+		return ((MediaScanCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(
+				Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		RuntimeUtils.throwOnFailure(obj);
+		// pathRef is read when this runs, not when it is created. On API 29 and up it may be ""
+		// when the path lookup failed.
+		String[] strArr = {new File((String) pathRef.element).toString()};
+		MediaScannerConnection.scanFile(context, strArr, null, null);
+		// The bitmap is neither recycled nor changed here. The caller keeps ownership.
+		bitmap.isRecycled();
+		return Unit.INSTANCE;
+	}
+}

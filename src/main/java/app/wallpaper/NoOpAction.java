@@ -1,0 +1,23 @@
+package app.wallpaper;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lang.Lambda;
+
+/**
+ * A zero-argument function that does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction instance = new NoOpAction();
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+}

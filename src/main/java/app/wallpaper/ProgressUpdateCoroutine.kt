@@ -1,0 +1,19 @@
+package app.wallpaper
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.yield
+
+class ProgressUpdateCoroutine(
+    private val savedBytes: Ref.IntRef,
+    private val num: Ref.IntRef,
+    private val totalBytes: Int,
+    private val onProgress: (Int) -> Unit,
+) {
+    suspend fun update() {
+        savedBytes.element += num.element
+        val downloadedPercentage =
+            savedBytes.element * 100 / totalBytes
+        onProgress(downloadedPercentage)
+        yield()
+    }
+}

@@ -1,0 +1,155 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import continuation.Continuation;
+import core.Unit;
+import wh.CoroutineScope;
+import crash.CrashReporter;
+import functions.Function2;
+import internal.Intrinsics;
+import model.WallpaperActionType;
+import runtime.RuntimeUtils;
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+@DebugMetadata(
+		c = "com.obrinex.wallpaper.background.util.WallpaperUtil$setWallpaperCoroutine$2",
+		f = "WallpaperUtil.kt",
+		l = {},
+		m = "invokeSuspend"
+)
+public final class SetWallpaperTask extends SuspendLambda implements Function2 {
+	public final Bitmap bitmap;
+	public final Bitmap secondBitmap;
+	public final Context context;
+	public final Boolean isEnabled;
+	public final WallpaperActionType wallpaperType;
+
+	public SetWallpaperTask(Boolean bool, Context context2, Bitmap bitmap2, Bitmap bitmap3, WallpaperActionType wallpaperActionType, Continuation<? super SetWallpaperTask> continuation) {
+		super(2, (Continuation) continuation);
+		isEnabled = bool;
+		context = context2;
+		bitmap = bitmap2;
+		secondBitmap = bitmap3;
+		wallpaperType = wallpaperActionType;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		Boolean bool = isEnabled;
+		Context context2 = context;
+		Bitmap bitmap2 = bitmap;
+		Bitmap bitmap3 = secondBitmap;
+		WallpaperActionType wallpaperActionType = wallpaperType;
+		return (Continuation<Unit>) (Continuation) new SetWallpaperTask(
+				bool,
+				context2,
+				bitmap2,
+				bitmap3,
+				wallpaperActionType,
+				(Continuation) continuation
+		);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((SetWallpaperTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(
+				Unit.INSTANCE);
+	}
+
+	// WallpaperManager flags: 1 is the home screen, 2 the lock screen
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		RuntimeUtils.throwOnFailure(obj);
+		Boolean bool = Boolean.TRUE;
+		// A null isEnabled takes the single-bitmap branch.
+		if (Intrinsics.areEqual((Object) isEnabled, (Object) bool)) {
+			Context context2 = context;
+			WallpaperActionType wallpaperActionType = wallpaperType;
+			Bitmap bitmap2 = bitmap;
+			Intrinsics.checkNotNullParameter(context2, "context");
+			Intrinsics.checkNotNullParameter(wallpaperActionType, "type");
+			// Null or recycled bitmaps end the task silently, without reporting.
+			if (bitmap2 == null || bitmap2.isRecycled()) {
+				return Unit.INSTANCE;
+			}
+			Bitmap bitmap3 = secondBitmap;
+			if (bitmap3 == null) {
+				return Unit.INSTANCE;
+			}
+			try {
+				if (bitmap3.isRecycled()) {
+					return Unit.INSTANCE;
+				}
+				WallpaperManager wallpaperManager = WallpaperManager.getInstance(context2);
+				if (wallpaperManager == null) {
+					return Unit.INSTANCE;
+				}
+				// These ordinals map to flags, so reordering WallpaperActionType changes
+				// behaviour. Here 3 is both screens and 4 is home only. Any other ordinal,
+				// including 5, does nothing.
+				int i = wallpaperActionType.ordinal();
+				if (i != 3) {
+					if (i == 4) {
+						wallpaperManager.setBitmap(bitmap3, null, true, 1);
+					}
+				} else {
+					// Sets both screens first, then the lock screen is overwritten with bitmap.
+					// Reversing the order would leave secondBitmap on the lock screen.
+					wallpaperManager.setBitmap(bitmap3);
+					// A lock screen failure is recorded on its own, so the home wallpaper already
+					// set stays.
+					try {
+						wallpaperManager.setBitmap(bitmap2, null, true, 2);
+					}
+					catch (Exception e) {
+						CrashReporter.getInstance().recordException(e);
+					}
+				}
+			}
+			catch (Exception e) {
+				CrashReporter.getInstance().recordException(e);
+			}
+		} else {
+			Context context3 = context;
+			WallpaperActionType wallpaperActionType2 = wallpaperType;
+			Bitmap bitmap4 = bitmap;
+			Intrinsics.checkNotNullParameter(context3, "context");
+			Intrinsics.checkNotNullParameter(wallpaperActionType2, "type");
+			if (bitmap4 == null) {
+				return Unit.INSTANCE;
+			}
+			try {
+				if (bitmap4.isRecycled()) {
+					return Unit.INSTANCE;
+				}
+				WallpaperManager wallpaperManager2 = WallpaperManager.getInstance(context3);
+				if (wallpaperManager2 == null) {
+					return Unit.INSTANCE;
+				}
+				int i2 = wallpaperActionType2.ordinal();
+				// Here 3 is both screens, 4 is home and 5 is lock. Any other ordinal does nothing.
+				if (i2 == 3) {
+					wallpaperManager2.setBitmap(bitmap4);
+					try {
+						wallpaperManager2.setBitmap(bitmap4, null, true, 2);
+					}
+					catch (Exception e2) {
+						CrashReporter.getInstance().recordException(e2);
+					}
+				} else if (i2 == 4) {
+					wallpaperManager2.setBitmap(bitmap4, null, true, 1);
+				} else if (i2 == 5) {
+					wallpaperManager2.setBitmap(bitmap4, null, true, 2);
+				}
+			}
+			catch (Exception e3) {
+				CrashReporter.getInstance().recordException(e3);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,34 @@
+package app.wallpaper.detail;
+
+import app.ui.util.AppConfig;
+
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Apply tap on a live row. It passes !isPremium (true for non-premium users) with the model, and
+ * does nothing when onOptionToggle is unset.
+ */
+public final class ApplyToggleAction extends Lambda implements Function0<Object> {
+    public final WallpaperDetailAdapter adapter;
+    public final WallpaperModel model;
+
+    public ApplyToggleAction(WallpaperDetailAdapter wallpaperDetailAdapter, WallpaperModel wallpaperModel) {
+        super(0);
+        this.adapter = wallpaperDetailAdapter;
+        this.model = wallpaperModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Function2<? super Boolean, ? super WallpaperModel, Unit> function2 = adapter.onOptionToggle;
+        if (function2 != null) {
+            function2.invoke(Boolean.valueOf(!AppConfig.isPremium), model);
+        }
+        return Unit.INSTANCE;
+    }
+}

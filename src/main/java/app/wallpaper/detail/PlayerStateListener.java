@@ -1,0 +1,67 @@
+package app.wallpaper.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlaybackException;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding.VideoDetailBindingBase;
+import app.ui.util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches a live row's player. Once playback starts, it swaps the spinner and blurred thumbnail
+ * for the action buttons.
+ */
+public final class PlayerStateListener implements Player.Listener {
+    public final WallpaperDetailAdapter.LiveViewHolder holder;
+    public final WallpaperDetailAdapter adapter;
+
+    public PlayerStateListener(WallpaperDetailAdapter.LiveViewHolder liveViewHolder, WallpaperDetailAdapter wallpaperDetailAdapter) {
+        this.holder = liveViewHolder;
+        this.adapter = wallpaperDetailAdapter;
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        // Only the start of playback is handled; pausing or stopping leaves the views as they are.
+        if (isPlaying) {
+            WallpaperDetailAdapter.LiveViewHolder liveViewHolder = holder;
+            liveViewHolder.binding.aviLoading.hide();
+            VideoDetailBindingBase videoDetailBindingBase = liveViewHolder.binding;
+            View view = videoDetailBindingBase.thumbImage;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.ivThumb");
+            view.setVisibility(8);
+            ImageView likeImage = videoDetailBindingBase.likeImage;
+            Intrinsics.checkNotNullExpressionValue(likeImage, "binding.ivLike");
+            ViewUtils.show2(likeImage);
+            // A stored 0 hides apply as INVISIBLE, keeping its space, and shows download. Any
+            // other value, including -1 when unset, shows apply and removes download as GONE.
+            if (adapter.getPrefs().prefs.getInt("isDeviceSupportLiveWallpaper", -1) == 0) {
+                View applyView = videoDetailBindingBase.animationView;
+                Intrinsics.checkNotNullExpressionValue(applyView, "binding.ivApply");
+                applyView.setVisibility(4);
+                ImageView downloadImage = videoDetailBindingBase.downloadImage;
+                Intrinsics.checkNotNullExpressionValue(downloadImage, "binding.ivDownload");
+                ViewUtils.show2(downloadImage);
+            } else {
+                LottieAnimationView lottieAnimationView = videoDetailBindingBase.animationView;
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ivApply");
+                ViewUtils.show2(lottieAnimationView);
+                View downloadView = videoDetailBindingBase.downloadImage;
+                Intrinsics.checkNotNullExpressionValue(downloadView, "binding.ivDownload");
+                downloadView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerError(ExoPlaybackException error) {
+        // Errors are only null-checked, so the spinner and thumbnail stay visible.
+        Intrinsics.checkNotNullParameter(error, "error");
+    }
+}

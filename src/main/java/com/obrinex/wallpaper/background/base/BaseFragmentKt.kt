@@ -1,0 +1,6 @@
+package com.obrinex.wallpaper.background.base
+
+/**
+ * Log tag, visible only within this file.
+ */
+private const val TAG = "BaseFragment"

@@ -1,0 +1,176 @@
+package com.obrinex.wallpaper.background.ui.details.parallax
+
+import android.app.Activity
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import callback.EmptyObserver
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding
+import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.ui.MainActivity
+import com.obrinex.wallpaper.background.ui.details.DetailsViewModel
+import connectivity.ConnectionLiveData
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dravorix.BackPressCallback
+import dravorix.CloseFragmentAction
+import dravorix.CopyrightDismissAction
+import dravorix.DravoRixFragmentArgs
+import dravorix.DravoRixFragmentBase
+import dravorix.ParallaxVisibilityListener
+import dravorix.SetLiveWallpaperAction
+import dravorix.ShowAdsAction
+import dravorix.ToggleOptionsAction
+import dravorix.loadDetails
+import dialog.CopyrightDialog
+import javax.inject.Inject
+import json.JsonConverter
+import kotlinx.coroutines.launch
+import app.wallpaper.TokenStore
+import app.ui.util.AppConfig
+import util.loadBlurredUri
+import util.setDebouncedClickListener
+import util.setDebouncedTouchListener
+import util.show
+
+class DravoRixFragment :
+    DravoRixFragmentBase<FragmentDravoRixBinding>(FragmentDravoRixBinding::inflate) {
+
+    @Inject
+    lateinit var prefUtil: TokenStore
+
+    @Inject
+    lateinit var connectionLiveData: ConnectionLiveData
+
+    var isInitialized = false
+    var isFirstLoad = false
+    var dataList: ArrayList<*>? = null
+    var wallpaper: WallpaperModel? = null
+    private var isCopyRightDialogShown = false
+
+    private val viewModel3 by viewModels<DetailsViewModel>()
+    private val navArgs by navArgs<DravoRixFragmentArgs>()
+    /**
+     * Lazy, so the navigation arguments are read on first use rather than during construction.
+     */
+    val wallpaper2: WallpaperModel by lazy { navArgs.model }
+
+    /**
+     * Registered when the fragment is constructed, because AndroidX only accepts result launchers
+     * registered before the fragment reaches STARTED. Only a RESULT_OK return reports the
+     * wallpaper as used.
+     */
+    val startForResult = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            lifecycleScope.launch { reportWallpaperUsed() }
+        }
+    }
+
+    /**
+     * Fullscreen and the light status bar are always opposite: premium gets fullscreen, everyone
+     * else a light status bar.
+     */
+    override val shouldUseFullscreen: Boolean
+        get() = AppConfig.isPremium
+
+    override val shouldUseLightStatusBar: Boolean
+        get() = !AppConfig.isPremium
+
+    override fun initViews(view: View) {
+        // Initialize data list
+        dataList = arrayListOf<Any>()
+
+        // Load wallpaper details
+        lifecycleScope.launch { loadDetails() }
+
+        // Thumbnail load
+        binding.ivThumbParallax.loadBlurredUri(
+            "https://images.example/api${wallpaper2.thumb.path}"
+        )
+
+        // Parallax loading
+        val listener = ParallaxVisibilityListener(binding)
+        binding.parallaxView.setLoadingCallback(listener)
+        binding.parallaxView.setWallpaperJson(JsonConverter().toJson(wallpaper2))
+        binding.parallaxView.setLifecycle(lifecycle)
+
+        // Set listeners
+        binding.ivApply.setDebouncedTouchListener(SetLiveWallpaperAction(this))
+        binding.ivBack.setDebouncedTouchListener(CloseFragmentAction(this))
+        binding.ivAuthor.setDebouncedTouchListener(ShowAdsAction(this))
+        binding.parallaxView.setDebouncedClickListener(ToggleOptionsAction(this))
+
+        // Back pressed listener
+        activity?.onBackPressedDispatcher
+            ?.addCallback(viewLifecycleOwner, BackPressCallback(this))
+
+        // Ad part
+        if (!AppConfig.isPremium) {
+            val isShowedGdpr =
+                (activity as? MainActivity)?.prefs?.prefs?.getBoolean("isShowedGdpr", false) == true
+        } else {
+            binding.flAds.visibility = View.GONE
+        }
+
+        // Show copyright dialog if enabled
+        val isShowCopyRightDialog =
+            prefUtil.prefs.getBoolean("isShowCopyRightDialog", true)
+        if (isShowCopyRightDialog) {
+            // Without a context, initViews stops here, so neither the ads-blocking layer nor the
+            // dialog is shown.
+            val contextThemeWrapper = context ?: return
+
+            binding.layoutBlockAds.show()
+            if (!isCopyRightDialogShown) {
+                isCopyRightDialogShown = true
+                // This cast requires the context to be Hilt's fragment context wrapper; any other
+                // context throws ClassCastException.
+                CopyrightDialog(
+                    contextThemeWrapper as FragmentContextWrapper,
+                    CopyrightDismissAction(this)
+                ).apply {
+                    setUpDialog()
+                    showDialog()
+                }
+            }
+        }
+    }
+
+    override fun initListeners(view: View) {
+        // Incremented once per view creation, not once per fragment.
+        AppConfig.purchaseCount++
+
+        connectionLiveData.observe(viewLifecycleOwner) { }
+    }
+
+    /**
+     * The parallax view is destroyed before super.onDestroyView, while the binding is still
+     * reachable.
+     */
+    override fun onDestroyView() {
+        dataList = null
+        wallpaper = null
+        binding.parallaxView.destroy()
+        super.onDestroyView()
+    }
+
+    fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * Does nothing while wallpaper is null. onDestroyView clears it, so a result that arrives
+     * after the view is gone reports nothing.
+     */
+    private fun reportWallpaperUsed() {
+        wallpaper?.let { model ->
+            viewModel3.reportUsage(IdWallpaperUsed(model.id))
+                .subscribe(EmptyObserver())
+        }
+    }
+}

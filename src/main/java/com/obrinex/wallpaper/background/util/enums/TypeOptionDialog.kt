@@ -1,0 +1,9 @@
+package com.obrinex.wallpaper.background.util.enums
+
+/**
+ * The two option dialog kinds.
+ */
+enum class TypeOptionDialog {
+    SET_WALLPAPER,
+    DOWNLOAD
+}

@@ -1,0 +1,24 @@
+package com.obrinex.wallpaper.network.data.model.wallpaper
+
+import java.io.Serializable
+
+/**
+ * Serializable, so ContentWallpaper and ThumbWallpaper must be serializable too; isOffline is the
+ * only mutable field.
+ */
+data class WallpaperModel(
+    val category_id: Int,
+    val category_name: String,
+    val content: ContentWallpaper,
+    val detail: String,
+    val download: Int,
+    val id: Int,
+    val price: Int,
+    val price_type: String,
+    val author: String,
+    val website: String,
+    val priority: Int,
+    val set_wallpaper: Int,
+    val thumb: ThumbWallpaper,
+    var isOffline: Boolean = false
+):Serializable

@@ -1,0 +1,17 @@
+package com.obrinex.wallpaper.ui.activity.main
+
+import android.content.ComponentCallbacks
+import com.obrinex.wallpaper.util.AuthUtils
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class MainActivityAuthUtilsInjector(
+    private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
+) : () -> AuthUtils {
+    /**
+     * Resolves AuthUtils from the Koin scope of callbacks on every call. Whether the instance is
+     * shared depends on its Koin definition.
+     */
+    override fun invoke(): AuthUtils = callbacks.getKoinScope().get(qualifier, parameters)
+}

@@ -1,0 +1,17 @@
+package com.obrinex.wallpaper.ui.activity.main
+
+import android.content.ComponentCallbacks
+import com.obrinex.wallpaper.ads.inters.InterAdsUtil
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class MainActivityInterAdsInjector(
+    private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
+) : () -> InterAdsUtil {
+    /**
+     * Resolves InterAdsUtil from the Koin scope of callbacks on every call. Whether the instance
+     * is shared depends on its Koin definition.
+     */
+    override fun invoke(): InterAdsUtil = callbacks.getKoinScope().get(qualifier, parameters)
+}

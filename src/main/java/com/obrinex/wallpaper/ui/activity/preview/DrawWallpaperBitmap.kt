@@ -1,0 +1,24 @@
+package com.obrinex.wallpaper.ui.activity.preview
+
+import android.widget.ImageView
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.drawToBitmap
+
+import com.obrinex.wallpaper.extension.getBitMapWallpaper
+import com.obrinex.wallpaper.util.tracking.AppLogEvent
+
+import kotlinx.coroutines.delay
+
+suspend fun PreviewActivity.drawWallpaperBitmap(ivWallpaper: ImageView, path: String) {
+    setBitmap(null)
+    // drawToBitmap throws unless the view is laid out, so an unlaid view loads the bitmap from
+    // path instead.
+    if (!ViewCompat.isLaidOut(ivWallpaper)) {
+        AppLogEvent.logEvent("Error drawToBitmap")
+        setBitmap(ivWallpaper.getBitMapWallpaper(path))
+        delay(2000)
+    } else {
+        setBitmap(ivWallpaper.drawToBitmap())
+    }
+}

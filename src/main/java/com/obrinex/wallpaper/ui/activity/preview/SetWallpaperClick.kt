@@ -1,0 +1,31 @@
+package com.obrinex.wallpaper.ui.activity.preview
+
+import android.widget.ImageView
+import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+
+internal class SetWallpaperClick(
+    private val activity: PreviewActivity,
+    private val ivWallpaper: ImageView,
+    private val typeOptionDialog: TypeOptionDialog,
+    private val wallpaperModel: WallpaperModel,
+    private val wallpaperInListOffline: Boolean,
+    private val path: String
+) : Function0<Unit> {
+    /**
+     * Ignored while ads are showing. Unlike SetWallpaperFromList, the download flag is not touched
+     * before setClickSetWallpaper runs.
+     */
+    override fun invoke() {
+        if (!activity.isShowAds) {
+            setClickSetWallpaper(
+                activity,
+                ivWallpaper,
+                typeOptionDialog,
+                wallpaperModel,
+                wallpaperInListOffline,
+                path
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrinex.wallpaper.ui.activity.preview
+
+import android.util.Log
+import android.widget.ImageView
+import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+
+internal class SetWallpaperFromList(
+    private val activity: PreviewActivity,
+    private val ivWallpaper: ImageView,
+    private val typeOptionDialog: TypeOptionDialog,
+    private val wallpaperModel: WallpaperModel,
+    private val wallpaperInListOffline: Boolean,
+    private val path: String,
+) : Function0<Unit> {
+    override fun invoke() {
+        Log.i("dev_trace", "Line 424 callBackAdapter in PreviewActivity.kt: ")
+        // Ignored while ads are showing, so the download flag keeps its earlier value.
+        if (!activity.isShowAds) {
+            // Cleared before setClickSetWallpaper runs, so a true value left by a download-options
+            // click does not carry over.
+            activity.setDownload(false)
+            setClickSetWallpaper(
+                activity,
+                ivWallpaper,
+                typeOptionDialog,
+                wallpaperModel,
+                wallpaperInListOffline,
+                path
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obrinex.wallpaper.ui.activity.preview
+
+import android.widget.ImageView
+import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+
+internal class ShowDownloadOptionsFromList(
+    private val activity: PreviewActivity,
+    private val ivWallpaper: ImageView,
+    private val typeOptionDialog: TypeOptionDialog,
+    private val wallpaperModel: WallpaperModel,
+    private val wallpaperInListOffline: Boolean,
+    private val path: String
+) : Function0<Unit> {
+    override fun invoke() {
+        // Same steps as ShowDownloadOptions: ignored while ads are showing.
+        if (!activity.isShowAds) {
+            // Set first, so the download flag is already true when showDialogOption runs.
+            activity.setDownload(true)
+            showDialogOption(
+                activity,
+                ivWallpaper,
+                typeOptionDialog,
+                wallpaperModel,
+                wallpaperInListOffline,
+                path
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrinex.wallpaper.ui.fragment.tabFavorite
+
+import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Shows the collected favourites on the main thread and toggles the empty state. */
+internal class FavoriteCollector(private val fragment: TabFavoriteFragment) :
+    FlowCollector<List<WallpaperModel>> {
+    override suspend fun emit(value: List<WallpaperModel>) {
+        // Switches to Main because the collector touches views and the adapter.
+        withContext(Dispatchers.Main) {
+            val list = value
+            // An empty list only shows the empty layout; listFav keeps its previous contents.
+            if (list.isNotEmpty()) {
+                list.forEach { item ->
+
+                }
+                fragment.listFav = list
+
+                fragment.binding?.layoutEmptyFav?.gone()
+            } else {
+                fragment.binding?.layoutEmptyFav?.visible()
+            }
+            fragment.categoryListFavAdapter.setListFavWallpaper(fragment.listFav)
+            // Stops the spinner after every emission, including an empty one.
+            fragment.binding?.swfLayout!!.isRefreshing = false
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.obrinex.wallpaper.ui.fragment.tabNature.adater
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.extension.loadImageUri
+import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.example.myapplication.databinding.ItemWallpaperListBinding
+
+class TabNatureAdapter : PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder>(DiffCallback) {
+    var clickItemWallpaper: ((WallpaperModel, Int) -> Unit)? = null
+    /**
+     * Shared by every holder and never cleared in this class; once set, clicks on all rows stay
+     * ignored until a caller resets it.
+     */
+    var clickItem = false
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is TabNatureViewHolder -> {
+                // Null marks a placeholder not yet loaded; such a row is not bound.
+                getItem(position)?.let { holder.bind(it) }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): TabNatureViewHolder {
+        val binding =
+            ItemWallpaperListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TabNatureViewHolder(binding)
+    }
+
+    inner class TabNatureViewHolder(val binding: ItemWallpaperListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        private lateinit var wallpaperModel: WallpaperModel
+        fun bind(wallpaperModel: WallpaperModel) {
+            this.wallpaperModel = wallpaperModel
+            binding.image.loadImageUri("https://images-service.example/api" + wallpaperModel.thumb.path)
+            binding.root.click {
+                // Only the first click is handled while the flag stays set
+                if (!clickItem) {
+                    clickItem = true
+                    // Read at click time so it tracks moves; it is NO_POSITION if the row was
+                    // removed.
+                    clickItemWallpaper?.invoke(wallpaperModel, bindingAdapterPosition)
+                }
+            }
+        }
+    }
+
+    companion object {
+        object DiffCallback : DiffUtil.ItemCallback<WallpaperModel>() {
+            /**
+             * Equality serves as identity, so an edited item is removed and re-inserted, not
+             * updated in place.
+             */
+            override fun areItemsTheSame(old: WallpaperModel, new: WallpaperModel): Boolean {
+                return old == new
+            }
+
+            override fun areContentsTheSame(old: WallpaperModel, new: WallpaperModel): Boolean {
+                return old == new
+            }
+        }
+    }
+
+
+}

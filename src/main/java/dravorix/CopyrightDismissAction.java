@@ -1,0 +1,45 @@
+package dravorix;
+
+import android.view.View;
+
+import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
+
+import app.databinding.DetailBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.wallpaper.TokenStore;
+
+import app.ui.util.AppConfig;
+
+public final class CopyrightDismissAction extends Lambda implements Function0 {
+    public final DravoRixFragment fragment;
+
+    public CopyrightDismissAction(DravoRixFragment dravoRixFragment) {
+        super(0);
+        this.fragment = dravoRixFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.isCopyRightDialogShown = false;
+        TokenStore tokenStore = this.fragment.prefUtil;
+        if (tokenStore != null) {
+            // commit() writes synchronously, so the flag is stored before the overlay is hidden.
+            tokenStore.editor.putBoolean("isShowCopyRightDialog", false).commit();
+            int i = AppConfig.purchaseCount;
+            View view = ((DetailBinding) this.fragment.binding).layoutBlockAds;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.layoutBlockAds");
+            // 8 is View.GONE, so the overlay also stops taking layout space.
+            view.setVisibility(8);
+            return Unit.INSTANCE;
+        }
+        // prefUtil is a late-initialised property. Reaching this line means it was never set, and
+        // the call throws.
+        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
+        throw null;
+    }
+}

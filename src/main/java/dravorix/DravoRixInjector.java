@@ -1,0 +1,11 @@
+package dravorix;
+
+import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
+
+public
+interface DravoRixInjector {
+    /**
+     * Called with the component cast from b() to supply the fragment's dependencies.
+     */
+    void inject(DravoRixFragment fragment);
+}

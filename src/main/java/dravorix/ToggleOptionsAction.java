@@ -1,0 +1,50 @@
+package dravorix;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
+
+import app.databinding.DetailBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.util.ViewAnimationsKt;
+
+public final class ToggleOptionsAction extends Lambda implements Function0 {
+    public final DravoRixFragment fragment;
+
+    public ToggleOptionsAction(DravoRixFragment dravoRixFragment) {
+        super(0);
+        this.fragment = dravoRixFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final DravoRixFragment fragment = this.fragment;
+        // The flag flips on every call, so after the first call it tracks whether the options are
+        // showing. True fades the options in and slides the back button in, and false slides both
+        // out.
+        fragment.isFirstLoad ^= true;
+        if (fragment.isFirstLoad) {
+            final ConstraintLayout layoutOption = ((DetailBinding) fragment.binding).layoutOption;
+            Intrinsics.checkNotNullExpressionValue(layoutOption, "binding.layoutOption");
+            ViewAnimationsKt.showAndFadeIn(layoutOption);
+            final ImageView ivBack = ((DetailBinding) fragment.binding).ivBack;
+            Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
+            ViewAnimationsKt.slideInFromLeft(ivBack, false);
+        } else {
+            final ConstraintLayout layoutOption2 = ((DetailBinding) fragment.binding).layoutOption;
+            Intrinsics.checkNotNullExpressionValue(layoutOption2, "binding.layoutOption");
+            ViewAnimationsKt.slideOutRight(layoutOption2);
+            final ImageView ivBack2 = ((DetailBinding) fragment.binding).ivBack;
+            Intrinsics.checkNotNullExpressionValue(ivBack2, "binding.ivBack");
+            ViewAnimationsKt.slideOutLeft(ivBack2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package image.codec;
+
+import u4.v_2;
+
+/**
+ * An interface for resource transformations.
+ *
+ * @param <T> The type of the resource that will be transformed.
+ */
+
+public interface Transformation<T> extends Key {
+
+    /**
+     * Returns a {@link v_2} containing the transformed resource.
+     *
+     * @param context The context of the load.
+     * @param resource The {@link v_2} to transform.
+     * @param outWidth The requested width of the transformed resource.
+     * @param outHeight The requested height of the transformed resource.
+     */
+    v_2 transform(
+            com.bumptech.glide.g_2 context,
+            v_2 resource,
+            int outWidth,
+            int outHeight);
+}

@@ -1,0 +1,24 @@
+package sqlite;
+
+import runtime.Intrinsics;
+
+public final class SimpleSqliteQuery implements SqliteQuery {
+    public final String sql;
+
+    public SimpleSqliteQuery(String query) {
+        Intrinsics.f(query, "query");
+        this.sql = query;
+    }
+
+    /**
+     * This query has no arguments, so nothing is bound and sql runs as it is.
+     */
+    @Override // sqlite.SqliteQuery
+    public final void bindTo(SqliteProgram program) {
+    }
+
+    @Override // sqlite.SqliteQuery
+    public final String getSql() {
+        return this.sql;
+    }
+}
