@@ -1,20 +1,21 @@
 #!/bin/bash
 # Android step of the Maven build (called from maven-antrun-plugin in generate-sources).
 # Also copies the app sources that README does not leave out to $TARGET/app-src.
-# env: ALL_SOURCES (true: leave nothing out) BASEDIR TARGET CLASSES TEST_CLASSES APP_PACKAGE EXTRA_PACKAGES(colon separated) FRAMEWORK_RES
+# env: LEFT_OUT_FILTER (leave out only the README lines that match this regex; default all) BASEDIR TARGET CLASSES TEST_CLASSES APP_PACKAGE EXTRA_PACKAGES(colon separated) FRAMEWORK_RES
 # Input: $TARGET/aar/main/*.aar and $TARGET/aar/test/*.aar (maven-dependency-plugin copy-dependencies)
 # Produces: AAR classes (classes.jar, libs/*.jar) unzipped into $CLASSES / $TEST_CLASSES
 #           $TARGET/generated-sources/r/**/R.java (app + extra + every library package with resources)
 #           $TARGET/resources.ap_ (binary resources apk for Robolectric)
 #           $TARGET/generated-test-resources/robolectric/com/android/tools/test_config.properties
 set -euo pipefail
-# the app's sources: src/main/java less what README's left-out list names (one path or glob a line)
+# the app's sources: src/main/java less what README's left-out list names (paths or globs, then " — why")
 APP_SRC=$TARGET/app-src
 rm -rf "$APP_SRC"; cp -r "$BASEDIR/src/main/java" "$APP_SRC"
 shopt -s globstar nullglob
 while read -r pattern; do
   for p in "$APP_SRC"/$pattern; do rm -rf "$p"; done
-done < <([ "${ALL_SOURCES:-false}" = true ] || sed -n '/<!-- left-out -->/,/<!-- \/left-out -->/s/^- \(`.*`\) — .*/\1/p' "$BASEDIR/README.md" | grep -o '`[^`]*`' | tr -d '`')
+done < <(sed -n '/<!-- left-out -->/,/<!-- \/left-out -->/s/^- \(`.*`\) — \(.*\)/\1 \2/p' "$BASEDIR/README.md" |
+         grep -E -- "${LEFT_OUT_FILTER:-.}" | sed 's/` [^`]*$/`/' | grep -o '`[^`]*`' | tr -d '`')
 shopt -u globstar nullglob
 AAR_DIR=$TARGET/aar/main
 command -v unzip >/dev/null || { echo "unzip missing: apt-get install unzip" >&2; exit 1; }

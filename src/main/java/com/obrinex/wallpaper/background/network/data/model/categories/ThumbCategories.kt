@@ -1,4 +1,4 @@
-package com.obrinex.wallpaper.network.data.model.categories
+package com.obrinex.wallpaper.background.network.data.model.categories
 
 /**
  * Same four fields as ThumbWallpaper but not Serializable, so it cannot go where Serializable is

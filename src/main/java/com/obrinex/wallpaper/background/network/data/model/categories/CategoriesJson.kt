@@ -1,4 +1,4 @@
-package com.obrinex.wallpaper.network.data.model.categories
+package com.obrinex.wallpaper.background.network.data.model.categories
 
 /**
  * Data class, so equality compares every field, including each element of the data list.

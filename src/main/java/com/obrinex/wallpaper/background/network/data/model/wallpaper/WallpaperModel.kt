@@ -1,4 +1,4 @@
-package com.obrinex.wallpaper.network.data.model.wallpaper
+package com.obrinex.wallpaper.background.network.data.model.wallpaper
 
 import java.io.Serializable
 

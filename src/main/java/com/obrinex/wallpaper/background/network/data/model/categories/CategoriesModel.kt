@@ -1,4 +1,4 @@
-package com.obrinex.wallpaper.network.data.model.categories
+package com.obrinex.wallpaper.background.network.data.model.categories
 
 /**
  * thumb is non-nullable, so every category instance must carry a thumbnail object.
