@@ -2,13 +2,12 @@ package categories;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemCategoryBinding;
@@ -22,15 +21,15 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 import com.obrinex.wallpaper.background.network.data.model.categories.ThumbCategories;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, RecyclerView.ViewHolder> {
+public final class CategoriesAdapter extends PagingDataAdapter<CategoriesModel, RecyclerView.ViewHolder> {
     public final Context context;
     public Function2<? super CategoriesModel, ? super Integer, Unit> onItemClick;
 
@@ -38,7 +37,7 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
         public final ItemCategoryBinding binding;
 
         public CategoryViewHolder(ItemCategoryBinding itemCategoryBinding) {
-            super(itemCategoryBinding.I);
+            super(itemCategoryBinding.getRoot());
             this.binding = itemCategoryBinding;
         }
     }
@@ -89,13 +88,13 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
                     path = urlBuilder.append(path).toString();
                 }
                 ImageView ivThumbCategory = itemCategoryBinding.ivThumbCategory;
-                Intrinsics.e(ivThumbCategory, "ivThumbCategory");
+                Intrinsics.checkNotNullExpressionValue(ivThumbCategory, "ivThumbCategory");
                 LinearLayout llTitle = itemCategoryBinding.llTitle;
-                Intrinsics.e(llTitle, "llTitle");
-                ((RequestBuilder) Glide.with(ivThumbCategory).load(path).m(R.drawable.ic_loading_category))
-                        .H(new HideViewOnLoadListener(llTitle)).into(ivThumbCategory);
+                Intrinsics.checkNotNullExpressionValue(llTitle, "llTitle");
+                ((RequestBuilder) Glide.with(ivThumbCategory).load(path).placeholder(R.drawable.ic_loading_category))
+                        .listener(new HideViewOnLoadListener(llTitle)).into(ivThumbCategory);
                 View itemView = categoryViewHolder.itemView;
-                Intrinsics.e(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 // The listener is replaced on every bind, so clicks report the category bound most
                 // recently.
                 ViewUtils.setThrottledClickListener(itemView, new CategoryClickListener(this, category, categoryViewHolder));
@@ -104,15 +103,13 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int bindingInit = ItemCategoryBinding.$r8$clinit;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // There is a single item layout, whatever the viewType. It is inflated with attachToParent
         // false because RecyclerView attaches the item view itself.
-        ItemCategoryBinding itemCategoryBinding = (ItemCategoryBinding) ViewDataBinding.J(layoutInflater, R.layout.item_category, parent, false, null);
-        Intrinsics.e(itemCategoryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        ItemCategoryBinding itemCategoryBinding = (ItemCategoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_category, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemCategoryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(itemCategoryBinding);
     }
 }

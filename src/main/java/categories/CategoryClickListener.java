@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument click handler that reports the category it was built with, not whatever the
@@ -30,12 +30,12 @@ public final class CategoryClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        Intrinsics.f((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         final Function2 function2 = this.adapter.onItemClick;
         // Does nothing when no onItemClick is set. Either way it returns Unit.
         if (function2 != null) {
             // Passes the holder's d() result along with the category.
-            final Integer position = this.viewHolder.d();
+            final Integer position = this.viewHolder.getLayoutPosition();
             Unit result = (Unit) function2.invoke(this.category, position);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks use plain equality, so two items count as the same only when their CategoriesModel
@@ -12,20 +12,20 @@ import runtime.Intrinsics;
  */
 public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CategoriesModel old = (CategoriesModel) oldItem;
         CategoriesModel categoriesModel = (CategoriesModel) newItem;
-        Intrinsics.f(old, "old");
-        Intrinsics.f(categoriesModel, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(categoriesModel, "new");
         return Intrinsics.areEqual(old, categoriesModel);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CategoriesModel old = (CategoriesModel) oldItem;
         CategoriesModel categoriesModel = (CategoriesModel) newItem;
-        Intrinsics.f(old, "old");
-        Intrinsics.f(categoriesModel, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(categoriesModel, "new");
         return Intrinsics.areEqual(old, categoriesModel);
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.wallpaper.TokenStore;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 
 import app.ui.util.AppConfig;
 
-public final class CopyrightDismissAction extends Lambda implements Function0 {
+public final class CopyrightDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final DravoRixFragment fragment;
 
     public CopyrightDismissAction(DravoRixFragment dravoRixFragment) {
@@ -24,14 +24,14 @@ public final class CopyrightDismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.isCopyRightDialogShown = false;
-        TokenStore tokenStore = this.fragment.prefUtil;
+        PrefUtil tokenStore = this.fragment.prefUtil;
         if (tokenStore != null) {
             // commit() writes synchronously, so the flag is stored before the overlay is hidden.
             tokenStore.editor.putBoolean("isShowCopyRightDialog", false).commit();
             int i = AppConfig.purchaseCount;
-            View view = ((DetailBinding) this.fragment.binding).layoutBlockAds;
+            View view = ((FragmentDravoRixBinding) this.fragment.binding).layoutBlockAds;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutBlockAds");
             // 8 is View.GONE, so the overlay also stops taking layout space.
             view.setVisibility(8);

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DravoRixFragmentArgs implements e3.f_2 {
+public final class DravoRixFragmentArgs implements androidx.navigation.NavArgs {
     public final WallpaperModel model;
 
     public DravoRixFragmentArgs(WallpaperModel wallpaperModel) {

@@ -2,18 +2,23 @@ package dravorix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingFragment;
 
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,9 +26,9 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for the parallax details fragment. It creates the component lazily, wraps the context
  * and inflater, and injects once per instance on attach.
  */
-public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements pe.b_2 {
+public abstract class DravoRixFragmentBase <Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -39,21 +44,21 @@ public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        b0_3 = true;
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         boolean sameContext = true;
         // The check fails only when the fragment is re-attached to a different activity. On the
         // first attach there is no wrapper yet.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
-        a.a_2.t(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // With the injected flag, only the first attach injects, whichever onAttach overload runs
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((DravoRixInjector) b()).inject((DravoRixFragment) this);
+            ((DravoRixInjector) generatedComponent()).inject((DravoRixFragment) this);
         }
     }
 
@@ -63,7 +68,7 @@ public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends Base
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((DravoRixInjector) b()).inject((DravoRixFragment) this);
+            ((DravoRixInjector) generatedComponent()).inject((DravoRixFragment) this);
         }
     }
 
@@ -71,11 +76,11 @@ public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, other threads see a fully
         // built instance.
         if (this.componentManager == null) {
@@ -91,8 +96,8 @@ public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends Base
     public final void injectIfNeeded() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasContextFromSuper = ke.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +114,6 @@ public abstract class DravoRixFragmentBase <Binding extends x3.a_2> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return me.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

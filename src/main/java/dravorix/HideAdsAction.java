@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class HideAdsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // ShowAdsAction passes this action to DetailsDialog to hide the overlay it shows first.
-        View view = ((DetailBinding) this.fragment.binding).layoutBlockAds;
+        View view = ((FragmentDravoRixBinding) this.fragment.binding).layoutBlockAds;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutBlockAds");
         ViewUtils.hide(view);
         return Unit.INSTANCE;

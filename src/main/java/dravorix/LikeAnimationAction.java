@@ -7,7 +7,7 @@ import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
 import java.util.List;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.ImageExtensionKt;
+
+import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator;
 
 public final class LikeAnimationAction extends Lambda implements Function1 {
     public final DravoRixFragment fragment;
@@ -29,13 +31,9 @@ public final class LikeAnimationAction extends Lambda implements Function1 {
         // The list must be non-null but is otherwise unused. The like icon is animated first and
         // then switched to the liked drawable.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        View[] views = new View[]{((DetailBinding) this.fragment.binding).ivLike};
-        d7.a_2 builder = d7.c_2.a(views);
-        builder.a();
-        d7.c_2 animator = builder.a;
-        animator.b = 250L;
-        animator.b();
-        ImageView ivLike2 = ((DetailBinding) this.fragment.binding).ivLike;
+        View[] views = new View[]{((FragmentDravoRixBinding) this.fragment.binding).ivLike};
+        ViewAnimator.animate(views).pulse().duration(250L).start();
+        ImageView ivLike2 = ((FragmentDravoRixBinding) this.fragment.binding).ivLike;
         Intrinsics.checkNotNullExpressionValue(ivLike2, "binding.ivLike");
         ImageExtensionKt.loadResource(ivLike2, com.obrinex.wallpaper.background.R.drawable.ic_like_wallpaper);
         return Unit.INSTANCE;

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
-import com.obrinex.wallpaper.dynamic.ParallaxLoader;
+import com.obrinex.wallpaper.dynamic.DynamicWallpaperRenderer;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtils;
 
-public final class ParallaxVisibilityListener implements ParallaxLoader.LoadingCallback {
-    public final DetailBinding binding;
+public final class ParallaxVisibilityListener implements DynamicWallpaperRenderer.LoadingCallback {
+    public final FragmentDravoRixBinding binding;
 
-    public ParallaxVisibilityListener(DetailBinding detailBinding) {
+    public ParallaxVisibilityListener(FragmentDravoRixBinding detailBinding) {
         this.binding = detailBinding;
     }
 

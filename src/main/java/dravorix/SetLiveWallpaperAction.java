@@ -8,6 +8,8 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 import com.obrinex.wallpaper.service.GLWallpaperParallaxService;
 
+import com.google.gson.Gson;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +29,11 @@ public final class SetLiveWallpaperAction extends Lambda implements Function0 {
     public final Object invoke() {
         Intrinsics.checkNotNullParameter(this.fragment, "<this>");
         final Context u = this.fragment.requireContext();
-        final ae.i_2 jsonConverter = new ae.i_2();
+        final Gson jsonConverter = new Gson();
         final WallpaperModel wallpaper = this.fragment.getWallpaper();
         // The wallpaper is saved as JSON under DATA_KEY before the intent is built. It is saved
         // even when getContext() below returns null.
-        u.getSharedPreferences("DATA_PREF", 0).edit().putString("DATA_KEY", jsonConverter.h(wallpaper)).apply();
+        u.getSharedPreferences("DATA_PREF", 0).edit().putString("DATA_KEY", jsonConverter.toJson(wallpaper)).apply();
         final Context context = this.fragment.getContext();
         if (context != null) {
             try {
@@ -45,7 +47,7 @@ public final class SetLiveWallpaperAction extends Lambda implements Function0 {
                 // if the launch fails.
                 AppConfig.pageIndex = this.fragment.getWallpaper().getId();
                 AppConfig.isNetworkReady = true;
-                this.fragment.startForResult.a(intent);
+                this.fragment.startForResult.launch(intent);
             } catch (Exception ex) {}
         }
         return Unit.INSTANCE;

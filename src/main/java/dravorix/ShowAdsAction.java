@@ -6,11 +6,11 @@ import android.view.View;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
-import detailsdialog.DetailsDialog;
+import app.dialog2.ReportCopyrightDialog;
 
 import app.dialog.BaseDialog;
 
@@ -36,15 +36,15 @@ public final class ShowAdsAction extends Lambda implements Function0 {
         final Context context = this.fragment.getContext();
         // When detached, neither the overlay nor the dialog appears.
         if (context != null) {
-            final View layoutBlockAds = ((DetailBinding) this.fragment.binding).layoutBlockAds;
+            final View layoutBlockAds = ((FragmentDravoRixBinding) this.fragment.binding).layoutBlockAds;
             Intrinsics.checkNotNullExpressionValue(layoutBlockAds, "binding.layoutBlockAds");
             // The overlay is shown before the dialog, and HideAdsAction hides it again.
             ViewUtils.show(layoutBlockAds);
             final HideAdsAction hideAdsAction = new HideAdsAction(this.fragment);
             // The cast holds because the base class getContext() returns its
             // FragmentContextWrapper.
-            final BaseDialog dialog = new DetailsDialog((ViewComponentManager$FragmentContextWrapper) context, wallpaper, hideAdsAction);
-            dialog.setup();
+            final BaseDialog dialog = new ReportCopyrightDialog((ViewComponentManager.FragmentContextWrapper) context, wallpaper, hideAdsAction);
+            dialog.setUpDialog();
             dialog.showDialog();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,19 +31,19 @@ public final class ToggleOptionsAction extends Lambda implements Function0 {
         // out.
         fragment.isFirstLoad ^= true;
         if (fragment.isFirstLoad) {
-            final ConstraintLayout layoutOption = ((DetailBinding) fragment.binding).layoutOption;
+            final ConstraintLayout layoutOption = ((FragmentDravoRixBinding) fragment.binding).layoutOption;
             Intrinsics.checkNotNullExpressionValue(layoutOption, "binding.layoutOption");
             ViewAnimationsKt.showAndFadeIn(layoutOption);
-            final ImageView ivBack = ((DetailBinding) fragment.binding).ivBack;
+            final ImageView ivBack = ((FragmentDravoRixBinding) fragment.binding).ivBack;
             Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
-            ViewAnimationsKt.slideInFromLeft(ivBack, false);
+            ViewAnimationsKt.slideInFromLeft(ivBack);
         } else {
-            final ConstraintLayout layoutOption2 = ((DetailBinding) fragment.binding).layoutOption;
+            final ConstraintLayout layoutOption2 = ((FragmentDravoRixBinding) fragment.binding).layoutOption;
             Intrinsics.checkNotNullExpressionValue(layoutOption2, "binding.layoutOption");
             ViewAnimationsKt.slideOutRight(layoutOption2);
-            final ImageView ivBack2 = ((DetailBinding) fragment.binding).ivBack;
+            final ImageView ivBack2 = ((FragmentDravoRixBinding) fragment.binding).ivBack;
             Intrinsics.checkNotNullExpressionValue(ivBack2, "binding.ivBack");
-            ViewAnimationsKt.slideOutLeft(ivBack2);
+            ViewAnimationsKt.slideOutLeft(ivBack2, false);
         }
         return Unit.INSTANCE;
     }

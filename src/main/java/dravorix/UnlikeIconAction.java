@@ -6,7 +6,7 @@ import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 
 import java.util.List;
 
-import app.databinding.DetailBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class UnlikeIconAction extends Lambda implements Function1 {
         // The list is only null-checked. Unlike LikeAnimationAction, the icon switches to the
         // unliked drawable with no animation.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        ImageView ivLike = ((DetailBinding) this.fragment.binding).ivLike;
+        ImageView ivLike = ((FragmentDravoRixBinding) this.fragment.binding).ivLike;
         Intrinsics.checkNotNullExpressionValue(ivLike, "binding.ivLike");
         ImageExtensionKt.loadResource(ivLike, com.obrinex.wallpaper.background.R.drawable.ic_unlike_wallpaper);
         return Unit.INSTANCE;

@@ -3,14 +3,13 @@ package app.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.DurationAnimation;
-
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,13 +19,13 @@ import com.obrinex.wallpaper.background.network.data.model.categories.ThumbCateg
 
 import app.databinding.WallpaperItemBaseBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import transition.TransitionSettings;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui.util.AppConfig;
 import app.ui.util.SetTextOnLoadListener;
@@ -36,7 +35,7 @@ import app.ui.util.ViewUtils;
  * Paged grid of categories. Each cell loads a thumbnail and reports clicks through
  * onItemClickListener.
  */
-public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, RecyclerView.ViewHolder> {
+public final class CategoriesAdapter extends PagingDataAdapter<CategoriesModel, RecyclerView.ViewHolder> {
 
     /**
      * May be null, and then clicks are ignored. It is read at click time, so it can be set after
@@ -49,7 +48,7 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
         public final WallpaperItemBaseBinding binding;
 
         public CategoryViewHolder(WallpaperItemBaseBinding wallpaperItemBaseBinding) {
-            super(wallpaperItemBaseBinding.I);
+            super(wallpaperItemBaseBinding.getRoot());
             this.binding = wallpaperItemBaseBinding;
         }
     }
@@ -94,12 +93,12 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
                 View vBgTitle = categoryViewHolder.binding.vBgTitle;
                 Intrinsics.checkNotNullExpressionValue(vBgTitle, "vBgTitle");
                 RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(imageView).load(sb)
-                        .m(R.drawable.ic_loading_category);
-                TransitionSettings transitionSettings = new TransitionSettings();
-                transitionSettings.animation = new DurationAnimation(300);
+                        .placeholder(R.drawable.ic_loading_category);
+                DrawableTransitionOptions transitionSettings = new DrawableTransitionOptions();
+                transitionSettings.crossFade(300);
                 // The title view, item and title background go to SetTextOnLoadListener before the
                 // request is started with into().
-                request.L(transitionSettings).H(new SetTextOnLoadListener(categoryViewHolder.binding.tvTitle, item, vBgTitle)).into(imageView);
+                request.transition(transitionSettings).listener(new SetTextOnLoadListener(categoryViewHolder.binding.tvTitle, item, vBgTitle)).into(imageView);
                 View ivSelected = categoryViewHolder.binding.ivSelected;
                 Intrinsics.checkNotNullExpressionValue(ivSelected, "ivSelected");
                 // 8 is View.GONE. This adapter always hides the selection marker.
@@ -114,11 +113,11 @@ public final class CategoriesAdapter extends PagingAdapter<CategoriesModel, Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // Not attached to parent here (false), because RecyclerView adds the item view itself.
-        WallpaperItemBaseBinding wallpaperItemBaseBinding = (WallpaperItemBaseBinding) ViewDataBinding.J(layoutInflaterFrom, R.layout.item_on_boarding, parent, false, null);
+        WallpaperItemBaseBinding wallpaperItemBaseBinding = (WallpaperItemBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_on_boarding, parent, false);
         Intrinsics.checkNotNullExpressionValue(wallpaperItemBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(wallpaperItemBaseBinding);
         return categoryViewHolder;

@@ -2,15 +2,15 @@ package app.adapters;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the clicked category and its adapter position to the adapter's listener.
 public final class CategoryClickLambda extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class CategoryClickLambda extends Lambda implements Function1 {
         // With no listener set, the click is dropped.
         if (listener != null) {
             // Read when the click happens, not when the cell was bound.
-            Integer position = this.holder.d();
+            Integer position = this.holder.getLayoutPosition();
             // The listener's result is discarded; this always returns Unit.INSTANCE.
             Unit unit = (Unit) listener.invoke(this.category, position);
         }

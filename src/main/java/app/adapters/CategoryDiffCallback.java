@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both methods compare the whole model by equality, so they give the same answer for every pair.
  */
 public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         CategoriesModel oldModel = (CategoriesModel) oldObject;
         CategoriesModel newModel = (CategoriesModel) newObject;
         // Throws on a null model rather than comparing it.
@@ -21,7 +21,7 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         CategoriesModel oldModel = (CategoriesModel) oldObject;
         CategoriesModel newModel = (CategoriesModel) newObject;
         Intrinsics.checkNotNullParameter(oldModel, "old");

@@ -2,21 +2,22 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obrinex.wallpaper.background.R;
 
 import app.databinding.HeaderBarBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +41,20 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public List<NamedIndex> historyItems = new ArrayList<>();
 
+    /**
+     * Drops the row at position at once; the history flow then replaces the whole list.
+     */
+    public final void removeItem(int position) {
+        this.historyItems.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public final HeaderBarBinding binding;
 
         public HistoryViewHolder(HeaderBarBinding headerBarBinding) {
-            super(headerBarBinding.I);
+            super(headerBarBinding.getRoot());
             this.binding = headerBarBinding;
         }
     }
@@ -73,11 +82,11 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // The item_history layout is inflated, not attached, because RecyclerView attaches it.
-        HeaderBarBinding headerBarBinding = (HeaderBarBinding) ViewDataBinding.J(layoutInflaterFrom, R.layout.item_history, parent, false, null);
+        HeaderBarBinding headerBarBinding = (HeaderBarBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_history, parent, false);
         Intrinsics.checkNotNullExpressionValue(headerBarBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         HistoryViewHolder historyViewHolder = new HistoryViewHolder(headerBarBinding);
         return historyViewHolder;

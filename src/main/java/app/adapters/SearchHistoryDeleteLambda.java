@@ -2,13 +2,13 @@ package app.adapters;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.NamedIndex;
 
@@ -36,7 +36,7 @@ public final class SearchHistoryDeleteLambda extends Lambda implements Function1
         // With no listener set, the tap does nothing.
         if (listener != null) {
             // Read when the tap happens, so it reflects moves since bind.
-            Integer position = this.holder.d();
+            Integer position = this.holder.getLayoutPosition();
             // The entry object itself is passed along with the position.
             Unit unit = (Unit) listener.invoke(this.historyModel, position);
         }

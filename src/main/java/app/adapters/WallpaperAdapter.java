@@ -2,25 +2,26 @@ package app.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
 import app.databinding.WallpaperDownloadItemBaseBinding;
 
-import diff.WallpaperDiffCallback;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
@@ -30,7 +31,7 @@ import app.ui.util.ViewUtils;
  * Paged list of wallpapers with a download count, a thumbnail and a play icon on some items.
  * Clicks go to onWallpaperClickListener.
  */
-public final class WallpaperAdapter extends PagingAdapter<WallpaperModel, RecyclerView.ViewHolder> {
+public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
 
     public Function2<? super WallpaperModel, ? super Integer, Unit> onWallpaperClickListener;
 
@@ -39,7 +40,7 @@ public final class WallpaperAdapter extends PagingAdapter<WallpaperModel, Recycl
         public final WallpaperDownloadItemBaseBinding binding;
 
         public WallpaperViewHolder(WallpaperDownloadItemBaseBinding wallpaperDownloadItemBaseBinding) {
-            super(wallpaperDownloadItemBaseBinding.I);
+            super(wallpaperDownloadItemBaseBinding.getRoot());
             this.binding = wallpaperDownloadItemBaseBinding;
         }
     }
@@ -72,7 +73,7 @@ public final class WallpaperAdapter extends PagingAdapter<WallpaperModel, Recycl
                     imageView2.setVisibility(8);
                 }
                 // Shows setups plus downloads. For example, 3 setups and 7 downloads show "10".
-                wallpaperViewHolder.binding.tvCountDownload.setText(String.valueOf(item.getTotal_setup() + item.getTotal_download()));
+                wallpaperViewHolder.binding.tvCountDownload.setText(String.valueOf(item.getSet_wallpaper() + item.getDownload()));
                 StringBuilder sb2;
                 // Full thumbnail path when the flag is set, otherwise the SD one.
                 if (AppConfig.shouldShowTutorial) {
@@ -101,7 +102,7 @@ public final class WallpaperAdapter extends PagingAdapter<WallpaperModel, Recycl
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         WallpaperDownloadItemBaseBinding wallpaperDownloadItemBaseBindingInflate = WallpaperDownloadItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         Intrinsics.checkNotNullExpressionValue(wallpaperDownloadItemBaseBindingInflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -2,15 +2,15 @@ package app.adapters;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the clicked wallpaper and its adapter position to the adapter's listener.
 public final class WallpaperClickLambda extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class WallpaperClickLambda extends Lambda implements Function1 {
         // With no listener set, the click is dropped.
         if (listener != null) {
             // Read at click time, so it reflects moves since bind.
-            Integer position = this.holder.d();
+            Integer position = this.holder.getLayoutPosition();
             // The listener's result is discarded; this always returns Unit.INSTANCE.
             Unit unit = (Unit) listener.invoke(this.wallpaper, position);
         }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrinex.wallpaper.background.R;
 
-public final class BoardingTabBinding extends BoardingTabBindingBase {
+public final class BoardingTabBinding extends FragmentTabHotBinding {
   // View id -> index in the bindings array.
   public static final SparseIntArray VIEW_ID_TO_INDEX;
 
@@ -34,12 +34,12 @@ public final class BoardingTabBinding extends BoardingTabBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public BoardingTabBinding(View view, c_2 bindingComponent) {
+  public BoardingTabBinding(View view, DataBindingComponent bindingComponent) {
     // The length 8 is the highest index, 7, plus the root slot.
-    this(view, bindingComponent, ViewDataBinding.L(view, 8, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_ID_TO_INDEX));
   }
 
-  private BoardingTabBinding(View view, c_2 bindingComponent, Object[] bindings) {
+  private BoardingTabBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the base constructor order, not index order. ivNotConnect is index 4 yet
     // comes first.
     super(bindingComponent, view, (AppCompatImageView) bindings[4],
@@ -51,27 +51,45 @@ public final class BoardingTabBinding extends BoardingTabBindingBase {
     ((FrameLayout) bindings[0]).setTag(null);
     // Tags the root with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    // Written under the lock that H() and I() also take.
+    // Written under the lock that executeBindings() and hasPendingBindings() also take.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // True while any bit is set.
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

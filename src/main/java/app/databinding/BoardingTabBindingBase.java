@@ -17,7 +17,7 @@ public abstract class BoardingTabBindingBase extends ViewDataBinding {
   public BoardingTabBindingBase(Object _bindingComponent, View _root,
       AppCompatImageView ivNotConnect, ConstraintLayout layoutNotConnect,
       RecyclerView rvTabBoarding1, SwipeRefreshLayout swfLayout, TextView tvGoToSetting) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivNotConnect = ivNotConnect;
     this.layoutNotConnect = layoutNotConnect;
     this.rvTabBoarding1 = rvTabBoarding1;

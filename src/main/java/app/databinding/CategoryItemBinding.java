@@ -32,7 +32,7 @@ public final class CategoryItemBinding extends ItemCategoryBinding {
     public CategoryItemBinding(View view, DataBindingComponent component) {
         // 6 is one more than the highest slot, 5 (tvTotal). A new view needs an entry in viewIds
         // and a larger count.
-        this(view, component, ViewDataBinding.L(view, 6, viewIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
     private CategoryItemBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class CategoryItemBinding extends ItemCategoryBinding {
             // Pending until executeBindings resets the flags to 0 under the same lock.
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,5 +64,23 @@ public final class CategoryItemBinding extends ItemCategoryBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

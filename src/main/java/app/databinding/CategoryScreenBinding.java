@@ -38,7 +38,7 @@ public abstract class CategoryScreenBinding extends ViewDataBinding
 	 */
 	public CategoryScreenBinding(Object binding, View view, FrameLayout frameLayout, ImageView imageView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2)
 	{
-		super(0, view, binding);
+		super(binding, view, 0);
 		flAds = frameLayout;
 		ivBack = imageView;
 		ivNotConnect = appCompatImageView;

@@ -14,32 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.obrinex.applock.ads.natives.TemplateView;
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.FragmentCategoryBinding;
 
-public final class CategoryScreenBindingImpl extends CategoryScreenBinding
+public final class CategoryScreenBindingImpl extends FragmentCategoryBinding
 {
 	public static final SparseIntArray		  sViewsWithIds			 = new SparseIntArray();
 	public long								  mDirtyFlags			 = -1L;
-	public CategoryScreenBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent)
+	public CategoryScreenBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
-		// The 18 covers slot 0 for the root through slot 17, the highest value put in
+		// The 19 covers slot 0 for the root through slot 18, the highest value put in
 		// sViewsWithIds. Grow both together.
-		this(view, dataBindingComponent, ViewDataBinding.L(view, 18, sViewsWithIds));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, sViewsWithIds));
 	}
 
 	// Unpacks the mapped views before handing them to the main constructor.
-	private CategoryScreenBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent, Object[] arrObject)
+	private CategoryScreenBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] arrObject)
 	{
 		// Each index must equal the slot that sViewsWithIds gives that id. Slot 0 is the root
 		// ConstraintLayout.
-		this((ConstraintLayout)arrObject[0], (FrameLayout)arrObject[16], (FrameLayout)arrObject[15], (Guideline)arrObject[1], (ImageView)arrObject[2], (AppCompatImageView)arrObject[12], (AppCompatImageView)arrObject[7], (View)arrObject[17], (ConstraintLayout)arrObject[11], (ConstraintLayout)arrObject[6], (RecyclerView)arrObject[5], (SwipeRefreshLayout)arrObject[4], (androidx.appcompat.widget.AppCompatTextView)arrObject[13], (TextView)arrObject[14], (TextView)arrObject[9], (androidx.appcompat.widget.AppCompatTextView)arrObject[8], (TextView)arrObject[10], (TextView)arrObject[3], view, dataBindingComponent);
+		this((ConstraintLayout)arrObject[0], (FrameLayout)arrObject[16], (FrameLayout)arrObject[15], (Guideline)arrObject[1], (ImageView)arrObject[2], (AppCompatImageView)arrObject[12], (AppCompatImageView)arrObject[7], (View)arrObject[17], (ConstraintLayout)arrObject[11], (ConstraintLayout)arrObject[6], (RecyclerView)arrObject[5], (SwipeRefreshLayout)arrObject[4], (androidx.appcompat.widget.AppCompatTextView)arrObject[13], (TextView)arrObject[14], (TextView)arrObject[9], (androidx.appcompat.widget.AppCompatTextView)arrObject[8], (TextView)arrObject[10], (TextView)arrObject[3], (TemplateView)arrObject[18], view, dataBindingComponent);
 	}
 
-	private CategoryScreenBindingImpl(ConstraintLayout rootLayout, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, ImageView imageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,	 RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2, TextView textView3,	 TextView textView4, View view, androidx.databinding.c_2 dataBindingComponent)
+	private CategoryScreenBindingImpl(ConstraintLayout rootLayout, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, ImageView imageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,	 RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2, TextView textView3,	 TextView textView4, TemplateView nativeAds, View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
 		// Nine of the unpacked views reach the superclass. frameLayout2 (slot 15, flAds) is stored
 		// rather than frameLayout (slot 16), and textView4 (slot 3) becomes tvTitleCategory.
-		super(dataBindingComponent, view, frameLayout2, imageView, appCompatImageView2, constraintLayout, constraintLayout2, recyclerView, swipeRefreshLayout, textView, textView4);
+		super(dataBindingComponent, view, frameLayout2, imageView, appCompatImageView2, constraintLayout, constraintLayout2, recyclerView, swipeRefreshLayout, textView, textView4, nativeAds);
 
 		rootLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -47,13 +49,13 @@ public final class CategoryScreenBindingImpl extends CategoryScreenBinding
 		{
 			mDirtyFlags = 1L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public final void H()
+	protected final void executeBindings()
 	{
-		// Uses the same lock as the constructor and I, so a reset cannot interleave with a check.
+		// Uses the same lock as the constructor and hasPendingBindings, so a reset cannot interleave with a check.
 		synchronized (this)
 		{
 			mDirtyFlags	  = 0L;
@@ -61,7 +63,7 @@ public final class CategoryScreenBindingImpl extends CategoryScreenBinding
 	}
 
 	@Override
-	public final boolean I()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -71,8 +73,8 @@ public final class CategoryScreenBindingImpl extends CategoryScreenBinding
 
 	static
 	{
-		// Values 1 to 17 are slots read by the unpacking constructor. Keep each one unique and
-		// below 18.
+		// Values 1 to 18 are slots read by the unpacking constructor. Keep each one unique and
+		// below 19.
 		sViewsWithIds.put(R.id.glToolbar, 1);
 		sViewsWithIds.put(R.id.ivBack, 2);
 		sViewsWithIds.put(R.id.tvTitleCategory, 3);
@@ -90,6 +92,24 @@ public final class CategoryScreenBindingImpl extends CategoryScreenBinding
 		sViewsWithIds.put(R.id.flAds, 15);
 		sViewsWithIds.put(R.id.adsContainer, 16);
 		sViewsWithIds.put(R.id.layoutBlockAds, 17);
+		sViewsWithIds.put(R.id.nativeAds, 18);
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

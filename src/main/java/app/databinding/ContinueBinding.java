@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.obrinex.wallpaper.background.databinding.ActivityUnpublishBinding;
 
 /**
  * Slot 0 is the root ConstraintLayout, and it also becomes contentLayout, so the tag cleared in
  * the constructor is the root's.
  */
-public final class ContinueBinding extends ItemFavoriteBinding {
+public final class ContinueBinding extends ActivityUnpublishBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -30,7 +31,7 @@ public final class ContinueBinding extends ItemFavoriteBinding {
     public ContinueBinding(View view, DataBindingComponent component) {
         // 5 is one more than the highest slot, 4 (ivContinue). A new view needs an entry in
         // viewIds and a larger count.
-        this(view, component, ViewDataBinding.L(view, 5, viewIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
     private ContinueBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -47,11 +48,11 @@ public final class ContinueBinding extends ItemFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,5 +63,23 @@ public final class ContinueBinding extends ItemFavoriteBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

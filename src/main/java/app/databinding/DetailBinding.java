@@ -15,7 +15,7 @@ import com.obrinex.wallpaper.dynamic.DynamicPreview;
  * Holds views handed in at construction. No lookup or null check happens here, so a null argument
  * stays null in its field.
  */
-public final class DetailBinding implements binding.BindingHolder {
+public final class DetailBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root; // The root view
     public final AVLoadingIndicatorView loadingIndicator;
     public final FrameLayout adsLayout;

@@ -24,7 +24,7 @@ public abstract class DialogFormBindingBase extends ViewDataBinding {
       AppCompatTextView tvTitle, AppCompatTextView tvYourEmail, AppCompatTextView tvYourEmail2,
       AppCompatTextView tvYourEmail3, AppCompatTextView tvYourEmail4, AppCompatTextView tvYourEmail5) {
     // The first argument is 0, as in the other binding bases.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityContentView = activityContentView;
     this.ivClose = ivClose;
     this.ivCopyLink2 = ivCopyLink2;

@@ -32,7 +32,7 @@ public abstract class EmptyFavBinding extends ViewDataBinding
 	 */
 	public EmptyFavBinding(Object binding, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView)
 	{
-		super(0, view, binding);
+		super(binding, view, 0);
 		ivEmptyFav = appCompatImageView;
 		layoutEmptyFav = constraintLayout;
 		rvZalsaFen = recyclerView;

@@ -12,25 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.FragmentTabParallaxFavBinding;
 
-public final class EmptyFavBindingImpl extends EmptyFavBinding
+public final class EmptyFavBindingImpl extends FragmentTabParallaxFavBinding
 {
 	public static final SparseIntArray		  sViewsWithIds			 = new SparseIntArray();
 	public long								  mDirtyFlags			 = -1L;
-	public EmptyFavBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent)
+	public EmptyFavBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
 		// The 7 covers slot 0 for the root plus the six ids mapped below.
-		this(view, dataBindingComponent, ViewDataBinding.L(view, 7, sViewsWithIds));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
 	}
 
 	// Unpacks the mapped views before handing them to the main constructor.
-	private EmptyFavBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent, Object[] arrObject)
+	private EmptyFavBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] arrObject)
 	{
 		// Indices must equal the slots in sViewsWithIds. Slot 0 is the root ConstraintLayout.
 		this((ConstraintLayout)arrObject[0], (AppCompatImageView)arrObject[4], (ConstraintLayout)arrObject[3], (androidx.appcompat.widget.AppCompatTextView)arrObject[5], (RecyclerView)arrObject[2], (TextView)arrObject[6], (SwipeRefreshLayout)arrObject[1], view, dataBindingComponent);
 	}
 
-	private EmptyFavBindingImpl(ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, RecyclerView recyclerView, TextView textView, SwipeRefreshLayout swipeRefreshLayout, View view, androidx.databinding.c_2 dataBindingComponent)
+	private EmptyFavBindingImpl(ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, RecyclerView recyclerView, TextView textView, SwipeRefreshLayout swipeRefreshLayout, View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
 		// The superclass takes image, layout, list, refresh layout, then text, which differs from
 		// the order received here.
@@ -44,13 +45,13 @@ public final class EmptyFavBindingImpl extends EmptyFavBinding
 		{
 			mDirtyFlags = 1L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public final void H()
+	protected final void executeBindings()
 	{
-		// Shares the lock with the constructor and I, so clearing and checking never interleave.
+		// Shares the lock with the constructor and hasPendingBindings, so clearing and checking never interleave.
 		synchronized (this)
 		{
 			mDirtyFlags	  = 0L;
@@ -58,7 +59,7 @@ public final class EmptyFavBindingImpl extends EmptyFavBinding
 	}
 
 	@Override
-	public final boolean I()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -77,4 +78,21 @@ public final class EmptyFavBindingImpl extends EmptyFavBinding
 		sViewsWithIds.put(R.id.tvGoToHome, 6);
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -14,19 +14,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obrinex.wallpaper.background.databinding.FragmentCategoryFavBinding;
 import com.obrinex.wallpaper.background.util.customView.tab.CustomTabLayout;
 
 /**
  * Views are found by slot: viewIds maps each resource id to its index in the bindings array. Slot
  * 0 has no entry and is read below as the root ConstraintLayout.
  */
-public final class FavoriteBinding extends MainScreenBinding2 {
+public final class FavoriteBinding extends FragmentCategoryFavBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
 
     static {
-        // Slot numbers must stay unique and below the 18 passed to L in the constructor, because
+        // Slot numbers must stay unique and below the 18 passed to mapBindings in the constructor, because
         // each one is read back below by that exact index.
         final SparseIntArray viewIds2 = new SparseIntArray();
         viewIds = viewIds2;
@@ -52,7 +53,7 @@ public final class FavoriteBinding extends MainScreenBinding2 {
     public FavoriteBinding(View view, DataBindingComponent component) {
         // 18 is one more than the highest slot, 17 (layoutBlockAds). Adding a view means adding an
         // entry to viewIds and raising this count.
-        this(view, component, ViewDataBinding.L(view, 18, viewIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 18, null, viewIds));
     }
 
     private FavoriteBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -82,11 +83,11 @@ public final class FavoriteBinding extends MainScreenBinding2 {
             // matches the ones in the two methods below.
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so executing only clears the pending mark.
             this.dirtyFlags = 0;
@@ -99,5 +100,23 @@ public final class FavoriteBinding extends MainScreenBinding2 {
             // True from construction until the first executeBindings call.
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,16 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.FragmentTabImageFavBinding;
 
 /**
  * Binding for the favorites fragment, with six mapped views plus the root in slot 0.
  */
-public final class FavoriteFragmentBinding extends RecyclerTabBindingBase {
+public final class FavoriteFragmentBinding extends FragmentTabImageFavBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
@@ -32,12 +33,12 @@ public final class FavoriteFragmentBinding extends RecyclerTabBindingBase {
         sparseIntArray.put(R.id.tvGoToHome, 6);
     }
 
-    public FavoriteFragmentBinding(View root, c_2 bindingComponent) {
+    public FavoriteFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // 7 is the six mapped slots plus the root at slot 0.
-        this(root, bindingComponent, ViewDataBinding.L(root, 7, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private FavoriteFragmentBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private FavoriteFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. The slot numbers come from
         // viewIdMap.
         super(bindingComponent, root
@@ -59,23 +60,41 @@ public final class FavoriteFragmentBinding extends RecyclerTabBindingBase {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
-        // Uses the same lock as I, so a check never sees a half-written long.
+    protected final void executeBindings() {
+        // Uses the same lock as hasPendingBindings, so a check never sees a half-written long.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

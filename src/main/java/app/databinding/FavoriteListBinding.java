@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the favorites list: a swipe-refresh wrapper, a list, and separate empty-state views.
  * This class only stores them.
  */
-public final class FavoriteListBinding implements BindingHolder {
+public final class FavoriteListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -43,7 +43,7 @@ public abstract class FavoritePagerBinding extends ViewDataBinding {
       @NonNull AppCompatImageView ivEmptyFav, @NonNull ConstraintLayout layoutEmptyFav,
       @NonNull SwipeRefreshLayout swfLayout, @NonNull TextView tvGoToHome,
       @NonNull ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutEmptyFav = layoutEmptyFav;
     this.tvGoToHome = tvGoToHome;
     this.swfLayout = swfLayout;

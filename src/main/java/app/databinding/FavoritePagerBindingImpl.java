@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.obrinex.wallpaper.background.databinding.FragmentTabDoubleFavBinding;
 
-public final class FavoritePagerBindingImpl extends FavoritePagerBinding {
+public final class FavoritePagerBindingImpl extends FragmentTabDoubleFavBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -29,12 +30,12 @@ public final class FavoritePagerBindingImpl extends FavoritePagerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FavoritePagerBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 7, sViewsWithIds));
+  public FavoritePagerBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private FavoritePagerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private FavoritePagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots must match the table: 4 ivEmptyFav, 3 layoutEmptyFav, 1 swfLayout, 6 tvGoToHome, 2
     // viewPager. Slot 5, tvEmptyFav, has no field but its type is still checked.
     super(bindingComponent, root, (AppCompatImageView) bindings[4],
@@ -47,22 +48,40 @@ public final class FavoritePagerBindingImpl extends FavoritePagerBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -22,7 +22,7 @@ public abstract class FavoriteScreenBaseBinding extends ViewDataBinding {
 
     public FavoriteScreenBaseBinding(Object bindingComponent, View root, AppCompatImageView ivNotConnect, ConstraintLayout layoutNotConnect, RecyclerView rvTabBoarding1, SwipeRefreshLayout swfLayout, TextView tvGoToSetting) {
         // This 0 matches LOCAL_FIELD_COUNT.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivNotConnect = ivNotConnect;
         this.layoutNotConnect = layoutNotConnect;

@@ -22,7 +22,7 @@ public abstract class FavoriteScreenBaseBinding2 extends ViewDataBinding {
 
     public FavoriteScreenBaseBinding2(Object bindingComponent, View root, AppCompatImageView ivEmptyFav, ConstraintLayout layoutEmptyFav, RecyclerView rvCategory, SwipeRefreshLayout swfLayout, TextView tvGoToHome) {
         // This 0 matches LOCAL_FIELD_COUNT.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivEmptyFav = ivEmptyFav;
         this.layoutEmptyFav = layoutEmptyFav;

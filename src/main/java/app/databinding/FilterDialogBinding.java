@@ -28,7 +28,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
    */
   public FilterDialogBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, View ivFilter, ConstraintLayout layoutGuide, TextView tvOk) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutGuide = layoutGuide;
     this.ivFilter = ivFilter;
     this.tvOk = tvOk;

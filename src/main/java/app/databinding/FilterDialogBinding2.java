@@ -11,11 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.DialogOptionWallpaperBinding;
 
-public final class FilterDialogBinding2 extends FilterDialogBindingBase {
+public final class FilterDialogBinding2 extends DialogOptionWallpaperBinding {
   // View id -> index in the bindings array.
   public static final SparseIntArray VIEW_ID_TO_INDEX;
 
@@ -36,12 +37,12 @@ public final class FilterDialogBinding2 extends FilterDialogBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public FilterDialogBinding2(View view, c_2 bindingComponent) {
+  public FilterDialogBinding2(View view, DataBindingComponent bindingComponent) {
     // The length 10 is the highest index, 9, plus the root slot.
-    this(view, bindingComponent, ViewDataBinding.L(view, 10, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_ID_TO_INDEX));
   }
 
-  private FilterDialogBinding2(View view, c_2 bindingComponent, Object[] bindings) {
+  private FilterDialogBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // Argument order follows the base constructor, not the indices. For example, btnNow is index 8
     // but the first view argument, so edits must keep both lists aligned.
     super(bindingComponent, view, (LinearLayoutCompat) bindings[8],
@@ -53,27 +54,45 @@ public final class FilterDialogBinding2 extends FilterDialogBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Tags the root with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    // Written under the lock that H() and I() also take.
+    // Written under the lock that executeBindings() and hasPendingBindings() also take.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     // True while any bit is set, so both -1 and 1 count as pending.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

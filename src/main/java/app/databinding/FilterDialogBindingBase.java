@@ -23,7 +23,7 @@ public abstract class FilterDialogBindingBase extends ViewDataBinding {
       LinearLayout layoutLockDownloadFullHD, RadioGroup radioOutputFormatGroup, RadioButton rb1,
       RadioButton rb2, RadioButton rb3) {
     // The first argument is 0, as in the other binding bases.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnNow = btnNow;
     this.ivNow = ivNow;
     this.layoutLockDownload4k = layoutLockDownload4k;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FilterDialogBindingImpl extends FilterDialogBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,12 +27,12 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FilterDialogBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 8, sViewsWithIds));
+  public FilterDialogBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private FilterDialogBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private FilterDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // ivFilter comes from slot 1 and is cast only to View. layoutGuide takes slot 5 and tvOk takes
     // slot 7, matching the id table.
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[1],
@@ -49,22 +49,40 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

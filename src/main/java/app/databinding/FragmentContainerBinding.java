@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import com.obrinex.wallpaper.background.databinding.ActivityMainBinding;
 
-public final class FragmentContainerBinding extends ScreenBinding {
+public final class FragmentContainerBinding extends ActivityMainBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -22,11 +23,11 @@ public final class FragmentContainerBinding extends ScreenBinding {
     public FragmentContainerBinding(View root, DataBindingComponent component) {
         // 2 covers slot 0, the root, and slot 1, the only entry in viewIds. A new view needs an
         // entry there and a larger count.
-        this(root, component, ViewDataBinding.L(root, 2, viewIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, viewIds));
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -46,7 +47,7 @@ public final class FragmentContainerBinding extends ScreenBinding {
             // resets the flags to 0 under the same lock.
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -54,5 +55,23 @@ public final class FragmentContainerBinding extends ScreenBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,19 +6,21 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.obrinex.wallpaper.background.databinding.ItemHistoryBinding;
 
 /**
  * Base for the header bar binding. Subclasses pass in the three views already cast to their types.
  */
-public abstract class HeaderBarBinding extends ViewDataBinding {
+public abstract class HeaderBarBinding extends ItemHistoryBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
   public final LinearLayoutCompat headerLayout;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView imgClear;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -29,10 +31,11 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   }
 
   public HeaderBarBinding(Object _bindingComponent, View _root,
-      LinearLayoutCompat headerLayout, AppCompatImageView iconImage, AppCompatTextView titleText) {
-    super(0, _root, _bindingComponent);
+      LinearLayoutCompat headerLayout, AppCompatImageView imgClear, AppCompatTextView titleText,
+      AppCompatImageView appCompatImageView, ConstraintLayout csLayoutAll) {
+    super(_bindingComponent, _root, 0, appCompatImageView, csLayoutAll, titleText);
     this.headerLayout = headerLayout;
-    this.iconImage = iconImage;
+    this.imgClear = imgClear;
     this.titleText = titleText;
   }
 }

@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * connection text, pager.
      */
     public HomeBinding(Object obj, View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView, View view2, ConstraintLayout constraintLayout2, CustomTabLayout customTabLayout, TextView textView, ViewPager viewPager) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = constraintLayout;
         this.flAds = frameLayout;
         this.iapAnimation = lottieAnimationView;

@@ -14,14 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.applock.ads.natives.TemplateView;
+import com.obrinex.wallpaper.background.databinding.FragmentHomeBinding;
 import com.obrinex.wallpaper.background.util.customView.tab.CustomTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * viewIds maps fourteen resource ids to slots 1 to 14. Slot 0 has no entry and is passed to the
+ * viewIds maps fifteen resource ids to slots 1 to 15. Slot 0 has no entry and is passed to the
  * superclass as root.
  */
-public final class HomeScreenBinding extends HomeBinding {
+public final class HomeScreenBinding extends FragmentHomeBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -42,12 +44,13 @@ public final class HomeScreenBinding extends HomeBinding {
         viewIds2.put(com.obrinex.wallpaper.background.R.id.flAds, 12);
         viewIds2.put(com.obrinex.wallpaper.background.R.id.adsContainerBanner, 13);
         viewIds2.put(com.obrinex.wallpaper.background.R.id.layoutBlockAds, 14);
+        viewIds2.put(com.obrinex.wallpaper.background.R.id.nativeAds, 15);
     }
 
     public HomeScreenBinding(View view, DataBindingComponent component) {
-        // 15 covers slots 0 to 14. Adding a view means a new entry in viewIds and a larger count
+        // 16 covers slots 0 to 15. Adding a view means a new entry in viewIds and a larger count
         // here.
-        this(view, component, ViewDataBinding.L(view, 15, viewIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 16, null, viewIds));
     }
 
     private HomeScreenBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -56,7 +59,7 @@ public final class HomeScreenBinding extends HomeBinding {
         super(component, view, (ConstraintLayout) bindings[0], (FrameLayout) bindings[12],
                 (LottieAnimationView) bindings[7], (AppCompatImageView) bindings[6], (View) bindings[14],
                 (ConstraintLayout) bindings[9], (CustomTabLayout) bindings[8], (TextView) bindings[10],
-                (ViewPager) bindings[11]);
+                (ViewPager) bindings[11], (TemplateView) bindings[15]);
         // The casts check the types of the bound views that get no field
         FrameLayout adsContainerBanner = (FrameLayout) bindings[13];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
@@ -73,11 +76,11 @@ public final class HomeScreenBinding extends HomeBinding {
             // Pending until executeBindings resets the flags to 0 under the same lock.
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -88,5 +91,23 @@ public final class HomeScreenBinding extends HomeBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

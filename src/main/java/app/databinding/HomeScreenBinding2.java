@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
@@ -36,12 +36,12 @@ public final class HomeScreenBinding2 extends HomeScreenBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public HomeScreenBinding2(View view, c_2 bindingComponent) {
+  public HomeScreenBinding2(View view, DataBindingComponent bindingComponent) {
     // The length 12 is the highest index, 11, plus the root slot. Adding an id means raising both.
-    this(view, bindingComponent, ViewDataBinding.L(view, 12, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VIEW_ID_TO_INDEX));
   }
 
-  private HomeScreenBinding2(View view, c_2 bindingComponent, Object[] bindings) {
+  private HomeScreenBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // Argument order follows the base constructor. aviLoading is index 11 but comes first, and the
     // two wallpaper images are passed as index 8 then index 2.
     super(bindingComponent, view, (AVLoadingIndicatorView) bindings[11],
@@ -56,27 +56,45 @@ public final class HomeScreenBinding2 extends HomeScreenBindingBase {
     ((MaterialCardView) bindings[0]).setTag(null);
     // Tags the root with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    // Written under the lock that H() and I() also take.
+    // Written under the lock that executeBindings() and hasPendingBindings() also take.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     // True while any bit is set, so both -1 and 1 count as pending.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -23,7 +23,7 @@ public abstract class HomeScreenBindingBase extends ViewDataBinding {
       AppCompatImageView ivWallpaperDouble2, FrameLayout layoutHome, FrameLayout layoutLock,
       AppCompatTextView tvDate, AppCompatTextView tvTime) {
     // The first argument is 0, matching LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.aviLoading = aviLoading;
     this.ivWallpaperDouble = ivWallpaperDouble;
     this.ivWallpaperDouble2 = ivWallpaperDouble2;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ public final class HomeTabBinding extends HomeTabBindingBase {
   public static final SparseIntArray VIEW_ID_TO_INDEX;
 
   static {
-    // tvNotConnect (5) and tvRetry (7) are mapped but have no field in the base. Slot 0 is the
+    // tvNotConnect (5) and tvRetry (7) have fields only in FragmentTabHomeBinding. Slot 0 is the
     // FrameLayout root.
     VIEW_ID_TO_INDEX = new SparseIntArray();
     VIEW_ID_TO_INDEX.put(R.id.swfLayout, 1);
@@ -34,44 +34,63 @@ public final class HomeTabBinding extends HomeTabBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public HomeTabBinding(View view, c_2 bindingComponent) {
+  public HomeTabBinding(View view, DataBindingComponent bindingComponent) {
     // The length 8 is the highest index, 7, plus the root slot. The array must grow whenever an
     // index is added.
-    this(view, bindingComponent, ViewDataBinding.L(view, 8, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_ID_TO_INDEX));
   }
 
-  private HomeTabBinding(View view, c_2 bindingComponent, Object[] bindings) {
+  private HomeTabBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the base constructor order. ivNotConnect is index 4 yet comes first.
     super(bindingComponent, view, (AppCompatImageView) bindings[4],
         (ConstraintLayout) bindings[3], (RecyclerView) bindings[2],
-        (SwipeRefreshLayout) bindings[1], (TextView) bindings[6]);
-    // Views without a field of their own; the casts only check their types.
+        (SwipeRefreshLayout) bindings[1], (TextView) bindings[6],
+        (AppCompatTextView) bindings[5], (TextView) bindings[7]);
+    // The same two views again as locals; the casts only check their types.
     AppCompatTextView tvNotConnect = (AppCompatTextView) bindings[5];
     TextView tvRetry = (TextView) bindings[7];
     ((FrameLayout) bindings[0]).setTag(null);
     // Tags the root with this binding under R.id.dataBinding.
     view.setTag(R.id.dataBinding, this);
-    // Written under the lock that H() and I() also take.
+    // Written under the lock that executeBindings() and hasPendingBindings() also take.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     // True while any bit is set.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

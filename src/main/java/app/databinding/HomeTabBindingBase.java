@@ -4,20 +4,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.obrinex.wallpaper.background.databinding.FragmentTabHomeBinding;
 
-public abstract class HomeTabBindingBase extends ViewDataBinding {
+public abstract class HomeTabBindingBase extends FragmentTabHomeBinding {
   /**
    * The arguments follow field order, not bindings-array order. HomeTabBinding does that mapping,
    * so any change here must be matched there.
    */
   public HomeTabBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivNotConnect,
       ConstraintLayout layoutNotConnect, RecyclerView rvTabHome, SwipeRefreshLayout swfLayout,
-      TextView tvGoToSetting) {
-    super(0, _root, _bindingComponent);
+      TextView tvGoToSetting, AppCompatTextView tvNotConnect, TextView tvRetry) {
+    super(_bindingComponent, _root, 0, ivNotConnect, layoutNotConnect, rvTabHome, swfLayout, tvGoToSetting,
+        tvNotConnect, tvRetry);
     this.ivNotConnect = ivNotConnect;
     this.layoutNotConnect = layoutNotConnect;
     this.rvTabHome = rvTabHome;

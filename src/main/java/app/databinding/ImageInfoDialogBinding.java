@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
 
@@ -44,12 +44,12 @@ public final class ImageInfoDialogBinding extends DialogFormBindingBase {
         sparseIntArray.put(R.id.tvCancel, 14);
     }
 
-    public ImageInfoDialogBinding(View root, c_2 bindingComponent) {
+    public ImageInfoDialogBinding(View root, DataBindingComponent bindingComponent) {
         // 15 is one more than the highest slot the constructor reads, which is 14.
-        this(root, bindingComponent, ViewDataBinding.L(root, 15, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private ImageInfoDialogBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private ImageInfoDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. If the layout
         // changes a view's type, its cast throws ClassCastException.
         super(bindingComponent, root
@@ -72,29 +72,47 @@ public final class ImageInfoDialogBinding extends DialogFormBindingBase {
         AppCompatTextView tvDes2 = (AppCompatTextView) bindings[12];
         View view = (View) bindings[6];
 
-        this.rootLayout.setTag(null);
+        this.activityContentView.setTag(null);
 
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

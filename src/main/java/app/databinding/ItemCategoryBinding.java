@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCategoryBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
 
-    public final ImageView thumbnail;
-    public final LinearLayout titleLayout;
+    public final ImageView ivThumbCategory;
+    public final LinearLayout llTitle;
     public final AppCompatTextView titleText;
     public final AppCompatTextView totalText;
 
     public ItemCategoryBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
-        this.thumbnail = imageView;
-        this.titleLayout = linearLayout;
+        super(obj, view, 0);
+        this.ivThumbCategory = imageView;
+        this.llTitle = linearLayout;
         this.titleText = appCompatTextView;
         this.totalText = appCompatTextView2;
     }

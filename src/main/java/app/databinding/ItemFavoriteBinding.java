@@ -18,7 +18,7 @@ public abstract class ItemFavoriteBinding extends ViewDataBinding {
      * from the field order above. Callers follow this list.
      */
     public ItemFavoriteBinding(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
         this.contentLayout = constraintLayout;
         this.actionText = appCompatTextView2;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
@@ -20,12 +20,12 @@ public final class LoadingBindingImpl extends LoadingBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LoadingBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 2, sViewsWithIds));
+  public LoadingBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private LoadingBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super class takes no views, so slots are read only to cast and clear tags. Slot 1 must
     // stay an AVLoadingIndicatorView and slot 0 a ConstraintLayout.
     super(bindingComponent, root);
@@ -36,22 +36,40 @@ public final class LoadingBindingImpl extends LoadingBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -27,7 +27,7 @@ public abstract class LoadingWallpaperBinding extends ViewDataBinding {
 
   public LoadingWallpaperBinding(Object _bindingComponent, View _root,
       @NonNull AVLoadingIndicatorView aviLoading, @NonNull PhotoView ivWallpaper) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.aviLoading = aviLoading;
     this.ivWallpaper = ivWallpaper;
   }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 import com.obrinex.wallpaper.background.util.customView.photoview.PhotoView;
@@ -22,12 +22,12 @@ public final class LoadingWallpaperBindingImpl extends LoadingWallpaperBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LoadingWallpaperBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 3, sViewsWithIds));
+  public LoadingWallpaperBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private LoadingWallpaperBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private LoadingWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // aviLoading reads slot 2 and ivWallpaper reads slot 1. Slot 0 has no field and must stay a
     // FrameLayout, because it is cast before its tag is cleared.
     super(bindingComponent, root, (AVLoadingIndicatorView) bindings[2],
@@ -37,22 +37,40 @@ public final class LoadingWallpaperBindingImpl extends LoadingWallpaperBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LockDialogBaseBinding extends ViewDataBinding {
 
     public LockDialogBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imgLock, TextView tvContent, TextView tvOK) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
         this.imgLock = imgLock;

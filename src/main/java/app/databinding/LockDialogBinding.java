@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
 
@@ -29,12 +29,12 @@ public final class LockDialogBinding extends LockDialogBaseBinding {
         sparseIntArray.put(R.id.tvOK, 5);
     }
 
-    public LockDialogBinding(View root, c_2 bindingComponent) {
+    public LockDialogBinding(View root, DataBindingComponent bindingComponent) {
         // 6 is the five mapped slots plus the root.
-        this(root, bindingComponent, ViewDataBinding.L(root, 6, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private LockDialogBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private LockDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 goes in as rootLayout, so the setTag call below acts on the root view.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
 
@@ -48,24 +48,42 @@ public final class LockDialogBinding extends LockDialogBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
-        // Reads under the same lock that H and the constructor write under, so the long is seen
+    public final boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings and the constructor write under, so the long is seen
         // whole.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

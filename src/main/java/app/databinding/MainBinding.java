@@ -18,7 +18,7 @@ import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorVi
  * Holds the views and nested bindings given at construction. Nothing is looked up or checked here,
  * so a null argument stays null in its field.
  */
-public final class MainBinding implements binding.BindingHolder {
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root; // The root view
     public final LottieAnimationView lottieLoading;
     public final AVLoadingIndicatorView loadingIndicator;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the main screen. toolbar is a nested binding rather than a view, so the toolbar's own
  * views are reached through it.
  */
-public final class MainScreenBinding implements BindingHolder {
+public final class MainScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

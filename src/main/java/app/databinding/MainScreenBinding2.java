@@ -30,7 +30,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding
 	{
 		// The this qualifiers are needed because the imageView and viewPager parameters shadow the
 		// fields of the same name.
-		super(0, view, binding);
+		super(binding, view, 0);
 		container = frameLayout;
 		this.imageView = imageView;
 		tabLayout = customTabLayout;

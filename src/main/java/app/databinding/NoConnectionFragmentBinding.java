@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,12 +35,12 @@ public final class NoConnectionFragmentBinding extends FavoriteScreenBaseBinding
         sparseIntArray.put(R.id.tvRetry, 7);
     }
 
-    public NoConnectionFragmentBinding(View root, c_2 bindingComponent) {
+    public NoConnectionFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // 8 is the seven mapped slots plus the root at slot 0.
-        this(root, bindingComponent, ViewDataBinding.L(root, 8, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private NoConnectionFragmentBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private NoConnectionFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 goes to the base's rvTabBoarding1 field. Arguments follow the base parameter
         // order, not slot order.
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1], (TextView) bindings[6]);
@@ -55,24 +55,42 @@ public final class NoConnectionFragmentBinding extends FavoriteScreenBaseBinding
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Java does not guarantee that a long read or write is atomic without a lock. The shared
-        // monitor also makes H's reset visible here.
+        // monitor also makes executeBindings's reset visible here.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ParallaxTabBinding extends ViewDataBinding
 
 	public ParallaxTabBinding(Object binding, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView)
 	{
-		super(0, view, binding);
+		super(binding, view, 0);
 		ivNotConnect = appCompatImageView;
 		layoutNotConnect = constraintLayout;
 		rvZalsaFen = recyclerView;

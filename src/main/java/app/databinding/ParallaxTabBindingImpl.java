@@ -13,27 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.FragmentZalsaFenBinding;
 
-public final class ParallaxTabBindingImpl extends ParallaxTabBinding
+public final class ParallaxTabBindingImpl extends FragmentZalsaFenBinding
 {
 	public static final SparseIntArray		  sViewsWithIds			 = new SparseIntArray();
 	public long								  mDirtyFlags			 = -1L;
-	public ParallaxTabBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent)
+	public ParallaxTabBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
 		// The 8 matches the indices read below: slot 0 for the root plus slots 1 to 7 from
 		// sViewsWithIds. Keep the two in step.
-		this(view, dataBindingComponent, ViewDataBinding.L(view, 8, sViewsWithIds));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
 	}
 
 	// Unpacks the mapped views before handing them to the main constructor.
-	private ParallaxTabBindingImpl(View view, androidx.databinding.c_2 dataBindingComponent, Object[] arrObject)
+	private ParallaxTabBindingImpl(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] arrObject)
 	{
 		// Each index must equal the slot that sViewsWithIds gives the view's id. Slot 0 is the
 		// root FrameLayout.
 		this((FrameLayout)arrObject[0], (AppCompatImageView)arrObject[4], (ConstraintLayout)arrObject[3], (RecyclerView)arrObject[2], (SwipeRefreshLayout)arrObject[1], (TextView)arrObject[6], (androidx.appcompat.widget.AppCompatTextView)arrObject[5], (TextView)arrObject[7], view, dataBindingComponent);
 	}
 
-	private ParallaxTabBindingImpl(FrameLayout frameLayout,	 AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, View view, androidx.databinding.c_2 dataBindingComponent)
+	private ParallaxTabBindingImpl(FrameLayout frameLayout,	 AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, View view, androidx.databinding.DataBindingComponent dataBindingComponent)
 	{
 		super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, swipeRefreshLayout, textView);
 
@@ -45,13 +46,13 @@ public final class ParallaxTabBindingImpl extends ParallaxTabBinding
 		{
 			mDirtyFlags = 1L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public final void H()
+	protected final void executeBindings()
 	{
-		// Uses the same lock as the constructor and I, so clearing and checking the flags never
+		// Uses the same lock as the constructor and hasPendingBindings, so clearing and checking the flags never
 		// interleave.
 		synchronized (this)
 		{
@@ -60,7 +61,7 @@ public final class ParallaxTabBindingImpl extends ParallaxTabBinding
 	}
 
 	@Override
-	public final boolean I()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -81,4 +82,21 @@ public final class ParallaxTabBindingImpl extends ParallaxTabBinding
 		sViewsWithIds.put(R.id.tvRetry, 7);
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

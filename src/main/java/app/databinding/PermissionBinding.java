@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.DialogPermissionProtectAppBinding;
 
-public final class PermissionBinding extends PermissionBindingBase {
+public final class PermissionBinding extends DialogPermissionProtectAppBinding {
   // View id -> index in the bindings array.
   public static final SparseIntArray VIEW_ID_TO_INDEX;
 
@@ -29,12 +30,12 @@ public final class PermissionBinding extends PermissionBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public PermissionBinding(View view, c_2 bindingComponent) {
+  public PermissionBinding(View view, DataBindingComponent bindingComponent) {
     // The length 7 is the highest index, 6, plus the root slot.
-    this(view, bindingComponent, ViewDataBinding.L(view, 7, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEW_ID_TO_INDEX));
   }
 
-  private PermissionBinding(View view, c_2 bindingComponent, Object[] bindings) {
+  private PermissionBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // bindings[0] is passed as rootLayout, so the layout root must be a ConstraintLayout or this
     // cast throws.
     super(bindingComponent, view, (ConstraintLayout) bindings[0], (ImageView) bindings[3],
@@ -52,22 +53,40 @@ public final class PermissionBinding extends PermissionBindingBase {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // True while any bit is set.
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

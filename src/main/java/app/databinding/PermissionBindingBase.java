@@ -16,7 +16,7 @@ public abstract class PermissionBindingBase extends ViewDataBinding {
       ConstraintLayout rootLayout, ImageView ivPermission, TextView tvGrantPermission,
       TextView tvSkip) {
     // The first argument is 0, as in the other bases.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.ivPermission = ivPermission;
     this.tvGrantPermission = tvGrantPermission;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
 
     public PermissionDialogBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView ivPermission, TextView tvCancel, TextView tvDesPermission, TextView tvGoToSetting, TextView tvGrantPermission) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
         this.ivPermission = ivPermission;

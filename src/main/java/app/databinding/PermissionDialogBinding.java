@@ -7,15 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.DialogTutorialPermissionAgainBinding;
 
 /**
  * Binding for the permission dialog. The root at slot 0 is the ConstraintLayout that the base
  * keeps as rootLayout.
  */
-public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
+public final class PermissionDialogBinding extends DialogTutorialPermissionAgainBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
@@ -31,12 +32,12 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
         sparseIntArray.put(R.id.tvGrantPermission, 7);
     }
 
-    public PermissionDialogBinding(View root, c_2 bindingComponent) {
+    public PermissionDialogBinding(View root, DataBindingComponent bindingComponent) {
         // 8 is the seven mapped slots plus the root.
-        this(root, bindingComponent, ViewDataBinding.L(root, 8, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private PermissionDialogBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private PermissionDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 goes in as rootLayout, so the setTag call below acts on the root view.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7]);
 
@@ -51,22 +52,40 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class PermissionGuideBinding extends ViewDataBinding {
   public PermissionGuideBinding(Object _bindingComponent, View _root,
       ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageView iconImage,
       TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.iconImage = iconImage;

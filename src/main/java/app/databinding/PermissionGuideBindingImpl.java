@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PermissionGuideBindingImpl extends PermissionGuideBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public final class PermissionGuideBindingImpl extends PermissionGuideBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PermissionGuideBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 7, sViewsWithIds));
+  public PermissionGuideBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private PermissionGuideBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private PermissionGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots must match the table above. 0 and 1 are the layouts, 3 is iconImage, and messageText
     // takes slot 6, which is the tvOk id.
     super(bindingComponent, root, (ConstraintLayout) bindings[0],
@@ -49,22 +49,40 @@ public final class PermissionGuideBindingImpl extends PermissionGuideBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

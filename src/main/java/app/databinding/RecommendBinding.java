@@ -13,7 +13,7 @@ import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorVi
 /**
  * When built by bind, root and layoutRoot are the same view.
  */
-public final class RecommendBinding implements binding.BindingHolder {
+public final class RecommendBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView detailsRecommendList;
     public final AppCompatImageView arrowImage;
     public final AVLoadingIndicatorView loadingIndicator;
@@ -38,19 +38,19 @@ public final class RecommendBinding implements binding.BindingHolder {
         // id always holds the resource searched last, so the exception names the first required
         // child that was missing.
         int id = R.id.aviLoading;
-        AVLoadingIndicatorView aviLoading = (AVLoadingIndicatorView) viewutil.ViewLookup.findChildViewById(view, R.id.aviLoading);
+        AVLoadingIndicatorView aviLoading = (AVLoadingIndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.aviLoading);
         if (aviLoading != null) {
             // The passed view becomes both root and layoutRoot, so it must be a ConstraintLayout
             // or this cast throws ClassCastException.
             final ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.imgArrow;
-            AppCompatImageView arrowImage = (AppCompatImageView) viewutil.ViewLookup.findChildViewById(view, R.id.imgArrow);
+            AppCompatImageView arrowImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgArrow);
             if (arrowImage != null) {
                 id = R.id.layoutHeader;
-                FrameLayout headerLayout = (FrameLayout) viewutil.ViewLookup.findChildViewById(view, R.id.layoutHeader);
+                FrameLayout headerLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layoutHeader);
                 if (headerLayout != null) {
                     id = R.id.rvDetailsRecommend;
-                    RecyclerView detailsRecommendList = (RecyclerView) viewutil.ViewLookup.findChildViewById(view, R.id.rvDetailsRecommend);
+                    RecyclerView detailsRecommendList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvDetailsRecommend);
                     if (detailsRecommendList != null) {
                         return new RecommendBinding(layout, aviLoading, layout, arrowImage, headerLayout, detailsRecommendList);
                     }

@@ -17,7 +17,7 @@ public abstract class RecyclerTabBindingBase extends ViewDataBinding {
   public RecyclerTabBindingBase(Object _bindingComponent, View _root,
       AppCompatImageView ivNotConnect, ConstraintLayout layoutNotConnect, RecyclerView rvTab,
       SwipeRefreshLayout swfLayout, TextView tvGoToSetting) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivNotConnect = ivNotConnect;
     this.layoutNotConnect = layoutNotConnect;
     this.rvTab = rvTab;

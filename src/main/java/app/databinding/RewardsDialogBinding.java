@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrinex.wallpaper.background.R;
 
 /**
  * View binding for the rewards dialog. bind checks every required view before building it.
  */
-public final class RewardsDialogBinding implements x3.a_2 {
+public final class RewardsDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -21,7 +23,7 @@ public final class RewardsDialogBinding implements x3.a_2 {
     public final AppCompatImageView imgClose;
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout layoutAskRewards;
 
     @NonNull
     public final LinearLayoutCompat rewardsDialog;
@@ -33,11 +35,11 @@ public final class RewardsDialogBinding implements x3.a_2 {
     public final AppCompatTextView tvWatchAds;
 
     public RewardsDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imgClose,
-            @NonNull FrameLayout rootLayout, @NonNull LinearLayoutCompat rewardsDialog,
+            @NonNull FrameLayout layoutAskRewards, @NonNull LinearLayoutCompat rewardsDialog,
             @NonNull AppCompatTextView tvPriceMonthly, @NonNull AppCompatTextView tvWatchAds) {
         this.rootView = rootView;
         this.imgClose = imgClose;
-        this.rootLayout = rootLayout;
+        this.layoutAskRewards = layoutAskRewards;
         this.rewardsDialog = rewardsDialog;
         this.tvPriceMonthly = tvPriceMonthly;
         this.tvWatchAds = tvWatchAds;
@@ -45,8 +47,8 @@ public final class RewardsDialogBinding implements x3.a_2 {
 
     @Override
     @NonNull
-    public final View c() {
-        // When built by bind, this is the same object as rootLayout.
+    public final View getRoot() {
+        // When built by bind, this is the same object as layoutAskRewards.
         return rootView;
     }
 
@@ -56,31 +58,31 @@ public final class RewardsDialogBinding implements x3.a_2 {
         // Each step sets id before its lookup, so the exception below names the first absent view.
         missingId: {
             id = R.id.imgClose;
-            AppCompatImageView imgClose = (AppCompatImageView) la.a_2.n(rootView, id);
+            AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
-            // The root serves as both rootView and rootLayout. A root that is not a FrameLayout
+            // The root serves as both rootView and layoutAskRewards. A root that is not a FrameLayout
             // throws ClassCastException here.
             FrameLayout root = (FrameLayout) rootView;
             id = R.id.rewardsDialog;
-            LinearLayoutCompat rewardsDialog = (LinearLayoutCompat) la.a_2.n(rootView, id);
+            LinearLayoutCompat rewardsDialog = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (rewardsDialog == null) {
                 break missingId;
             }
             // bind fails without tvBuy, even though no field keeps it.
             id = R.id.tvBuy;
-            AppCompatTextView tvBuy = (AppCompatTextView) la.a_2.n(rootView, id);
+            AppCompatTextView tvBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBuy == null) {
                 break missingId;
             }
             id = R.id.tvPriceMonthly;
-            AppCompatTextView tvPriceMonthly = (AppCompatTextView) la.a_2.n(rootView, id);
+            AppCompatTextView tvPriceMonthly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceMonthly == null) {
                 break missingId;
             }
             id = R.id.tvWatchAds;
-            AppCompatTextView tvWatchAds = (AppCompatTextView) la.a_2.n(rootView, id);
+            AppCompatTextView tvWatchAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWatchAds == null) {
                 break missingId;
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view holder whose getRoot returns the ConstraintLayout, never the image view kept in the
  * field named root.
  */
-public final class RootBinding implements BindingHolder
+public final class RootBinding implements ViewBinding
 {
 	public final ConstraintLayout	  rootLayout;
 	public final AppCompatImageView	  root;

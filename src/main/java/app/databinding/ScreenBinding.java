@@ -15,6 +15,6 @@ public abstract class ScreenBinding extends ViewDataBinding {
     }
 
     public ScreenBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.wallpaper.background.util.customView.androidTextTag.TagContainerLayout;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search screen. Every field is final and set once, so it always points at
  * the views it was given when it was built.
  */
-public final class SearchFragmentBinding implements BindingHolder {
+public final class SearchFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the views handed to the constructor as they are. It does no lookup, cast or null check, so
  * each field is exactly what the caller passed.
  */
-public final class SearchItemBinding implements binding.BindingHolder {
+public final class SearchItemBinding implements androidx.viewbinding.ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView imageView;
     public final android.widget.RelativeLayout layoutTop;

@@ -37,7 +37,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   public SplashBinding(Object _bindingComponent, View _root,
       ImageView backgroundImage, ImageView iconImage, ImageView logoImage,
       ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundImage = backgroundImage;
     this.logoImage = logoImage;
     this.iconImage = iconImage;

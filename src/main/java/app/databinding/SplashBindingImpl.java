@@ -5,18 +5,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import com.obrinex.wallpaper.background.databinding.FragmentSplashBinding;
 
-public final class SplashBindingImpl extends SplashBinding {
+public final class SplashBindingImpl extends FragmentSplashBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // The seven ids fill slots 1 to 7. The 8 in the constructor call adds slot 0, which becomes
+    // The ten ids fill slots 1 to 10. The 11 in the constructor call adds slot 0, which becomes
     // rootLayout.
     sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.line, 1);
     sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivBG, 2);
@@ -25,20 +27,24 @@ public final class SplashBindingImpl extends SplashBinding {
     sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.tvFrom, 5);
     sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.tvEco, 6);
     sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.progressPercent, 7);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivBG2, 8);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.ivLogoEco, 9);
+    sViewsWithIds.put(com.obrinex.wallpaper.background.R.id.tvLoadingPercent, 10);
   }
 
   public long mDirtyFlags = -1L;
 
-  public SplashBindingImpl(@NonNull View root, @NonNull c_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.L(root, 8, sViewsWithIds));
+  public SplashBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   // The views have to be mapped before the super constructor runs, so they arrive here.
-  private SplashBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is backgroundImage, 4 is iconImage, 3 is logoImage and 0 is rootLayout. Each index
     // must stay in step with the id table.
     super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4],
-        (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
+        (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[8],
+        (ImageView) bindings[9], (TextView) bindings[10]);
     // Views without a field are only checked for their type.
     Guideline line = (Guideline) bindings[1];
     ProgressBar progressPercent = (ProgressBar) bindings[7];
@@ -51,22 +57,40 @@ public final class SplashBindingImpl extends SplashBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
@@ -25,12 +25,12 @@ public final class VideoItemBinding extends VideoItemBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public VideoItemBinding(View view, c_2 bindingComponent) {
+  public VideoItemBinding(View view, DataBindingComponent bindingComponent) {
     // The length 4 is the highest index, 3, plus the root slot.
-    this(view, bindingComponent, ViewDataBinding.L(view, 4, VIEW_ID_TO_INDEX));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_TO_INDEX));
   }
 
-  private VideoItemBinding(View view, c_2 bindingComponent, Object[] bindings) {
+  private VideoItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // aviLoading is index 2 but comes before ivThumb at index 1, following the base constructor
     // order.
     super(bindingComponent, view, (AVLoadingIndicatorView) bindings[2], (ImageView) bindings[1]);
@@ -43,22 +43,40 @@ public final class VideoItemBinding extends VideoItemBindingBase {
       mDirtyFlags = 1L;
     }
     // Runs with mDirtyFlags already 1.
-    M();
+    requestRebind();
   }
 
   // No variables are bound; only the dirty flags are cleared.
   @Override
-  public final void H() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     // True while any bit is set.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

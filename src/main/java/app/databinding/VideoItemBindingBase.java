@@ -14,7 +14,7 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
   public VideoItemBindingBase(Object _bindingComponent, View _root,
       AVLoadingIndicatorView aviLoading, ImageView ivThumb) {
     // The first argument is 0, matching LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.aviLoading = aviLoading;
     this.ivThumb = ivThumb;
   }

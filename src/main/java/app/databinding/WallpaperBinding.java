@@ -7,12 +7,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obrinex.wallpaper.background.databinding.ItemDetal4kWallpaperBinding;
 import com.obrinex.wallpaper.background.util.customView.zoomImage.ZoomImageview;
 
 /**
- * Reads only the root FrameLayout and ivWallpaper in slot 1, and keeps neither as a field.
+ * Reads only the root FrameLayout and ivWallpaper in slot 1; ItemDetal4kWallpaperBinding keeps
+ * ivWallpaper.
  */
-public final class WallpaperBinding extends LoadingBinding {
+public final class WallpaperBinding extends ItemDetal4kWallpaperBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -24,12 +26,12 @@ public final class WallpaperBinding extends LoadingBinding {
 
     public WallpaperBinding(View root, DataBindingComponent component) {
         // 2 covers slot 0, the root, and slot 1, the only id in viewIds.
-        this(root, component, ViewDataBinding.L(root, 2, viewIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, viewIds));
     }
 
     private WallpaperBinding(View root, DataBindingComponent component, Object[] bindings) {
-        super(component, root);
-        // The cast checks the type of the bound view that gets no field
+        super(component, root, 0, (ZoomImageview) bindings[1]);
+        // The same view again as a local; the cast only checks its type
         ZoomImageview ivWallpaper = (ZoomImageview) bindings[1];
         this.dirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
@@ -39,11 +41,11 @@ public final class WallpaperBinding extends LoadingBinding {
             // writes below.
             this.dirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -54,5 +56,23 @@ public final class WallpaperBinding extends LoadingBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.wallpaper.background.R;
@@ -24,18 +25,18 @@ public abstract class WallpaperDownloadItemBaseBinding extends ViewDataBinding {
     @Nullable
     public static WallpaperDownloadItemBaseBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent) {
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the binding for item_wallpaper_list is of another
         // type. A null result is returned as is.
-        return (WallpaperDownloadItemBaseBinding) ViewDataBinding.J(inflater, R.layout.item_wallpaper_list, parent,
-                false, null);
+        return (WallpaperDownloadItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wallpaper_list, parent,
+                false, component);
     }
 
     /**
      * Fields are final and set once. Nothing here checks them for null.
      */
-    public WallpaperDownloadItemBaseBinding(Object bindingComponent, View root, AVLoadingIndicatorView aviLoading, ImageView ivWallpaper, ImageView ivPlay, ImageView ivParallax, LinearLayout layoutCountDownload, TextView tvCountDownload) {
-        super(0, root, bindingComponent);
+    public WallpaperDownloadItemBaseBinding(Object bindingComponent, View root, AVLoadingIndicatorView aviLoading, ImageView ivParallax, ImageView ivPlay, ImageView ivWallpaper, LinearLayout layoutCountDownload, TextView tvCountDownload) {
+        super(bindingComponent, root, 0);
 
         this.aviLoading = aviLoading;
         this.ivWallpaper = ivWallpaper;

@@ -8,15 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.ItemWallpaperListBinding;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
 /**
  * Binding for a download list item, with six mapped views plus the FrameLayout root at slot 0.
  */
-public final class WallpaperDownloadItemBinding extends WallpaperDownloadItemBaseBinding {
+public final class WallpaperDownloadItemBinding extends ItemWallpaperListBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
@@ -31,12 +32,12 @@ public final class WallpaperDownloadItemBinding extends WallpaperDownloadItemBas
         sparseIntArray.put(R.id.tvCountDownload, 6);
     }
 
-    public WallpaperDownloadItemBinding(View root, c_2 bindingComponent) {
+    public WallpaperDownloadItemBinding(View root, DataBindingComponent bindingComponent) {
         // 7 covers slots 0 through 6.
-        this(root, bindingComponent, ViewDataBinding.L(root, 7, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private WallpaperDownloadItemBinding(View root, c_2 bindingComponent, Object[] bindings) {
+    private WallpaperDownloadItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, (AVLoadingIndicatorView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[6]);
 
@@ -48,23 +49,41 @@ public final class WallpaperDownloadItemBinding extends WallpaperDownloadItemBas
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
-        // Uses the same lock as I, so the 64-bit flag is never read half-written.
+    protected final void executeBindings() {
+        // Uses the same lock as hasPendingBindings, so the 64-bit flag is never read half-written.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.obrinex.wallpaper.background.databinding.ItemOnBoardingBinding;
 
 /**
  * Base for the wallpaper item bindings. It keeps the four views passed in and does not check them
  * for null.
  */
-public abstract class WallpaperItemBaseBinding extends ViewDataBinding {
+public abstract class WallpaperItemBaseBinding extends ItemOnBoardingBinding {
     /**
      * Equals the 0 passed to the superclass constructor below.
      */
@@ -20,8 +22,8 @@ public abstract class WallpaperItemBaseBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public WallpaperItemBaseBinding(Object bindingComponent, View root, ImageView ivSelected, ImageView ivWallpaper, AppCompatTextView tvTitle, View vBgTitle) {
-        super(0, root, bindingComponent);
+    public WallpaperItemBaseBinding(Object bindingComponent, View root, CardView cardView, ImageView ivSelected, ImageView ivWallpaper, AppCompatTextView tvTitle, View vBgTitle) {
+        super(bindingComponent, root, 0, cardView, ivSelected, ivWallpaper, tvTitle, vBgTitle);
 
         this.tvTitle = tvTitle;
         this.vBgTitle = vBgTitle;

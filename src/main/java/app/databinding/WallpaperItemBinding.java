@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
 /**
  * Binding for a wallpaper list item, with the root in slot 0 and six mapped views in slots 1–6.
@@ -30,16 +31,16 @@ public final class WallpaperItemBinding extends WallpaperItemBaseBinding {
         sparseIntArray.put(R.id.bgUnselected, 6);
     }
 
-    public WallpaperItemBinding(View root, c_2 bindingComponent) {
+    public WallpaperItemBinding(View root, DataBindingComponent bindingComponent) {
         // 7 covers slots 0 through 6.
-        this(root, bindingComponent, ViewDataBinding.L(root, 7, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private WallpaperItemBinding(View root, c_2 bindingComponent, Object[] bindings) {
-        // Arguments follow the base parameter order: ivSelected, ivWallpaper, tvTitle, vBgTitle.
-        super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[2], (AppCompatTextView) bindings[4], (View) bindings[3]);
+    private WallpaperItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        // Arguments follow the base parameter order: cardView, ivSelected, ivWallpaper, tvTitle, vBgTitle.
+        super(bindingComponent, root, (CardView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[2], (AppCompatTextView) bindings[4], (View) bindings[3]);
 
-        // Views the base class holds no field for; the casts still check their types.
+        // bgUnselected has no field and cardView is kept by ItemOnBoardingBinding; the casts check types.
         View bgUnselected = (View) bindings[6];
         CardView cardView = (CardView) bindings[1];
 
@@ -49,22 +50,45 @@ public final class WallpaperItemBinding extends WallpaperItemBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.M();
+        requestRebind();
     }
     @Override
-    public final void H() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void setCategoriesModel(CategoriesModel categoriesModel) {
+        this.mCategoriesModel = categoriesModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,12 +7,16 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.databinding.RewardsDialogBinding;
 import app.ui.util.ViewAnimationsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Another ask-rewards dismiss with the same steps as RewardsDismissClick: clear rewardAskVisible,
  * then slide layoutAskRewards out.
  */
-public final class AskRewardsHideClick extends gf.m_2 implements ff.l_2 {
+public final class AskRewardsHideClick extends Lambda implements Function1 {
     public final DetailsFragment fragment;
     public final RewardsDialogBinding binding;
 
@@ -23,13 +27,13 @@ public final class AskRewardsHideClick extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        gf.k_2.f((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DetailsFragment detailsFragment = this.fragment;
-        detailsFragment.rewardAskVisible = false;
+        detailsFragment.isRewardAskVisible = false;
         FrameLayout frameLayout = this.binding.layoutAskRewards;
-        gf.k_2.e(frameLayout, "layoutAskRewards");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAskRewards");
         ViewAnimationsKt.slideOutBottom(frameLayout);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

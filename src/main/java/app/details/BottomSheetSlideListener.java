@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -40,6 +40,6 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
         // degrees. An offset of 0.5 gives 90 degrees.
         ViewBinding binding = this.$fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((MainBinding) binding).bottomSheet.arrow.setRotation(f * 180);
+        ((FragmentDetailsBinding) binding).bottomSheet.arrow.setRotation(f * 180);
     }
 }

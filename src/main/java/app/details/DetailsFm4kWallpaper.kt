@@ -10,10 +10,13 @@ import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.action.TypeOptionDialog
-import app.action.WallpaperActionType
-import app.crash.CrashReporter
-import app.databinding.MainBinding
+import android.content.Context
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.obrinex.wallpaper.background.extension.getPathExternal
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import app.ui.util.AppConfig
 import app.ui.util.ViewUtils
 import app.ui.util.captureView
@@ -34,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun checkPermissionAndSetWallpaper(
+fun setWallpaper(
     wallpaperModel: WallpaperModel,
     fragment: DetailsFragment,
     typeActionInOption: WallpaperActionType,
@@ -90,13 +93,13 @@ fun loadAndSetWallpaper(
 
         // The preview starts on both paths, before the cache check, so it runs alongside either
         // the cached apply or the network load.
-        fragment.lifecycleScope.launch(Dispatchers.Main) { preloadWallpaper(fragment) }
+        fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowLoadingCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
 
         // Without a file name there is no cache key, so nothing is loaded or set.
         val fileName = wallpaperModel.content.file_name ?: return
         // A file left by an earlier download under the same name is reused instead of downloading
         // again.
-        val cachedFile = File("${getCacheDir()}/$fileName")
+        val cachedFile = File("${getPathExternal()}/$fileName")
 
         // Trường hợp 1: Đã có cache -> Dùng ngay
         if (cachedFile.exists()) {
@@ -137,19 +140,19 @@ fun loadAndSetWallpaper(
 
 
 fun loadWallpaperPreview(
-    view: ImageView,
+    view: ImageView?,
     wallpaperModel: WallpaperModel,
     fragment: DetailsFragment,
     typeOptionDialog: TypeOptionDialog
 ) {
-    val context = fragment.context
+    val context = fragment.requireContext()
     fragment.lifecycleScope.launch {
-        dialogOptionLoader(context, typeOptionDialog, wallpaperModel, fragment, view)
+        DialogOptionLoader(context, typeOptionDialog, wallpaperModel, fragment, view).run { load() }
     }
 }
 
 
-fun setWallpaper(
+fun setWallpaperFromViews(
     fragment: DetailsFragment,
     imageView: ImageView,
     typeActionInOption: WallpaperActionType,
@@ -170,24 +173,24 @@ fun setWallpaper(
                 // Capture failures, out-of-memory included, are recorded and leave the frame null,
                 // so the wallpaper is still set without that image.
                 try {
-                    startFrame = captureView(imageView)
+                    startFrame = imageView.captureView()
                     // The second frame is captured only when animating and view2 is not null.
                     if (animate) {
                         animatePreview = try {
-                            view2?.let { captureView(it) }
+                            view2?.let { it.captureView() }
                         } catch (e: Exception) {
-                            CrashReporter.instance.record(e)
+                            CrashReporter.getInstance().recordException(e)
                             null
                         } catch (oom: OutOfMemoryError) {
-                            CrashReporter.instance.record(oom)
+                            CrashReporter.getInstance().recordException(oom)
                             null
                         }
                     }
                 } catch (e: Exception) {
-                    CrashReporter.instance.record(e)
+                    CrashReporter.getInstance().recordException(e)
                     startFrame = null
                 } catch (oom: OutOfMemoryError) {
-                    CrashReporter.instance.record(oom)
+                    CrashReporter.getInstance().recordException(oom)
                     startFrame = null
                 }
 
@@ -205,9 +208,7 @@ fun setWallpaper(
                         fragment.currentWallpaper?.let {
                             AppConfig.pageIndex = it.id
                         }
-                        fragment.lifecycleScope.launch(Dispatchers.Main) {
-                            refreshWallpaper(fragment)
-                        }
+                        fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowLoadingCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
                     },
                     onSetSuccess = { actionType ->
                         Log.d("WallpaperDebug", "setWallpaper: complete")
@@ -216,22 +217,22 @@ fun setWallpaper(
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
                             // The non-null assertion throws if the view binding was cleared before
                             // this callback runs.
-                            val binding = fragment._binding!! as MainBinding
+                            val binding = fragment.binding!!
                             binding.viewPager.isUserInputEnabled = true
 
-                            // Marking the wallpaper used runs on IO, and EmptyObserver discards
+                            // Marking the wallpaper used runs on IO, and EmptyCallback discards
                             // its result.
                             withContext(Dispatchers.IO) {
                                 fragment.currentWallpaper?.let { wallpaper ->
-                                    fragment.detailsViewModel.markWallpaperUsed(IdWallpaperUsed(wallpaper.id))
-                                        .subscribe(EmptyObserver())
+                                    fragment.detailsViewModel.reportUsage(IdWallpaperUsed(wallpaper.id))
+                                        .enqueue(EmptyCallback())
                                 }
                             }
                             fragment.isBackBlocked = false
 
                             // Ẩn loading
-                            (fragment._binding!! as MainBinding).loadingIndicator.hide()
-                            (fragment._binding!! as MainBinding).layoutLoading.visibility = View.GONE
+                            fragment.binding!!.aviLoading.hide()
+                            fragment.binding!!.layoutLoading.visibility = View.GONE
                             ViewUtils.showToast(
                                 safeContext,
                                 fragment.getString(R.string.message_complete_set_wallpaper)
@@ -278,16 +279,29 @@ fun setWallpaper(
                     },
                     onSetError = { error ->
                         Log.d("WallpaperDebug", "setWallpaper: err")
-                        fragment.lifecycleScope.launch(Dispatchers.Main) {
-                            // On error the captured frames are passed on instead of being recycled
-                            // here.
-                            setWallpaperCoroutine(fragment, safeContext, startFrame, animatePreview)
-                        }
+                        // On error the captured frames are passed on instead of being recycled
+                        // here.
+                        fragment.lifecycleScope.launch(Dispatchers.Main, block = SetWallpaperCoroutine(
+                            fragment, safeContext, Ref.ObjectRef<Bitmap>().apply { element = startFrame },
+                            Ref.ObjectRef<Bitmap>().apply { element = animatePreview }, null
+                        ) as suspend CoroutineScope.() -> Unit)
                     }
                 )
             }
         }
     } catch (e: Exception) {
-        CrashReporter.instance.record(e)
+        CrashReporter.getInstance().recordException(e)
     }
+}
+
+/**
+ * The image is already in the save folder (same file name), so nothing is downloaded: the loading
+ * state is undone and the user is told, as in DetailsFm4kExt.downloadImage's exists callback.
+ */
+fun applyCachedWallpaper(fragment: DetailsFragment, context: Context, animate: Boolean) {
+    fragment.isBackBlocked = false
+    fragment.binding.aviLoading.smoothToHide()
+    fragment.binding.layoutLoading.visibility = View.GONE
+    fragment.binding.viewPager.isUserInputEnabled = true
+    ViewUtils.showToast(context, fragment.getString(R.string.tv_save_exist))
 }

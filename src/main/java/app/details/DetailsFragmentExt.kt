@@ -3,9 +3,9 @@ package app.details
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
-import app.dialog.TypeOptionDialog
-import app.dialog.WallpaperActionType
-import app.dialog.WallpaperAdDialog
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
+import app.dialog2.ReportCopyrightDialog as WallpaperAdDialog
 import app.ui.util.HideCoordinatorListener
 import app.ui.util.hide
 import app.ui.util.isXiaomiOrVivo
@@ -31,13 +31,13 @@ fun DetailsFragment.requestRecommendWallpaper(id: Int) {
     if (baseTypeApi is TypeApiDouble) return
     // Cancel the previous request so results for an older id never reach the adapter after a newer
     // one.
-    pendingRequest?.cancel()
-    pendingRequest = lifecycleScope.launch(Dispatchers.IO) {
+    loadJob?.cancel()
+    loadJob = lifecycleScope.launch(Dispatchers.IO) {
         viewModel.recommendFlow = null
-        recommendType?.setId(id)
+        recommendType?.id = id
         // Reuse the cached flow if there is one, otherwise clear the list and build a new flow
-        val flow = if (detailsViewModel.cachedRecommendFlow != null) {
-            detailsViewModel.cachedRecommendFlow
+        val flow = if (detailsViewModel.wallpaperFlowAlt != null) {
+            detailsViewModel.wallpaperFlowAlt
         } else {
             // The list is cleared on Main before a fresh flow, so old recommendations don't linger
             // while it loads.
@@ -47,7 +47,7 @@ fun DetailsFragment.requestRecommendWallpaper(id: Int) {
                 )
             }
             recommendType?.let { typeData ->
-                viewModel.getFlow(typeData)
+                viewModel.loadRecommend(typeData)
             }
         }
         // collectLatest drops a pending delayed submit when newer paging data arrives, so only the
@@ -68,13 +68,13 @@ fun DetailsFragment.setOrShowWallpaperOptions(
 ) {
     // Xiaomi and Vivo set the home wallpaper straight away without a preview. currentWallpaper is
     // assigned only on this branch.
-    if (requireContext().isXiaomiOrVivo) {
+    if (isXiaomiOrVivo(requireContext())) {
         currentWallpaper = wallpaperModel
         setWallpaperFromViews(
-            imageView, WallpaperActionType.SET_WALLPAPER_HOME, false, null
+            this, imageView, WallpaperActionType.SET_WALLPAPER_HOME, false, null
         )
     } else {
-        loadWallpaperPreview(imageView, wallpaperModel, typeOptionDialog)
+        loadWallpaperPreview(imageView, wallpaperModel, this, typeOptionDialog)
     }
 }
 
@@ -85,10 +85,10 @@ fun DetailsFragment.setOrShowWallpaperOptions(
 fun DetailsFragment.showWallpaperAdDialog(wallpaperModel: WallpaperModel) {
     // With no context (fragment detached) nothing is shown.
     context?.let { ctx ->
-        show2(binding.layoutBlockAds)
+        binding.layoutBlockAds.show2()
         // The context must be a FragmentContextWrapper, or this cast throws.
         WallpaperAdDialog(ctx as FragmentContextWrapper, wallpaperModel) {
-            hide(binding.layoutBlockAds)
+            binding.layoutBlockAds.hide()
         }.apply {
             setUpDialog()
             showDialog()
@@ -104,14 +104,14 @@ fun DetailsFragment.updateBottomSheetVisibility() {
             animate().translationY(height.toFloat()).alpha(0f)
                 .setListener(HideCoordinatorListener(this))
         }
-        // The option layout is animated only when the favourites list is empty.
-        if (detailsListFavAdapter.isEmptyList) {
+        // The option layout is animated only on the double-wallpaper screen (checkLikes).
+        if (detailsListFavAdapter.checkLikes) {
             binding.layoutOption.slideOutRight()
         }
     } else {
         binding.layoutBackControl.slideInFromLeft()
         binding.layoutBottomSheet.slideInFromBottomWhenReady()
-        if (detailsListFavAdapter.isEmptyList) {
+        if (detailsListFavAdapter.checkLikes) {
             binding.layoutOption.showAndFadeIn()
         }
     }

@@ -9,20 +9,23 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import java.util.List;
 
-import app.databinding.MainBinding;
-import app.wallpaper.TokenStore;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 import app.ui.util.AppConfig;
 import app.wallpaper.detail.WallpaperAdapter2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Page listener for the details pager. c() records the selected page and requests recommendations.
- * a() locks the bottom sheet and toolbar while in state 1, and counts a finished swipe when the
- * state returns to 0.
+ * Page listener for the details pager. onPageSelected records the selected page and requests
+ * recommendations. onPageScrollStateChanged locks the bottom sheet while in state 1, and counts a
+ * finished swipe when the state returns to 0.
  */
-public final class DetailsPageChangeListener extends ViewPager2.e_2 {
+public final class DetailsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     /**
-     * c() sets this only for selections not marked by pendingSelect. a() consumes it once on state
-     * 0, so an idle event without a new selection counts nothing.
+     * onPageSelected sets this only for selections not marked by pendingSelect.
+     * onPageScrollStateChanged consumes it once on state 0, so an idle event without a new
+     * selection counts nothing.
      */
     public boolean pendingSwipe;
     public final DetailsFragment fragment;
@@ -33,53 +36,53 @@ public final class DetailsPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         DetailsFragment detailsFragment = this.fragment;
-        // In state 1 the K flag and toolbar clicks are turned off. pendingSwipe is reset so that a
-        // stale selection from before this drag is not counted.
+        // In state 1 sheet dragging and sheet clicks are turned off. pendingSwipe is reset so that
+        // a stale selection from before this drag is not counted.
         if (i == 1) {
-            detailsFragment.getBottomSheetBehavior().K = false;
-            x3.a_2 binding = detailsFragment.binding;
-            gf.k_2.c(binding);
-            ((MainBinding) binding).recommendBinding.toolbarBinding.setClickable(false);
+            detailsFragment.bottomSheetDialog.setDraggable(false);
+            ViewBinding binding = detailsFragment.binding;
+            Intrinsics.checkNotNull(binding);
+            ((FragmentDetailsBinding) binding).bottomSheet.bottomSheetLayout.setClickable(false);
             this.pendingSwipe = false;
         }
         // State 0 re-enables both. The counters below run at most once per pending selection.
         if (i == 0) {
             DetailsFragment detailsFragment2 = this.fragment;
-            detailsFragment2.getBottomSheetBehavior().K = true;
-            x3.a_2 binding2 = detailsFragment2.binding;
-            gf.k_2.c(binding2);
-            ((MainBinding) binding2).recommendBinding.toolbarBinding.setClickable(true);
+            detailsFragment2.bottomSheetDialog.setDraggable(true);
+            ViewBinding binding2 = detailsFragment2.binding;
+            Intrinsics.checkNotNull(binding2);
+            ((FragmentDetailsBinding) binding2).bottomSheet.bottomSheetLayout.setClickable(true);
             if (this.pendingSwipe) {
                 this.pendingSwipe = false;
                 // Count the finished swipe
-                TokenStore prefUtil = detailsFragment2.getPrefUtil();
+                PrefUtil prefUtil = detailsFragment2.getPrefUtil();
                 // The two counters have different defaults. countSwipeUtilsSetup starts at 0, so
                 // the first swipe stores 1. countSwipeUtilsSessionEnd starts at -1, so the first
                 // swipe stores 0.
                 int i2 = prefUtil.prefs.getInt("countSwipeUtilsSetup", 0);
                 android.content.SharedPreferences.Editor editor = prefUtil.editor;
                 editor.putInt("countSwipeUtilsSetup", i2 + 1).commit();
-                TokenStore prefUtil2 = detailsFragment2.getPrefUtil();
+                PrefUtil prefUtil2 = detailsFragment2.getPrefUtil();
                 int i3 = prefUtil2.prefs.getInt("countSwipeUtilsSessionEnd", -1);
                 android.content.SharedPreferences.Editor editor2 = prefUtil2.editor;
                 editor2.putInt("countSwipeUtilsSessionEnd", i3 + 1).commit();
                 // Only TypeApiDouble sources also increment the double-swipe counter.
                 if (detailsFragment2.getBaseTypeApi() instanceof TypeApiDouble) {
-                    TokenStore prefUtil3 = detailsFragment2.getPrefUtil();
+                    PrefUtil prefUtil3 = detailsFragment2.getPrefUtil();
                     int i4 = prefUtil3.prefs.getInt("countDoubleSwipeDetailsUtilsSetup", 0);
                     android.content.SharedPreferences.Editor editor3 = prefUtil3.editor;
                     editor3.putInt("countDoubleSwipeDetailsUtilsSetup", i4 + 1).commit();
                 }
-                List<WallpaperModel> items = detailsFragment2.getDetailsListFavAdapter().items;
+                List<WallpaperModel> items = detailsFragment2.getDetailsListFavAdapter().wallpapers;
                 // This bound check keeps currentPosition from indexing past a shorter fav list.
                 if (detailsFragment2.currentPosition < items.size()) {
                     items.get(detailsFragment2.currentPosition).getCategory_id();
                     int purchaseCount = AppConfig.purchaseCount;
                 }
                 if (!(detailsFragment2.getBaseTypeApi() instanceof TypeApiInCategoryFAV) && !(detailsFragment2.getBaseTypeApi() instanceof TypeApiDouble)) {
-                    detailsFragment2.getDetailsPagingAdapter().resolvePosition(detailsFragment2.currentPosition);
+                    detailsFragment2.getDetailsPagingAdapter().peek(detailsFragment2.currentPosition);
                     int purchaseCount = AppConfig.purchaseCount;
                 }
             }
@@ -87,11 +90,11 @@ public final class DetailsPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void b(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         DetailsFragment detailsFragment = this.fragment;
         detailsFragment.getBaseTypeApi().setPosition(i);
         detailsFragment.currentPosition = i;
@@ -111,8 +114,8 @@ public final class DetailsPageChangeListener extends ViewPager2.e_2 {
         if (detailsFragment.getBaseTypeApi() instanceof TypeApiInCategoryFAV) {
             // A recommendation is requested only if i falls inside the fav items. An empty list or
             // an out-of-range index returns without a request.
-            if (!detailsFragment.getDetailsListFavAdapter().items.isEmpty() && i <= detailsFragment.getDetailsListFavAdapter().items.size() - 1) {
-                DetailsFragmentExtKt.requestRecommendWallpaper(detailsFragment, detailsFragment.getDetailsListFavAdapter().items.get(detailsFragment.currentPosition).getId());
+            if (!detailsFragment.getDetailsListFavAdapter().wallpapers.isEmpty() && i <= detailsFragment.getDetailsListFavAdapter().wallpapers.size() - 1) {
+                DetailsFragmentExtKt.requestRecommendWallpaper(detailsFragment, detailsFragment.getDetailsListFavAdapter().wallpapers.get(detailsFragment.currentPosition).getId());
                 return;
             }
             return;

@@ -16,13 +16,13 @@ data class DetailsSelfAction(
     val typeApiModel: BaseTypeApi,
     val model: WallpaperModel
 ) : NavDirections {
-    override val actionId: Int = R.id.action_detailsFragment_self
+    override fun getActionId(): Int = R.id.action_detailsFragment_self
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The checks use the declared classes, so the same branch is taken every time. A type
             // that is neither Parcelable nor Serializable throws on every read.

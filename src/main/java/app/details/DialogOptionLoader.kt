@@ -3,8 +3,12 @@ package app.details
 import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
-import app.option.TypeOptionDialog
-import app.option.WallpaperActionType
+import com.obrinex.wallpaper.background.R
+import com.obrinex.wallpaper.background.extension.moveFm
+import com.obrinex.wallpaper.background.ui.details.DetailsFragmentDirections
+import com.obrinex.wallpaper.background.ui.details.DialogOptionSetWallpaper as OptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment
 import java.math.BigDecimal
@@ -64,13 +68,18 @@ class DialogOptionLoader(
                 }
             }
         }
+        // The dialog shows no size line, so sizeText is not passed on. Its locked rows open the
+        // purchase screen, as in DetailsFm4kExt.openDialogOption.
         OptionDialog(
             context = hostContext,
             typeOptionDialog = action,
-            sizeInByte = sizeText,
-            setWallpaper = onResultSetWallpaper
+            clickApply = onResultSetWallpaper,
+            clickToIAP = {
+                fragment.moveFm(DetailsFragmentDirections.actionDetailsFragmentToIapFragment(), R.id.detailsFragment)
+            },
+            onDisMissListener = EmptyAction
         ).apply {
-            setUpDialog()
+            create()
             showDialog()
         }
     }

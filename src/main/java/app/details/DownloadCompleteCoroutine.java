@@ -7,6 +7,7 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 import com.obrinex.wallpaper.background.ui.details.DetailsViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * once per launch.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFmLiveExtKt$downloadComplete$1", f = "DetailsFmLiveExt.kt", l = {}, m = "invokeSuspend")
-public final class DownloadCompleteCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment $this_downloadComplete;
     public final WallpaperModel $wallpaperModel;
 
@@ -41,18 +42,18 @@ public final class DownloadCompleteCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         DetailsViewModel detailsViewModel = this.$this_downloadComplete.getDetailsViewModel();
         // The report carries only the wallpaper id. For example, a model with id 42 sends
         // IdWallpaperUsed(42).
         IdWallpaperUsed idWallpaperUsed = new IdWallpaperUsed(this.$wallpaperModel.getId());
         WallpaperRepository repository = detailsViewModel.wallpaperService;
-        String token = repository.tokenStore.getToken();
+        String token = repository.prefUtil.readToken();
         // A missing token does not skip the report. It is sent as an empty string instead.
         String tokenOrEmpty = token == null ? "" : token;
-        // The call is made through repository.api directly, using the same tokenStore the
-        // repository holds.
-        repository.api.reportUsage(idWallpaperUsed, tokenOrEmpty).C(new a.a_2());
+        // The call is made through repository.apiService directly (PUT wallpapers/download), using
+        // the same prefUtil the repository holds.
+        repository.apiService.markWallpaperDownloaded(idWallpaperUsed, tokenOrEmpty).enqueue(new EmptyCallback<>());
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,18 @@ import com.obrinex.wallpaper.background.network.data.model.ActionType;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
-import dialog.TypeOptionDialog;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
 import app.ui.util.AppConfig;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument handler for the download option; it takes the dialog and the wallpaper.
  */
-public final class DownloadDialogAction extends gf.m_2 implements ff.p_2 {
+public final class DownloadDialogAction extends Lambda implements Function2 {
     public final DetailsFragment fragment;
 
     public DownloadDialogAction(DetailsFragment detailsFragment) {
@@ -19,11 +24,11 @@ public final class DownloadDialogAction extends gf.m_2 implements ff.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TypeOptionDialog typeOptionDialog = (TypeOptionDialog) obj;
         WallpaperModel wallpaperModel = (WallpaperModel) obj2;
-        gf.k_2.f(typeOptionDialog, "typeOptionDialog");
-        gf.k_2.f(wallpaperModel, "wallpaperModel");
+        Intrinsics.checkNotNullParameter(typeOptionDialog, "typeOptionDialog");
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         int categoryId = wallpaperModel.getCategory_id();
         int purchaseCount = AppConfig.purchaseCount;
         // Category 56 skips the thumb path call and the DOWNLOAD type check. Every category still
@@ -32,12 +37,12 @@ public final class DownloadDialogAction extends gf.m_2 implements ff.p_2 {
             String path = wallpaperModel.getThumb().getPath();
             // A null thumb path is skipped rather than passed on.
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
-            gf.k_2.f(ActionType.DOWNLOAD, "type");
+            Intrinsics.checkNotNullParameter(ActionType.DOWNLOAD, "type");
         }
         // The first argument is always null from this handler.
         DetailsFm4kWallpaperKt.loadWallpaperPreview(null, wallpaperModel, this.fragment, typeOptionDialog);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewUtils;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * progress layout and shows a toast.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFmLiveExtKt$startDownloadLiveWallpaper$1$2$1", f = "DetailsFmLiveExt.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFailedCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment $this_failed;
 
     public DownloadFailedCoroutine(DetailsFragment detailsFragment, Continuation<? super DownloadFailedCoroutine> continuation) {
@@ -44,19 +45,19 @@ public final class DownloadFailedCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         DetailsFragment $this$failed = this.$this_failed;
         // Both binding reads throw if the view is already destroyed, and then none of the reset
         // happens.
         ViewBinding binding = $this$failed.binding;
         Intrinsics.checkNotNull(binding);
-        ((MainBinding) binding).viewPager.setUserInputEnabled(true);
+        ((FragmentDetailsBinding) binding).viewPager.setUserInputEnabled(true);
         // Back is unblocked only after swiping is restored, so both are released before the
         // progress layout goes.
         $this$failed.isBackBlocked = false;
         ViewBinding binding2 = $this$failed.binding;
         Intrinsics.checkNotNull(binding2);
-        LinearLayoutCompat linearLayoutCompat = ((MainBinding) binding2).progressLayout;
+        LinearLayoutCompat linearLayoutCompat = ((FragmentDetailsBinding) binding2).layoutLoading;
         if (linearLayoutCompat != null) {
             ViewUtils.hide(linearLayoutCompat);
         }

@@ -2,9 +2,8 @@ package app.details
 
 import android.content.Context
 import android.view.View
-import app.common.ResponseCallback
 import app.ui.util.AppConfig
-import app.ui.util.showToast
+import app.ui.util.ViewUtils.showToast
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
@@ -22,19 +21,19 @@ suspend fun downloadImageCoroutine(
     detailsFragment.isBackBlocked = false
     try {
         withContext(Dispatchers.IO) {
-            val detailsViewModel = detailsFragment.getDetailsViewModel()
+            val detailsViewModel = detailsFragment.detailsViewModel
             val idWallpaperUsed = IdWallpaperUsed(model.id)
-            val repository = detailsViewModel.repository
+            val repository = detailsViewModel.wallpaperService
             // An absent token is sent as an empty string
-            val token = repository.preferences.getToken() ?: ""
-            repository.wallpaperService.callWallpaperNotTouchApi(idWallpaperUsed, token)
-                .enqueue(ResponseCallback())
+            val token = repository.prefUtil.readToken() ?: ""
+            repository.apiService.markWallpaperDownloaded(idWallpaperUsed, token)
+                .enqueue(EmptyCallback())
         }
     } catch (e: Exception) {
         // A failed report is only logged, so the save still completes in the UI.
         FirebaseCrashlytics.getInstance().recordException(e)
     }
-    detailsFragment.binding.loadingView.stop()
+    detailsFragment.binding.aviLoading.smoothToHide()
     detailsFragment.binding.layoutLoading.visibility = View.GONE
     val msg = detailsFragment.getString(R.string.tv_save_complete)
     showToast(context, msg)

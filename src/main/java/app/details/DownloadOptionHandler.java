@@ -1,6 +1,6 @@
 package app.details;
 
-import app.option.TypeOptionDialog;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
 
 import com.obrinex.wallpaper.background.network.data.model.ActionType;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
@@ -8,6 +8,7 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.ui.util.AppConfig;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +32,13 @@ public final class DownloadOptionHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(typeOptionDialog, "typeOptionDialog");
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         int categoryId = wallpaperModel.getCategory_id();
-        int configState = AppConfig.configState;
-        // For category 56 the thumbnail-path step is skipped. A null thumb path skips vh.m_2.y0
-        // too.
+        int configState = AppConfig.purchaseCount;
+        // For category 56 the thumbnail-path step is skipped. A null thumb path skips
+        // substringAfterLast too.
         if (categoryId != 56) {
             String path = wallpaperModel.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
             Intrinsics.checkNotNullParameter(ActionType.DOWNLOAD, "type");
         }

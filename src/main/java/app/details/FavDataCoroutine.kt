@@ -1,7 +1,9 @@
 package app.details
 
 import android.widget.ImageView
+import app.model.UserRecord
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import app.ui.util.loadResource
 import app.ui.util.setDebouncedTouchListener
@@ -17,10 +19,12 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecomme
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
-    detailsFragment.viewModel.favRepository.favDao.getAllFav().collectLatest { list ->
+    detailsFragment.viewModel.mainRepository.value.observeFavourites().collectLatest { list ->
         detailsFragment.detailsPagingAdapter.items = list
 
         // Only these two types use the list adapter's liked items.
@@ -41,7 +45,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                     // This runs in its own coroutine because collecting the inner flow never
                     // returns here. Collecting inline would block the rest of this setup.
                     detailsFragment.lifecycleScope.launch {
-                        bh.a_2.x(detailsFragment.viewModel.getForYouWallpapers(forYou, false)).collectLatest {
+                        detailsFragment.viewModel.loadForYou(forYou, forceRefresh = false).distinctUntilChanged().collectLatest {
                             detailsFragment.detailsPagingAdapter.submitData(it)
                         }
                     }
@@ -53,7 +57,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                         detailsFragment.lifecycle, PagingData.empty()
                     )
                     detailsFragment.lifecycleScope.launch {
-                        homeWallpaperLoader(detailsFragment, home)
+                        HomeWallpaperLoader(detailsFragment, home).load()
                     }
                 }
                 is TypeApiInCategory -> {
@@ -66,7 +70,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                         )
 
                         detailsFragment.lifecycleScope.launch {
-                            categoryDataLoader(inCategory, detailsFragment)
+                            CategoryDataLoader(inCategory, detailsFragment).load()
                         }
                     }
                 }
@@ -82,21 +86,21 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                                 "image" -> {
                                     detailsFragment.viewModel.favWallpapers.observe(
                                         detailsFragment.viewLifecycleOwner,
-                                        LiveDataObserver(ImageFavCallback(detailsFragment))
+                                        LiveDataObserver(UpdateWallpaperListAction(detailsFragment) as (Any?) -> Unit)
                                     )
                                 }
 
                                 "live" -> {
                                     detailsFragment.viewModel.favLiveWallpapers.observe(
                                         detailsFragment.viewLifecycleOwner,
-                                        LiveDataObserver(LiveFavCallback(detailsFragment))
+                                        LiveDataObserver(UpdateWallpaperListAction(detailsFragment) as (Any?) -> Unit)
                                     )
                                 }
 
                                 "double" -> {
-                                    detailsFragment.viewModel.favWallpapers.observe(
+                                    detailsFragment.viewModel.favDoubleWallpapers.observe(
                                         detailsFragment.viewLifecycleOwner,
-                                        LiveDataObserver(DoubleFavCallback(detailsFragment))
+                                        LiveDataObserver(UpdateWallpaperListAction(detailsFragment) as (Any?) -> Unit)
                                     )
                                 }
                             }
@@ -110,7 +114,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                         detailsFragment.lifecycle, PagingData.empty()
                     )
                     detailsFragment.lifecycleScope.launch {
-                        dataSearchKeyCoroutine(detailsFragment, searchKey)
+                        DataSearchKeyCoroutine(detailsFragment, searchKey)
                     }
                 }
                 is TypeApiRecommend -> {
@@ -121,7 +125,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                         // Unlike the other paging cases, no empty data is submitted before
                         // loading.
                         detailsFragment.lifecycleScope.launch {
-                            recommendDataLoader(detailsFragment, typeRecommend)
+                            RecommendDataLoader(detailsFragment, typeRecommend).load()
                         }
                     }
                 }
@@ -139,13 +143,13 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                             val icLikes = detailsFragment.binding.ivLike
                             detailsFragment.binding.ivAuthor.setDebouncedTouchListener(
                                 action = {
-                                    launchWebBtnClick(model, detailsFragment)
+                                    detailsFragment.showWallpaperAdDialog(model)
                                 }
                             )
                             // A wallpaper counts as liked when its id, as a string, matches some
-                            // liked item's wallpaperId.
+                            // liked item's title (the stored wallpaper id).
                             detailsFragment.detailsListFavAdapter.likedItems.forEach {
-                                if (it.wallpaperId == model.id.toString()) {
+                                if (it.title == model.id.toString()) {
                                     isCheckLikes = true
                                     return@forEach
                                 }
@@ -157,33 +161,33 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                             detailsFragment.binding.ivLike.setDebouncedTouchListener(
                                 action = {
                                     detailsFragment.binding.ivLike.loadResource(R.drawable.ic_like_wallpaper)
-                                    actionSaveDouble(
-                                        action = { status ->
-                                            detailsFragment.handlerLikeDouble(status)
-                                        }, model = detailsFragment.navArgs.model
+                                    // Saved as a favourite (insert only); LikeShowAnimation marks it liked.
+                                    detailsFragment.detailsViewModel.setFavourite(
+                                        detailsFragment.navArgs.model, false,
+                                        LikeShowAnimation(detailsFragment) as (List<UserRecord>) -> Unit, {}
                                     )
                                 }
                             )
 
                             // These views are captured by the apply action. They stay null until
                             // the adapter reports a preview click or a long press.
-                            var currentPagerNestedView: ImageView? = null
-                            var videoPlayerRef: ImageView? = null
+                            val currentPagerNestedView = Ref.ObjectRef<ImageView>()
+                            val videoPlayerRef = Ref.ObjectRef<ImageView>()
                             detailsFragment.detailsListFavAdapter.onPreviewClick = {
-                                currentPagerNestedView = it
+                                currentPagerNestedView.element = it
                             }
                             detailsFragment.detailsListFavAdapter.onPhotoLongClick = {
-                                videoPlayerRef = it
+                                videoPlayerRef.element = it
                             }
 
                             detailsFragment.binding.ivApply.setDebouncedTouchListener(
                                 action = {
-                                    applyDoubleWallpaper(
+                                    WallpaperSetupAction(
                                         detailsFragment,
                                         videoPlayerRef,
                                         currentPagerNestedView,
                                         model
-                                    )
+                                    ).invoke()
                                 }
                             )
                         }
@@ -204,10 +208,10 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                 if (detailsFragment.baseTypeApi is TypeApiInCategoryFAV) {
                     setCurrentItem(detailsFragment.currentPosition, false)
                 } else {
-                    detailsFragment.detailsPagingAdapter.k(
-                        customOnPageChangeCallback(
+                    detailsFragment.detailsPagingAdapter.addLoadStateListener(
+                        PagerScrollHandler(
                             this, detailsFragment
-                        )
+                        ) as (CombinedLoadStates) -> Unit
                     )
                 }
                 if (detailsFragment.detailsListFavAdapter.checkLikes) {
@@ -225,24 +229,15 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                     if (!list.isEmpty() && detailsFragment.currentPosition <= list.size - 1) {
                         if (detailsFragment.currentPosition > 0) {
                             val idWallpaper = list[detailsFragment.currentPosition].id
-                            requestRecommendWallpaper(detailsFragment, idWallpaper)
+                            detailsFragment.requestRecommendWallpaper(idWallpaper)
                         }
                     }
                 } else {
                     detailsFragment.detailsPagingAdapter.apply {
                         pendingPosition = detailsFragment.currentPosition
-                        // Runs once the paging adapter reaches the pending position. The isAdded
-                        // check avoids touching the binding after the fragment is detached.
-                        onPositionResolved = { position ->
-                            if (detailsFragment.isAdded) {
-                                // For example, position 3 with 20 items shows "3/20".
-                                detailsFragment.binding.tvIndex.text = buildString {
-                                    append(position)
-                                    append("/")
-                                    append(detailsFragment.detailsPagingAdapter.items.size)
-                                }
-                            }
-                        }
+                        // Runs once the paging adapter binds the pending position: it reports that
+                        // wallpaper's id, for which the recommendations are requested.
+                        onPositionResolved = ShowIndexHandler(detailsFragment) as (Int) -> Unit
                     }
                 }
             }
@@ -250,7 +245,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
             // This is registered inside the one-time setup, so repeated favourite emissions do not
             // stack callbacks.
             detailsFragment.binding.viewPager.registerOnPageChangeCallback(
-                PageSelectedCallback(detailsFragment)
+                DetailsPageChangeListener(detailsFragment)
             )
             // Later emissions only refresh the liked lists and leave the adapter and position as
             // they are.

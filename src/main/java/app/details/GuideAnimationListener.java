@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewAnimationsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * animation slides the guide out too.
  */
 public final class GuideAnimationListener implements Animator.AnimatorListener {
-    public final MainBinding binding;
+    public final FragmentDetailsBinding binding;
 
-    public GuideAnimationListener(MainBinding binding) {
+    public GuideAnimationListener(FragmentDetailsBinding binding) {
         this.binding = binding;
     }
 

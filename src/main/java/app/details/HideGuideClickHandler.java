@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewAnimationsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * tapped view is only null-checked.
  */
 public final class HideGuideClickHandler extends Lambda implements Function1 {
-    public final MainBinding binding;
+    public final FragmentDetailsBinding binding;
 
-    public HideGuideClickHandler(MainBinding binding) {
+    public HideGuideClickHandler(FragmentDetailsBinding binding) {
         super(1);
         this.binding = binding;
     }

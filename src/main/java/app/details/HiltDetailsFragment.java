@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseBindingFragment;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Base for DetailsFragment that does Hilt member injection itself. The casts at injection time
  * require every concrete subclass to be a DetailsFragment, or attach throws ClassCastException.
  */
-public abstract class HiltDetailsFragment<Binding extends BindingHolder>
+public abstract class HiltDetailsFragment<Binding extends ViewBinding>
         extends BaseBindingFragment<Binding>
         implements GeneratedComponentManager {
 
@@ -48,7 +48,7 @@ public abstract class HiltDetailsFragment<Binding extends BindingHolder>
         // to the first host.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // When the get-context fix is disabled, getContext keeps returning the wrapper even
             // after the host context is gone.
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ public abstract class HiltDetailsFragment<Binding extends BindingHolder>
         // Views inflated through this inflater see the fragment wrapper, so they can resolve
         // fragment-scoped bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.details
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiHome
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class HomeWallpaperLoader(
     private val fragment: DetailsFragment,
@@ -10,7 +11,7 @@ class HomeWallpaperLoader(
 ) {
     suspend fun load() {
         // collectLatest cancels an unfinished submitData when a newer snapshot arrives.
-        bh.a_2.x(fragment.viewModel.getHomeWallpapers(home)).collectLatest {
+        fragment.viewModel.loadHome(home).distinctUntilChanged().collectLatest {
             fragment.detailsPagingAdapter.submitData(it)
         }
     }

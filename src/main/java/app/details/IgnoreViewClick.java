@@ -1,11 +1,15 @@
 package app.details;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes a View and does nothing else; the single INSTANCE is reused.
  */
-public final class IgnoreViewClick extends gf.m_2 implements ff.l_2 {
+public final class IgnoreViewClick extends Lambda implements Function1 {
     public static final IgnoreViewClick INSTANCE = new IgnoreViewClick();
 
     public IgnoreViewClick() {
@@ -13,8 +17,8 @@ public final class IgnoreViewClick extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        gf.k_2.f((View) obj, "it");
-        return ue.m_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,24 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import java.util.List;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.AnimationBuilder;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator;
+import app.model.UserRecord;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.wallpaper.detail.WallpaperAdapter2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback passed first to toggleLike by LikeToggleHandler2. It receives the updated wallpaper
  * list and is bound to the tapped page position and its like icon.
  */
-public final class LikeResultHandler extends gf.m_2 implements ff.l_2 {
+public final class LikeResultHandler extends Lambda implements Function1 {
     public final int position;
     public final DetailsFragment fragment;
     public final ImageView imageView;
@@ -35,16 +43,15 @@ public final class LikeResultHandler extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        List<WallpaperModel> list = (List) obj;
-        gf.k_2.f(list, "it");
+    public final Object invoke(Object obj) {
+        List<UserRecord> list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
         View[] views = new View[1];
         views[0] = this.imageView;
-        d7.a_2 animationBuilder = d7.c_2.a(views);
-        animationBuilder.a();
-        d7.c_2 animator = animationBuilder.a;
-        animator.b = 250L;
-        animator.b();
+        AnimationBuilder animationBuilder = ViewAnimator.animate(views);
+        animationBuilder.pulse();
+        animationBuilder.duration(250L);
+        animationBuilder.start();
         // The list is stored before the category check, so both branches run after the paging
         // adapter holds the new items.
         this.fragment.getDetailsPagingAdapter().items = list;
@@ -56,18 +63,18 @@ public final class LikeResultHandler extends gf.m_2 implements ff.l_2 {
             ImageView imageView = this.imageView;
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_like_wallpaper);
         } else {
-            this.presenter.updateItem(this.position);
+            this.presenter.notifyItemChanged(this.position);
         }
         // Category 56 skips both the thumb path call and the LIKE type check.
         if (this.wallpaper.getCategory_id() != 56) {
             String path = this.wallpaper.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
-            gf.k_2.f(ActionType.LIKE, "type");
+            Intrinsics.checkNotNullParameter(ActionType.LIKE, "type");
         }
         // LikeToggleHandler2 set adsReady to true before the toggle; the result handler clears it.
-        this.fragment.adsReady = false;
-        return ue.m_2.a;
+        this.fragment.isAdsReady = false;
+        return Unit.INSTANCE;
     }
 }

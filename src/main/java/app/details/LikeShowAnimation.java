@@ -7,14 +7,21 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import java.util.List;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.AnimationBuilder;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ImageExtensionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Receives a list without reading its content, then animates the main like icon and sets it.
  */
-public final class LikeShowAnimation extends gf.m_2 implements ff.l_2 {
+public final class LikeShowAnimation extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     public LikeShowAnimation(DetailsFragment detailsFragment) {
@@ -23,27 +30,26 @@ public final class LikeShowAnimation extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        gf.k_2.f((List) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         DetailsFragment detailsFragment = this.fragment;
         // permissionAsked is set first, even when the list is empty.
-        detailsFragment.permissionAsked = true;
+        detailsFragment.isPermissionAsked = true;
         View[] views = new View[1];
         // binding is re-read before each use rather than kept in a local.
-        x3.a_2 binding = detailsFragment.binding;
-        gf.k_2.c(binding);
-        views[0] = ((MainBinding) binding).ivLike;
-        d7.a_2 animationBuilder = d7.c_2.a(views);
-        animationBuilder.a();
-        d7.c_2 animator = animationBuilder.a;
-        animator.b = 250L;
-        animator.b();
-        x3.a_2 binding2 = detailsFragment.binding;
-        gf.k_2.c(binding2);
-        ImageView imageView = ((MainBinding) binding2).ivLike;
-        gf.k_2.e(imageView, "binding.ivLike");
+        ViewBinding binding = detailsFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        views[0] = ((FragmentDetailsBinding) binding).ivLike;
+        AnimationBuilder animationBuilder = ViewAnimator.animate(views);
+        animationBuilder.pulse();
+        animationBuilder.duration(250L);
+        animationBuilder.start();
+        ViewBinding binding2 = detailsFragment.binding;
+        Intrinsics.checkNotNull(binding2);
+        ImageView imageView = ((FragmentDetailsBinding) binding2).ivLike;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLike");
         // Always shows the liked icon; unlike LikeResultHandler, there is no category check.
         ImageExtensionKt.loadResource(imageView, R.drawable.ic_like_wallpaper);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.wallpaper.detail.WallpaperAdapter2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Four-argument handler that takes the wallpaper, the page position, the like state and the like
  * icon view.
  */
-public final class LikeToggleHandler2 extends gf.m_2 implements ff.r_2 {
+public final class LikeToggleHandler2 extends Lambda implements Function4 {
     public final DetailsFragment fragment;
     public final WallpaperAdapter2 presenter;
 
@@ -22,20 +26,20 @@ public final class LikeToggleHandler2 extends gf.m_2 implements ff.r_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         WallpaperModel wallpaperModel = (WallpaperModel) obj;
         // The cast goes through Number, so any boxed numeric type is accepted. intValue()
         // truncates values outside int range.
         int intValue = ((Number) obj2).intValue();
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         ImageView imageView = (ImageView) obj4;
-        gf.k_2.f(wallpaperModel, "wallpaperModel");
-        gf.k_2.f(imageView, "ivLike");
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
+        Intrinsics.checkNotNullParameter(imageView, "ivLike");
         DetailsFragment detailsFragment = this.fragment;
-        // Set before toggleLike. Both result handlers reset it to false when they run.
-        detailsFragment.adsReady = true;
-        // Both handlers share the position, icon and presenter. toggleLike decides which one runs.
-        detailsFragment.getDetailsViewModel().toggleLike(wallpaperModel, booleanValue, new LikeResultHandler(intValue, imageView, wallpaperModel, detailsFragment, this.presenter), new UnlikeResultHandler(intValue, imageView, wallpaperModel, detailsFragment, this.presenter));
-        return ue.m_2.a;
+        // Set before setFavourite. Both result handlers reset it to false when they run.
+        detailsFragment.isAdsReady = true;
+        // Both handlers share the position, icon and presenter. setFavourite decides which one runs.
+        detailsFragment.getDetailsViewModel().setFavourite(wallpaperModel, booleanValue, new LikeResultHandler(intValue, imageView, wallpaperModel, detailsFragment, this.presenter), new UnlikeResultHandler(intValue, imageView, wallpaperModel, detailsFragment, this.presenter));
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,10 @@ import android.os.PowerManager
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.cache.FileCache
-import app.crash.CrashReporter
-import app.dialog.BatteryOptimizationDialog
+import com.obrinex.wallpaper.background.extension.pathExternal
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.dialog2.PermissionProtectDialog as BatteryOptimizationDialog
+import kotlinx.coroutines.CoroutineScope
 import app.ui.util.AppConfig
 import app.ui.util.ViewUtils
 import app.wallpaper.FilePathUtil
@@ -32,10 +33,10 @@ import java.io.OutputStream
 import java.net.URISyntaxException
 import java.net.URL
 
-fun detailsDownloadLiveWallpaper(fragment: DetailsFragment, fromGallery: Boolean, item: WallpaperModel) {
+fun actionDownloadLive(fragment: DetailsFragment, fromGallery: Boolean, item: WallpaperModel) {
     val context = fragment.context ?: return
     if (fromGallery) {
-        val liveDir = "${FileCache.liveDirectory()}"
+        val liveDir = "${pathExternal}"
         val filePath = "$liveDir/${item.content.file_name}"
         if (!isInsideDirectory(liveDir, filePath)) {
             downloadFailed(fragment)
@@ -91,7 +92,7 @@ private fun isInsideDirectory(baseDir: String, path: String): Boolean {
 
 fun detailsSetLiveWallpaper(fragment: DetailsFragment, item: WallpaperModel) {
     fragment.currentWallpaper = item
-    AppConfig.position = item.id
+    AppConfig.pageIndex = item.id
     val activity = fragment.activity ?: return
     // On Android 12 and later, an app that is not exempt from battery optimization gets the dialog
     // and returns. The dialog's actions decide whether the wallpaper is set.
@@ -103,7 +104,7 @@ fun detailsSetLiveWallpaper(fragment: DetailsFragment, item: WallpaperModel) {
             fragment.activity?.let { context ->
                 BatteryOptimizationDialog(
                     context,
-                    BatteryOptimizationAction(fragment, context),
+                    GrantPermissionAction(fragment, context),
                     ShowWallpaperAction(fragment, item),
                 ).apply {
                     setUpDialog()
@@ -133,8 +134,8 @@ fun launchLiveWallpaperIntent(fragment: DetailsFragment, item: WallpaperModel) {
             ComponentName(context, GLWallpaperService::class.java)
         )
         fragment.currentWallpaper = item
-        AppConfig.position = item.id
-        AppConfig.isHomePlayNow = true
+        AppConfig.pageIndex = item.id
+        AppConfig.isNetworkReady = true
         launcher.launch(intent)
 
     } catch (e: Exception) {
@@ -142,8 +143,8 @@ fun launchLiveWallpaperIntent(fragment: DetailsFragment, item: WallpaperModel) {
         try {
             val intent24 = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
             fragment.currentWallpaper = item
-            AppConfig.position = item.id
-            AppConfig.isHomePlayNow = true
+            AppConfig.pageIndex = item.id
+            AppConfig.isNetworkReady = true
             launcher.launch(intent24)
         } catch (ex: Exception) {
             CrashReporter.getInstance().recordException(ex)
@@ -230,7 +231,7 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                             // Paging stays disabled while bytes arrive and is re-enabled on
                             // success.
                             fragment.binding!!.viewPager.setUserInputEnabled(false)
-                            fragment.binding!!.progressText?.text = "${percentageComplete}%"
+                            fragment.binding!!.tvPercentLoading?.text = "${percentageComplete}%"
                         }
                     }
                     os?.write(data, 0, count)
@@ -250,7 +251,6 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                         // The download count and completion work run on IO, away from the main
                         // thread.
                         fragment.lifecycleScope.launch(Dispatchers.IO) {
-                            fragment.wallpaperViewModel.increaseDownload(item)
                             downloadComplete(fragment, item)
                         }
                         fragment.context?.let {
@@ -279,4 +279,19 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
             }
         }
     }
+}
+
+/**
+ * Download counted on the server (PUT wallpapers/download), in DownloadCompleteCoroutine.
+ */
+private fun downloadComplete(fragment: DetailsFragment, item: WallpaperModel) {
+    fragment.lifecycleScope.launch(Dispatchers.IO, block = DownloadCompleteCoroutine(fragment, item, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * Failure UI (paging and back re-enabled, loading hidden, download_failed toast), in
+ * DownloadFailedCoroutine.
+ */
+private fun downloadFailed(fragment: DetailsFragment) {
+    fragment.lifecycleScope.launch(Dispatchers.Main, block = DownloadFailedCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
 }

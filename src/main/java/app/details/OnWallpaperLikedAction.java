@@ -12,7 +12,10 @@ import app.ui.util.ImageExtensionKt;
 import app.wallpaper.detail.WallpaperDetailAdapter;
 
 import java.util.List;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.AnimationBuilder;
+import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,10 +41,10 @@ public final class OnWallpaperLikedAction extends Lambda implements Function1 {
         List it = (List) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Plays a 250 ms animation on the like icon.
-        d7.a_2 builder = d7.c_2.a(new View[]{imageView});
-        builder.a();
-        builder.a.b = 250L;
-        builder.a.b();
+        AnimationBuilder builder = ViewAnimator.animate(new View[]{imageView});
+        builder.pulse();
+        builder.duration(250L);
+        builder.start();
         // The emitted list is assigned as is, not copied as UpdateWallpaperListAction does.
         fragment.getDetailsListFavAdapter().likedItems = it;
         // For category 53, the icon is loaded straight from a resource instead of rebinding the
@@ -55,7 +58,7 @@ public final class OnWallpaperLikedAction extends Lambda implements Function1 {
         if (wallpaper.getCategory_id() != 56) {
             String path = wallpaper.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
             Intrinsics.checkNotNullParameter(ActionType.LIKE, "type");
         }

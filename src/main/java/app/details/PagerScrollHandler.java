@@ -4,6 +4,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +23,11 @@ public final class PagerScrollHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        h3.q_2 loadStates = (h3.q_2) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadStates, "it");
         // On each c_2 state the pager jumps to currentPosition with no animation. Repeated c_2
         // states keep resetting it to that index.
-        if (loadStates.d.a instanceof h3.k0_2.c_2) {
+        if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
             int position = this.$this_launch.currentPosition;
             this.$pager.setCurrentItem(position, false);
         }

@@ -2,7 +2,7 @@ package app.details;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +21,9 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         // Any Number is accepted and truncated by intValue, and it is not clamped. For example,
         // 42.9 shows "42%" and 150 shows "150%".
         int intValue = ((Number) o).intValue();
-        MainBinding mainBinding = (MainBinding) fragment.binding;
+        FragmentDetailsBinding mainBinding = (FragmentDetailsBinding) fragment.binding;
         charSequence = intValue + "%";
-        mainBinding.progressText.setText(charSequence);
+        mainBinding.tvPercentLoading.setText(charSequence);
         return kotlin.Unit.INSTANCE;
     }
 }

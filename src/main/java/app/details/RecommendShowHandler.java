@@ -5,11 +5,16 @@ import android.content.Context;
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecommend;
+import com.obrinex.wallpaper.background.util.enums.TypeAPI;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.ui.util.ViewUtils;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,12 +46,12 @@ public final class RecommendShowHandler extends Lambda implements Function2 {
                 if (typeApiRecommend != null) {
                     int id = typeApiRecommend.getId();
                     // The new type keeps the current id and uses the tapped position. For example,
-                    // id 7 at position 3 gives TypeApiRecommend(null, 7, 3, 1, null).
-                    typeApiRecommend2 = new TypeApiRecommend(null, id, position, 1, null);
+                    // id 7 at position 3 gives TypeApiRecommend(RECOMMEND, 7, 3).
+                    typeApiRecommend2 = new TypeApiRecommend(TypeAPI.RECOMMEND, id, position);
                 } else {
                     typeApiRecommend2 = null;
                 }
-                bh.a_2.O(dc.d_2.L(detailsFragment), null, 0, new SetUpBottomSheetCoroutine(wallpaperModel, detailsFragment, typeApiRecommend2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(detailsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUpBottomSheetCoroutine(wallpaperModel, detailsFragment, typeApiRecommend2, null));
             }
         } else {
             // getContext is null after detach. Then no toast is shown and null is returned.

@@ -6,6 +6,7 @@ import com.obrinex.wallpaper.background.ui.details.DetailsViewModel;
 
 import app.ui.util.AppConfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * launch.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFragment$checkResetActivityOnAndroid12$1", f = "DetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResetActivityCoroutine extends SuspendLambda implements Function2 {
+public final class ResetActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment this$0;
 
     public ResetActivityCoroutine(DetailsFragment detailsFragment, Continuation<? super ResetActivityCoroutine> continuation) {
@@ -39,8 +40,8 @@ public final class ResetActivityCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        a.a_2.d0(obj);
-        int configState = AppConfig.configState;
+        ResultKt.throwOnFailure(obj);
+        int configState = AppConfig.purchaseCount;
         // A pageIndex of 0 sends nothing. Any other value, including a negative one, is sent as
         // the id; for example, pageIndex 12 sends IdWallpaperUsed(12).
         if (AppConfig.pageIndex != 0) {
@@ -50,7 +51,7 @@ public final class ResetActivityCoroutine extends SuspendLambda implements Funct
         }
         if (z) {
             DetailsViewModel detailsViewModel = this.this$0.getDetailsViewModel();
-            detailsViewModel.reportWallpaperUsed(new IdWallpaperUsed(AppConfig.pageIndex)).C(new a.a_2());
+            detailsViewModel.reportUsage(new IdWallpaperUsed(AppConfig.pageIndex)).enqueue(new EmptyCallback<>());
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.databinding.RewardsDialogBinding;
 import app.ui.util.AppConfig;
 import app.ui.util.ViewAnimationsKt;
@@ -19,6 +19,7 @@ import com.obrinex.wallpaper.background.network.data.model.ActionType;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +45,13 @@ public final class RewardsDialogHandler extends Lambda implements Function2 {
         WallpaperModel wallpaperModel = (WallpaperModel) obj2;
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaper");
         int categoryId = wallpaperModel.getCategory_id();
-        int configState = AppConfig.configState;
+        int configState = AppConfig.purchaseCount;
         // Category 56 skips the thumbnail-path step. All categories still go on to one of the two
         // branches below.
         if (categoryId != 56) {
             String path = wallpaperModel.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
             Intrinsics.checkNotNullParameter(ActionType.SETUP, "type");
         }
@@ -65,19 +66,19 @@ public final class RewardsDialogHandler extends Lambda implements Function2 {
                 detailsFragment.isRewardAskVisible = true;
                 ViewBinding binding = detailsFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                RewardsDialogBinding rewardsDialogBinding = ((MainBinding) binding).toolbarBinding;
+                RewardsDialogBinding rewardsDialogBinding = ((FragmentDetailsBinding) binding).dialogRewardsAsk;
                 FrameLayout frameLayout = rewardsDialogBinding.layoutAskRewards;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAskRewards");
                 ViewAnimationsKt.slideInFromBottomWhenReady(frameLayout);
-                // The text is priceMonthly, then a slash, then the localized month string. For
+                // The text is priceLabel, then a slash, then the localized month string. For
                 // example, "4.99" gives "4.99/month" when the string reads "month".
-                rewardsDialogBinding.tvPriceMonthly.setText(AppConfig.priceMonthly + '/' + detailsFragment.getString(R.string.month));
+                rewardsDialogBinding.tvPriceMonthly.setText(AppConfig.priceLabel + '/' + detailsFragment.getString(R.string.month));
                 LinearLayoutCompat linearLayoutCompat = rewardsDialogBinding.rewardsDialog;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "rewardsDialog");
                 // Listeners are attached after the slide-in starts. Each target gets its own
                 // handler: the panel body, the close icon, the watch-ads button and the outer
                 // layout.
-                ViewUtils.setThrottledClickListener(linearLayoutCompat, RewardsDialogClick.INSTANCE);
+                ViewUtils.setThrottledClickListener(linearLayoutCompat, IgnoreViewClick.INSTANCE);
                 AppCompatImageView appCompatImageView = rewardsDialogBinding.imgClose;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgClose");
                 ViewUtils.setThrottledClickListener(appCompatImageView, new RewardsDismissClick(detailsFragment, rewardsDialogBinding));

@@ -7,11 +7,15 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.databinding.RewardsDialogBinding;
 import app.ui.util.ViewAnimationsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler that closes the ask-rewards panel.
  */
-public final class RewardsDismissClick extends gf.m_2 implements ff.l_2 {
+public final class RewardsDismissClick extends Lambda implements Function1 {
     public final DetailsFragment fragment;
     public final RewardsDialogBinding binding;
 
@@ -22,15 +26,15 @@ public final class RewardsDismissClick extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        gf.k_2.f((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DetailsFragment detailsFragment = this.fragment;
         // rewardAskVisible is cleared together with sliding out layoutAskRewards.
         // AskRewardsHideClick and RewardsDismissWithWallpaper repeat these same two steps.
-        detailsFragment.rewardAskVisible = false;
+        detailsFragment.isRewardAskVisible = false;
         FrameLayout frameLayout = this.binding.layoutAskRewards;
-        gf.k_2.e(frameLayout, "layoutAskRewards");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAskRewards");
         ViewAnimationsKt.slideOutBottom(frameLayout);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

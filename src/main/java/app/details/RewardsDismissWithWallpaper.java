@@ -8,12 +8,16 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.databinding.RewardsDialogBinding;
 import app.ui.util.ViewAnimationsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Performs the same dismissal as RewardsDismissClick, but also holds the wallpaper the panel was
  * shown for.
  */
-public final class RewardsDismissWithWallpaper extends gf.m_2 implements ff.l_2 {
+public final class RewardsDismissWithWallpaper extends Lambda implements Function1 {
     public final DetailsFragment fragment;
     public final RewardsDialogBinding binding;
     public final WallpaperModel wallpaper;
@@ -26,16 +30,16 @@ public final class RewardsDismissWithWallpaper extends gf.m_2 implements ff.l_2 
     }
 
     @Override
-    public final Object b(Object obj) {
-        gf.k_2.f((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The flag is cleared before slideOutBottom, in the same order as the other dismiss
         // handlers.
-        this.fragment.rewardAskVisible = false;
+        this.fragment.isRewardAskVisible = false;
         FrameLayout frameLayout = this.binding.layoutAskRewards;
-        gf.k_2.e(frameLayout, "layoutAskRewards");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAskRewards");
         ViewAnimationsKt.slideOutBottom(frameLayout);
         WallpaperModel wallpaperModel = this.wallpaper;
-        gf.k_2.f(wallpaperModel, "wallpaper");
-        return ue.m_2.a;
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaper");
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 import app.ui.util.AppConfig;
 import app.ui.util.ViewUtils;
 
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * RecommendShowHandler and has no suspension points.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFragmentExtKt$setUpBottomSheet$3$1", f = "DetailsFragmentExt.kt", l = {}, m = "invokeSuspend")
-public final class SetUpBottomSheetCoroutine extends SuspendLambda implements Function2 {
+public final class SetUpBottomSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TypeApiRecommend $data;
     public final DetailsFragment $this_setUpBottomSheet;
     public final WallpaperModel $wallpaperModel;
@@ -46,27 +48,27 @@ public final class SetUpBottomSheetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         WallpaperModel wallpaperModel = this.$wallpaperModel;
         // Only a non-null thumbnail path is passed on. A null path just skips the call.
         String path = wallpaperModel.getThumb().getPath();
         if (path != null) {
-            vh.m_2.y0(path);
+            StringsKt.substringAfterLast(path, '/', path);
         }
         Intrinsics.checkNotNullParameter(ActionType.CLICK, "type");
         DetailsFragment detailsFragment = this.$this_setUpBottomSheet;
         // The home flow is copied into the details view model before navigating. This copy happens
         // even when no navigation follows.
-        detailsFragment.getDetailsViewModel().wallpaperFlowAlt = detailsFragment.getViewModel().homeWallpaperFlowAlt;
+        detailsFragment.getDetailsViewModel().wallpaperFlowAlt = detailsFragment.getViewModel().getRecommendFlow();
         wallpaperModel.getCategory_id();
-        int configState = AppConfig.configState;
+        int configState = AppConfig.purchaseCount;
         TypeApiRecommend typeApiRecommend = this.$data;
         // A null recommend type means no navigation. That is the case when the fragment had no
         // recommendType.
         if (typeApiRecommend != null) {
             // Navigation is routed through popBackStackIfDestination with R.id.detailsFragment as
             // the destination it checks.
-            ViewUtils.popBackStackIfDestination(detailsFragment, new RecommendDirections(typeApiRecommend, wallpaperModel), R.id.detailsFragment);
+            ViewUtils.popBackStackIfDestination(detailsFragment, new DetailsSelfAction(typeApiRecommend, wallpaperModel), R.id.detailsFragment);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewUtils;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * loading state and then frees both bitmaps.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$setWallpaper$1$1$3$1", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
-public final class SetWallpaperCoroutine extends SuspendLambda implements Function2 {
+public final class SetWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final DetailsFragment fragment;
     public final Ref.ObjectRef<Bitmap> homeBitmap;
@@ -54,11 +54,11 @@ public final class SetWallpaperCoroutine extends SuspendLambda implements Functi
         // A failure result is rethrown before the reset, so then loading, blocked back and
         // disabled paging all stay in place.
         ResultKt.throwOnFailure(obj);
-        ((MainBinding) fragment.binding).viewPager.setUserInputEnabled(true);
+        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(true);
         fragment.isBackBlocked = false;
-        fragment.getDetailsRecommendAdapter().isLoading = false;
-        ((MainBinding) fragment.binding).loadingView.b();
-        LinearLayoutCompat layoutLoading = ((MainBinding) fragment.binding).layoutLoading;
+        fragment.getDetailsRecommendAdapter().flag = false;
+        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToHide();
+        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.hide(layoutLoading);
         // Below API 31 a message_error toast is shown. From API 31 on, this step shows nothing.

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseDialog;
-import app.dialog.SetWallpaperDialog;
+import app.dialog2.XiaomiWarningDialog;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * points, so invokeSuspend runs straight through once per launch.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFragmentExtKt$setClickSetWallpaperDouble$1", f = "DetailsFragmentExt.kt", l = {}, m = "invokeSuspend")
-public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements Function2 {
+public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment $fragment;
     public final ImageView $imageViewHome;
     public final ImageView $imageViewLock;
@@ -51,7 +52,7 @@ public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         DetailsFragment $this$setWallpaperDouble$iv = this.$fragment;
         // The captured values are checked for null again on every run, so a null capture throws
         // here before any dialog is built.
@@ -68,7 +69,7 @@ public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements 
         if (activity != null) {
             // The confirm action captures the same four values, so the dialog acts on the item
             // that was current when this coroutine ran.
-            BaseDialog setWallpaperDialog = new SetWallpaperDialog(activity, new SetWallpaperHomeAction($this$setWallpaperDouble$iv, imageViewLock, imageViewHome, wallpaperModel));
+            BaseDialog setWallpaperDialog = new XiaomiWarningDialog(activity, new SetWallpaperHomeAction($this$setWallpaperDouble$iv, imageViewLock, imageViewHome, wallpaperModel));
             // The dialog is set up before it is shown.
             setWallpaperDialog.setUpDialog();
             setWallpaperDialog.showDialog();

@@ -2,7 +2,7 @@ package app.details;
 
 import android.widget.ImageView;
 
-import app.option.WallpaperActionType;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action handed to SetWallpaperDialog by SetWallpaperDoubleCoroutine. It keeps the views and the
+ * Action handed to XiaomiWarningDialog by SetWallpaperDoubleCoroutine. It keeps the views and the
  * model fixed at construction.
  */
 public final class SetWallpaperHomeAction extends Lambda implements Function0 {
@@ -33,8 +33,8 @@ public final class SetWallpaperHomeAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Sets the home wallpaper from the lock and home views first. Then it runs the DOWNLOAD_4K
         // path for the same model, back to back on the caller's thread.
-        DetailsFm4kWallpaperKt.setWallpaperFromViews(this.$fragment, this.$imageViewLock, WallpaperActionType.SET_WALLPAPER_HOME, true, this.$imageViewHome);
-        DetailsFm4kWallpaperKt.setWallpaper(this.$wallpaperModel, this.$fragment, WallpaperActionType.DOWNLOAD_4K, true);
+        DetailsFm4kWallpaperKt.setWallpaperFromViews(this.$fragment, this.$imageViewLock, TypeActionInOption.SET_WALLPAPER_HOME, true, this.$imageViewHome);
+        DetailsFm4kWallpaperKt.setWallpaper(this.$wallpaperModel, this.$fragment, TypeActionInOption.DOWNLOAD_4K, true);
         return Unit.INSTANCE;
     }
 }

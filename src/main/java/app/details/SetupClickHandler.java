@@ -2,7 +2,7 @@ package app.details;
 
 import android.widget.ImageView;
 
-import app.option.TypeOptionDialog;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
 
 import com.obrinex.wallpaper.background.network.data.model.ActionType;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
@@ -10,6 +10,7 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.ui.util.AppConfig;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,19 +37,19 @@ public final class SetupClickHandler extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(typeOptionDialog, "typeOptionDialog");
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         int categoryId = wallpaperModel.getCategory_id();
-        int configState = AppConfig.configState;
+        int configState = AppConfig.purchaseCount;
         // Category 56 skips the thumbnail-path step, the same rule as DownloadOptionHandler. A
         // null path skips it for any category.
         if (categoryId != 56) {
             String path = wallpaperModel.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
             Intrinsics.checkNotNullParameter(ActionType.SETUP, "type");
         }
         // Every category still reaches setOrShowWallpaperOptions with the same view, model and
         // dialog.
-        DetailsFragmentExtKt.setOrShowWallpaperOptions(imageView, wallpaperModel, this.$this_setupViewPager, typeOptionDialog);
+        DetailsFragmentExtKt.setOrShowWallpaperOptions(this.$this_setupViewPager, imageView, wallpaperModel, typeOptionDialog);
         return Unit.INSTANCE;
     }
 }

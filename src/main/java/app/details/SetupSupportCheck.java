@@ -6,11 +6,16 @@ import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import app.ui.util.AppConfig;
 import app.wallpaper.detail.WallpaperAdapter2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument handler for live-wallpaper setup; it takes a Boolean and the wallpaper.
  */
-public final class SetupSupportCheck extends gf.m_2 implements ff.p_2 {
+public final class SetupSupportCheck extends Lambda implements Function2 {
     public final DetailsFragment fragment;
     public final WallpaperAdapter2 presenter;
 
@@ -21,23 +26,23 @@ public final class SetupSupportCheck extends gf.m_2 implements ff.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         WallpaperModel wallpaperModel = (WallpaperModel) obj2;
-        gf.k_2.f(wallpaperModel, "wallpaper");
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaper");
         int categoryId = wallpaperModel.getCategory_id();
         int purchaseCount = AppConfig.purchaseCount;
         // Category 56 skips the thumb path call and the SETUP type check.
         if (categoryId != 56) {
             String path = wallpaperModel.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
-            gf.k_2.f(ActionType.SETUP, "type");
+            Intrinsics.checkNotNullParameter(ActionType.SETUP, "type");
         }
         // Passes true only when isDeviceSupportLiveWallpaper is stored as 0. An unset value
         // (default -1) or any other value passes false.
         LiveWallpaperActionKt.actionDownloadLive(this.fragment, this.presenter.prefUtil.prefs.getInt("isDeviceSupportLiveWallpaper", -1) == 0, wallpaperModel);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

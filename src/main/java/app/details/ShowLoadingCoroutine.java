@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewUtils;
 
 import kotlin.coroutines.Continuation;
@@ -17,10 +17,10 @@ import kotlin.ResultKt;
 /**
  * Enters the loading state: it blocks back, disables paging, shows the loading layout and marks
  * the recommend adapter as loading. SetWallpaperCoroutine undoes all four, while
- * ShowSaveErrorCoroutine leaves isLoading set.
+ * ShowSaveErrorCoroutine leaves flag set.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$setWallpaper$1$1$1$2", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment fragment;
 
     public ShowLoadingCoroutine(DetailsFragment fragment, Continuation<? super ShowLoadingCoroutine> completion) {
@@ -43,12 +43,12 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         // A failure result is rethrown before any flag is set.
         ResultKt.throwOnFailure(obj);
         fragment.isBackBlocked = true;
-        ((MainBinding) fragment.binding).viewPager.setUserInputEnabled(false);
-        LinearLayoutCompat layoutLoading = ((MainBinding) fragment.binding).layoutLoading;
+        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(false);
+        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.show(layoutLoading);
-        ((MainBinding) fragment.binding).loadingView.c();
-        fragment.getDetailsRecommendAdapter().isLoading = true;
+        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToShow();
+        fragment.getDetailsRecommendAdapter().flag = true;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.details;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 import app.ui.util.ViewUtils;
 
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
@@ -29,7 +29,7 @@ public final class ShowOptionGroupAction extends Lambda implements Function0 {
     public final Object invoke() {
         ViewBinding binding = this.$this_setupViewPager.binding;
         Intrinsics.checkNotNull(binding);
-        Group group = ((MainBinding) binding).groupBtnOption;
+        Group group = ((FragmentDetailsBinding) binding).groupBtnOption;
         Intrinsics.checkNotNullExpressionValue(group, "binding.groupBtnOption");
         ViewUtils.show(group);
         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import app.databinding.MainBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 
 /**
  * Main-thread cleanup after a failed save. It re-enables paging and back, hides the loading layout
- * and shows an error toast. The recommend adapter's isLoading flag is left as it was.
+ * and shows an error toast. The recommend adapter's loading flag is left as it was.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$downloadImage$1$4$1", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
-public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final DetailsFragment fragment;
 
@@ -50,10 +50,10 @@ public final class ShowSaveErrorCoroutine extends SuspendLambda implements Funct
         // A failure result is rethrown before any view is touched, so then the loading state is
         // left in place.
         ResultKt.throwOnFailure(obj);
-        ((MainBinding) fragment.binding).viewPager.setUserInputEnabled(true);
+        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(true);
         fragment.isBackBlocked = false;
-        ((MainBinding) fragment.binding).loadingView.b();
-        LinearLayoutCompat layoutLoading = ((MainBinding) fragment.binding).layoutLoading;
+        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToHide();
+        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.hide(layoutLoading);
         Context ct = context;

@@ -7,16 +7,21 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
 
 import java.util.List;
+import app.model.UserRecord;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.wallpaper.detail.WallpaperAdapter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Second callback passed to toggleLike. It mirrors LikeResultHandler but shows the unlike icon,
  * runs no animation and makes no type check.
  */
-public final class UnlikeResultHandler extends gf.m_2 implements ff.l_2 {
+public final class UnlikeResultHandler extends Lambda implements Function1 {
     public final ImageView imageView;
     public final int position;
     public final DetailsFragment fragment;
@@ -33,9 +38,9 @@ public final class UnlikeResultHandler extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        List<WallpaperModel> list = (List) obj;
-        gf.k_2.f(list, "it");
+    public final Object invoke(Object obj) {
+        List<UserRecord> list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
         DetailsFragment detailsFragment = this.fragment;
         // Items are replaced first, so both branches run with the new list already in the paging
         // adapter.
@@ -46,10 +51,10 @@ public final class UnlikeResultHandler extends gf.m_2 implements ff.l_2 {
         if (categoryId == 53) {
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_unlike_wallpaper);
         } else {
-            this.presenter.updateItem(this.position);
+            this.presenter.notifyItemChanged(this.position);
         }
         // Clears the adsReady flag that LikeToggleHandler2 set before toggling.
-        detailsFragment.adsReady = false;
-        return ue.m_2.a;
+        detailsFragment.isAdsReady = false;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.action.WallpaperActionType;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.details.DetailsFragment;
@@ -57,7 +57,7 @@ public final class WallpaperSetupAction extends Lambda implements Function0 {
                 if (InputUtilsKt.isXiaomiOrVivo(fragment.requireContext())) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetWallpaperDoubleCoroutine(fragment, imageView3, imageView2, wallpaperModel, null));
                 } else {
-                    DetailsFm4kWallpaperKt.setWallpaperFromViews(fragment, imageView3, WallpaperActionType.SET_WALLPAPER_ALL, true, imageView2);
+                    DetailsFm4kWallpaperKt.setWallpaperFromViews(fragment, imageView3, TypeActionInOption.SET_WALLPAPER_ALL, true, imageView2);
                 }
             }
         }

@@ -4,9 +4,15 @@ import android.content.Context;
 
 import com.obrinex.wallpaper.background.ui.MainActivity;
 
-import kc.y_2;
+import com.google.common.collect.ImmutableSet;
 
-import app.connection.ConnectionLiveData;
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Activity-level component. It keeps the singleton container and the retained component it was
@@ -28,16 +34,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase
 	}
 
 	@Override
-	public me.a_2.c_2 a()
+	public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 	{
 		// Keys of the view models that the Hilt view model factory can create
-		y_2 viewModelKeys = y_2.q(4, "com.obrinex.wallpaper.background.ui.details.DetailsViewModel",
+		ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.obrinex.wallpaper.background.ui.details.DetailsViewModel",
 				"com.obrinex.wallpaper.background.ui.home.HomeViewModel", "com.obrinex.wallpaper.background.ui.MainViewModel",
 				"com.obrinex.wallpaper.background.ui.search.SearchViewModel");
 		// A new builder is made on every call. It carries the same two parents, so view models
 		// resolve against the same singleton container as the activity.
 		ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-		return new me.a_2.c_2(viewModelKeys, viewModelComponentBuilder);
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.component), viewModelKeys, viewModelComponentBuilder);
 	}
 
 	@Override
@@ -45,13 +51,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase
 	{
 		activity.connectionLiveData = this.createMainHelper();
 		activity.prefUtil = singletonComponent.preferencesHelper.get();
-		// Resolved only for what the provider itself does; the activity keeps no reference to the
-		// result.
-		this.singletonComponent.settingsRepositoryProvider.get();
+		// The sign-in repository (MainActivity_MembersInjector's authUtils).
+		activity.authUtils = this.singletonComponent.settingsRepository.get();
 	}
 
 	@Override
-	public ServiceComponentImpl c()
+	public ServiceComponentImpl fragmentComponentBuilder()
 	{
 		return new ServiceComponentImpl(singletonComponent, activityRetainedComponent, self);
 	}
@@ -62,8 +67,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase
 	 */
 	public ConnectionLiveData createMainHelper()
 	{
-		Context context = this.singletonComponent.component.a;
-		ad.j_2.l(context);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
 		return new ConnectionLiveData(context);
 	}
 }

@@ -1,5 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Retained-scope component built from the singleton container. It hands itself to each activity
  * builder it makes.
@@ -10,7 +16,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
 	public final ServiceContainer singletonComponent;
 
-	public re.a_2<ie.a_2> retainedProvider;
+	public Provider<ActivityRetainedLifecycle> retainedProvider;
 
 	public ActivityRetainedComponentImpl(ServiceContainer singletonComponent)
 	{
@@ -20,30 +26,30 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
 	private void initialize()
 	{
-		this.retainedProvider = qe.a_2.a(new SwitchingProvider<>());
+		this.retainedProvider = DoubleCheck.provider(new SwitchingProvider<>());
 	}
 
 	@Override
-	public ie.a_2 b()
+	public ActivityRetainedLifecycle getActivityRetainedLifecycle()
 	{
 		return retainedProvider.get();
 	}
 
 	@Override
-	public ActivityComponentBuilder a()
+	public ActivityComponentBuilder activityComponentBuilder()
 	{
 		// A new builder on every call, always tied to this retained component.
 		return new ActivityComponentBuilder(singletonComponent, self);
 	}
 
-	public static final class SwitchingProvider<T> implements re.a_2<T>
+	public static final class SwitchingProvider<T> implements Provider<T>
 	{
 		@SuppressWarnings("unchecked")
 		@Override
 		public T get()
 		{
 			// Returns a new instance on every call; this provider keeps no state.
-			return (T) new me.d_2();
+			return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 		}
 	}
 }

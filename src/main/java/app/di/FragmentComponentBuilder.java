@@ -9,6 +9,16 @@ import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 import com.obrinex.wallpaper.background.ui.splash.SplashFragment;
+import com.obrinex.wallpaper.background.ui.iap.IAPFragment;
+import com.obrinex.wallpaper.background.ui.iap.IAPFragment_MembersInjector;
+import com.obrinex.wallpaper.background.ui.onbroading.OnBoardingFragment;
+import com.obrinex.wallpaper.background.ui.onbroading.OnBoardingFragment_MembersInjector;
+import com.obrinex.wallpaper.background.ui.onbroading.adapter.OnBoardingAdapter;
+import com.obrinex.wallpaper.background.ads.inter.InterAdsOnBoarding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import app.home.tabhome.TabHomeFragment;
 import app.favorite.ui.DoubleFavFragment;
@@ -21,9 +31,7 @@ import app.zalsafen.ZalsaFenFragment;
 import app.ui.aboutus.SettingsFragment;
 import app.ui.tablive.TabLiveFragment;
 import app.adapters.SearchHistoryAdapter;
-import app.adapters.SearchWallpaperAdapter;
-import app.wallpaper.TokenStore;
-import app.wallpaper.list.CategoryWallpaperAdapter;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 import app.wallpaper.list.DoubleWallpaperAdapter;
 import app.wallpaper.list.ParallaxWallpaperAdapter;
 import app.wallpaper.list.SingleWallpaperAdapter;
@@ -48,64 +56,63 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	}
 
 	@Override
-	public me.a_2.c_2 a()
+	public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 	{
-		return activityComponent.a();
+		return activityComponent.getHiltInternalFactoryFactory();
 	}
 
 	/**
 	 * Nothing is assigned here; these fragments have no injected fields.
 	 */
 	@Override
-	public void injectFragmentWithoutDependencies()
+	public void inject()
 	{
 	}
 
-	@Override
 	public void injectFragmentWithoutFields()
 	{
 	}
 	
 	@Override
-	public void inject(LiveFavFragment fragment)
+	public void injectFragment(LiveFavFragment fragment)
 	{
 		// Each injection builds a new adapter, so LiveFavFragment and ImageFavFragment never share
 		// one.
-		fragment.categoryListAdapter = new SingleWallpaperAdapter();
+		fragment.categoryListFavAdapter = new SingleWallpaperAdapter();
 		fragment.connectionLiveData = activityComponent.createMainHelper();
 	}
 
 	@Override
-	public void inject(CategoryFragment fragment)
+	public void bindCategory(CategoryFragment fragment)
 	{
-		Context context = singletonComponent.component.a;
-		ad.j_2.l(context);
-		fragment.wallpaperAdapter = new CategoryWallpaperAdapter(context);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
+		fragment.categoryAdapter = new app.wallpaper.list.WallpaperAdapter(context);
 		// Resolved for its side effects only; the fragment gets no reference to it
 		this.singletonComponent.preferencesHelper.get();
 		fragment.connectionLiveData = activityComponent.createMainHelper();
 	}
 
 	@Override
-	public void inject(DetailsFragment fragment)
+	public void injectDetailsFragment(DetailsFragment fragment)
 	{
-		Context context = singletonComponent.component.a;
-		ad.j_2.l(context);
-		TokenStore prefs = this.singletonComponent.preferencesHelper.get();
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
+		PrefUtil prefs = this.singletonComponent.preferencesHelper.get();
 		// The image loader is fetched separately for each adapter, so each adapter gets its own
 		// result from buildImageLoader.
-		com.bumptech.glide.n_2 imageLoader = ServiceContainer.buildImageLoader(singletonComponent);
+		com.bumptech.glide.RequestManager imageLoader = ServiceContainer.buildImageLoader(singletonComponent);
 		fragment.detailsPagingAdapter = new WallpaperAdapter2(context, prefs, imageLoader);
-		Context favContext = singletonComponent.component.a;
-		ad.j_2.l(favContext);
-		com.bumptech.glide.n_2 favImageLoader = ServiceContainer.buildImageLoader(singletonComponent);
+		Context favContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(favContext);
+		com.bumptech.glide.RequestManager favImageLoader = ServiceContainer.buildImageLoader(singletonComponent);
 		WallpaperDetailAdapter favAdapter = new WallpaperDetailAdapter(favContext, favImageLoader);
 		// Preferences are assigned after construction, unlike WallpaperAdapter2, which receives
 		// them through its constructor.
 		favAdapter.prefs = singletonComponent.preferencesHelper.get();
 		fragment.detailsListFavAdapter = favAdapter;
-		Context recommendContext = singletonComponent.component.a;
-		ad.j_2.l(recommendContext);
+		Context recommendContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(recommendContext);
 		// The recommend adapter takes only a context, with no loader or preferences.
 		fragment.detailsRecommendAdapter = new WallpaperAdapter(recommendContext);
 		fragment.prefUtil = singletonComponent.preferencesHelper.get();
@@ -134,7 +141,7 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	{
 		// The adapter is taken from the container's provider instead of being built here, so the
 		// fragment gets whatever cacheStoreProvider returns.
-		fragment.tabCategoryAdapter = this.singletonComponent.cacheStoreProvider.get();
+		fragment.tabCategoryAdapter = this.singletonComponent.cacheStore.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
 	}
 
@@ -143,7 +150,7 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	{
 		// Named injectFragment to match the FragmentInjector interface that BaseHiltFragment casts
 		// to.
-		fragment.tabHomeAdapter = this.singletonComponent.settingsStoreProvider.get();
+		fragment.tabHomeAdapter = this.singletonComponent.settingsStore.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
 		// Resolved only for what the provider itself does; nothing keeps the result.
 		this.singletonComponent.preferencesHelper.get();
@@ -152,7 +159,7 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	@Override
 	public void inject(TabHotFragment fragment)
 	{
-		fragment.tabHotAdapter = this.singletonComponent.historyStoreProvider.get();
+		fragment.tabHotAdapter = this.singletonComponent.historyStore.get();
 		// Resolved only for what the provider itself does; nothing keeps the result.
 		this.singletonComponent.preferencesHelper.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
@@ -161,7 +168,7 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	@Override
 	public void inject(TabLiveFragment fragment)
 	{
-		fragment.adapter = this.singletonComponent.subscriptionStoreProvider.get();
+		fragment.adapter = this.singletonComponent.subscriptionStore.get();
 		this.singletonComponent.preferencesHelper.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
 	}
@@ -169,7 +176,7 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	@Override
 	public void inject(ZalsaFenFragment fragment)
 	{
-		fragment.parallaxAdapter = this.singletonComponent.billingStoreProvider.get();
+		fragment.zalsaFenAdapter = this.singletonComponent.billingStore.get();
 		this.singletonComponent.preferencesHelper.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
 	}
@@ -179,11 +186,11 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	{
 		// The category adapter comes from the container, while the search result and history
 		// adapters are built new on every injection.
-		fragment.categoryInSearchAdapter = this.singletonComponent.recentStoreProvider.get();
+		fragment.categoryInSearchAdapter = this.singletonComponent.recentStore.get();
 		fragment.connectionLiveData = this.activityComponent.createMainHelper();
-		Context context = singletonComponent.component.a;
-		ad.j_2.l(context);
-		fragment.wallpaperSearchAdapter = new SearchWallpaperAdapter(context);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
+		fragment.wallpaperSearchAdapter = new app.adapters.WallpaperAdapter(context);
 		fragment.searchHistoryAdapter = new SearchHistoryAdapter();
 	}
 
@@ -208,9 +215,9 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	}
 
 	@Override
-	public void inject(ImageFavFragment fragment)
+	public void injectFragment(ImageFavFragment fragment)
 	{
-		fragment.categoryListAdapter = new SingleWallpaperAdapter();
+		fragment.categoryListFavAdapter = new SingleWallpaperAdapter();
 		fragment.connectionLiveData = activityComponent.createMainHelper();
 	}
 
@@ -224,9 +231,25 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 	@Override
 	public void inject(SetUpSuccessFragment fragment)
 	{
-		Context context = singletonComponent.component.a;
-		ad.j_2.l(context);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
 		fragment.detailsRecommendAdapter = new WallpaperAdapter(context);
 		fragment.connectionLiveData = activityComponent.createMainHelper();
+	}
+
+	@Override
+	public void injectOnBoardingFragment(OnBoardingFragment fragment)
+	{
+		OnBoardingFragment_MembersInjector.injectOnBoardingAdapter(fragment, new OnBoardingAdapter());
+		OnBoardingFragment_MembersInjector.injectConnectionLiveData(fragment, activityComponent.createMainHelper());
+		OnBoardingFragment_MembersInjector.injectInterAdsOnBoarding(fragment, new InterAdsOnBoarding(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component)));
+		OnBoardingFragment_MembersInjector.injectPrefUtil(fragment, singletonComponent.preferencesHelper.get());
+	}
+
+	@Override
+	public void injectIAPFragment(IAPFragment fragment)
+	{
+		IAPFragment_MembersInjector.injectPrefUtil(fragment, singletonComponent.preferencesHelper.get());
+		IAPFragment_MembersInjector.injectConnectionLiveData(fragment, activityComponent.createMainHelper());
 	}
 }

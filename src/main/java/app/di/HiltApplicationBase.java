@@ -7,12 +7,13 @@ import com.obrinex.wallpaper.background.MyApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that owns the component manager. The manager builds the singleton container
  * from this application when the container is first requested.
  */
-public abstract class HiltApplicationBase extends Application implements pe.b_2
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object>
 {
 	public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier()
 		{
@@ -28,9 +29,9 @@ public abstract class HiltApplicationBase extends Application implements pe.b_2
 	public HiltApplicationBase() {}
 
 	@Override
-	public final Object b()
+	public final Object generatedComponent()
 	{
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -41,7 +42,7 @@ public abstract class HiltApplicationBase extends Application implements pe.b_2
 		{
 			injected = true;
 			// Injection runs before Application.onCreate, and at most once per instance.
-			ApplicationInjector injector = (ApplicationInjector) b();
+			ApplicationInjector injector = (ApplicationInjector) generatedComponent();
 			MyApplication application = (MyApplication) this;
 			injector.injectApplication();
 		}

@@ -7,11 +7,20 @@ import com.obrinex.wallpaper.background.ui.details.DetailsViewModel;
 import com.obrinex.wallpaper.background.ui.home.HomeViewModel;
 import com.obrinex.wallpaper.background.ui.search.SearchViewModel;
 
-import kc.n0_2;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import app.wallpaper.repository.WallpaperRepository;
 import app.gson.WallpaperApi;
-import app.wallpaper.TokenStore;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 import app.wallpaper.AuthRepository;
 
 /**
@@ -42,16 +51,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
 	}
 
 	@Override
-	public n0_2 a()
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public Map<String, Provider<ViewModel>> getHiltViewModelMap()
 	{
-		// These keys are the same four class names listed in ActivityComponentImpl.a, so change
-		// both together.
-		bh.a_2.n("com.obrinex.wallpaper.background.ui.details.DetailsViewModel", detailsVmProvider);
-		bh.a_2.n("com.obrinex.wallpaper.background.ui.home.HomeViewModel", homeVmProvider);
-		bh.a_2.n("com.obrinex.wallpaper.background.ui.MainViewModel", mainVmProvider);
-		bh.a_2.n("com.obrinex.wallpaper.background.ui.search.SearchViewModel", searchVmProvider);
-		// Holds 4 entries, passed as 8 alternating key and provider elements.
-		return n0_2.g(4, new Object[]{"com.obrinex.wallpaper.background.ui.details.DetailsViewModel", detailsVmProvider, "com.obrinex.wallpaper.background.ui.home.HomeViewModel", homeVmProvider, "com.obrinex.wallpaper.background.ui.MainViewModel", mainVmProvider, "com.obrinex.wallpaper.background.ui.search.SearchViewModel", searchVmProvider}, null);
+		// These keys are the same four class names listed in
+		// ActivityComponentImpl.getHiltInternalFactoryFactory, so change both together.
+		return ImmutableMap.<String, Provider<ViewModel>>of("com.obrinex.wallpaper.background.ui.details.DetailsViewModel", (Provider) detailsVmProvider, "com.obrinex.wallpaper.background.ui.home.HomeViewModel", (Provider) homeVmProvider, "com.obrinex.wallpaper.background.ui.MainViewModel", (Provider) mainVmProvider, "com.obrinex.wallpaper.background.ui.search.SearchViewModel", (Provider) searchVmProvider);
 	}
 
 	/**
@@ -62,15 +67,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
 	public static WallpaperRepository createCommonDependencies(ViewModelComponentImpl viewModelComponent)
 	{
 		ServiceContainer singletonComponent = viewModelComponent.singletonComponent;
-		Context context = singletonComponent.component.a;
-		ad.j_2.l(context);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.component);
+		Preconditions.checkNotNullFromProvides(context);
 		WallpaperApi api = singletonComponent.apiService.get();
-		TokenStore prefs = singletonComponent.preferencesHelper.get();
-		AuthRepository auth = singletonComponent.settingsRepositoryProvider.get();
+		PrefUtil prefs = singletonComponent.preferencesHelper.get();
+		AuthRepository auth = singletonComponent.settingsRepository.get();
 		return new WallpaperRepository(context, api, prefs, auth);
 	}
 
-	public static final class SwitchingProvider<T> implements re.a_2<T>
+	public static final class SwitchingProvider<T> implements Provider<T>
 	{
 		public final ServiceContainer singletonComponent;
 

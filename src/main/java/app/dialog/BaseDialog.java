@@ -12,18 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.MergedDataBinderMapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bottom.BottomDialog;
+import app.dialog2.XiaomiWarningDialog;
 
 import com.obrinex.wallpaper.background.R;
 
 import java.util.Objects;
-
-import locked.NonCancelableDialog;
-
-import p.h_2;
 
 public abstract class BaseDialog {
 
@@ -32,6 +32,8 @@ public abstract class BaseDialog {
     public Object context;
     public Object viewRoot;
     public Object dialog;
+    // The dialog's data binding, set by setUpDialog; subclasses cast it to their layout's binding.
+    public ViewDataBinding binding;
 
     public BaseDialog() {
     }
@@ -41,7 +43,7 @@ public abstract class BaseDialog {
     }
 
     public boolean isNonCancelable() {
-        return this instanceof NonCancelableDialog;
+        return this instanceof XiaomiWarningDialog;
     }
 
     public final void setUpDialog() {
@@ -75,25 +77,14 @@ public abstract class BaseDialog {
             if (view != null) {
                 // A binding already attached to the view is reused; otherwise the layout's String
                 // tag is mapped to a layout id, and 0 means the tag is unknown.
-                binding = (ViewDataBinding) view.getTag(R.id.dataBinding);
-                if (binding == null) {
-                    Object tag = view.getTag();
-                    if (!(tag instanceof String)) {
-                        throw new IllegalArgumentException("View is not a binding layout");
-                    }
-                    MergedDataBinderMapper mapper = androidx.databinding.d_2.a;
-                    int layoutId = mapper.getLayoutId((String) tag);
-                    if (layoutId == 0) {
-                        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                    }
-                    binding = mapper.getDataBinder(null, view, layoutId);
-                }
+                binding = DataBindingUtil.bind(view);
             } else {
                 binding = null;
             }
             // From here on context holds the binding, not a Context; setup reads its context only
             // through getContext(), while wrapMenuItem and wrapSubMenu cast this field to Context.
             context = binding;
+            this.binding = binding;
             View root = Objects.requireNonNull(binding).getRoot();
             viewRoot = root;
 
@@ -148,18 +139,18 @@ public abstract class BaseDialog {
     }
 
     public final MenuItem wrapMenuItem(MenuItem item) {
-        if (item instanceof g0.b_2) {
+        if (item instanceof SupportMenuItem) {
             MenuItem menuItem;
-            g0.b_2 thisItem = (g0.b_2) item;
+            SupportMenuItem thisItem = (SupportMenuItem) item;
             // The first call turns viewRoot into a cache, so the same item always gets the same
             // wrapper.
             if (viewRoot == null) {
-                viewRoot = new h_2<>();
+                viewRoot = new SimpleArrayMap<>();
             }
-            menuItem = (MenuItem) ((h_2) viewRoot).getOrDefault(thisItem, null);
+            menuItem = (MenuItem) ((SimpleArrayMap) viewRoot).getOrDefault(thisItem, null);
             if (menuItem == null) {
-                menuItem = new MenuItemWrapper((Context) context, thisItem);
-                ((h_2) viewRoot).put(thisItem, menuItem);
+                menuItem = new MenuItemWrapperICS((Context) context, thisItem);
+                ((SimpleArrayMap) viewRoot).put(thisItem, menuItem);
             }
             return menuItem;
         }
@@ -167,16 +158,18 @@ public abstract class BaseDialog {
     }
 
     public final SubMenu wrapSubMenu(SubMenu menu) {
-        if (menu instanceof g0.c_2) {
-            g0.c_2 thisMenu = (g0.c_2) menu;
+        if (menu instanceof SupportSubMenu) {
+            SupportSubMenu thisMenu = (SupportSubMenu) menu;
             SubMenu subMenu;
             if (dialog == null) {
-                dialog = new h_2<>();
+                dialog = new SimpleArrayMap<>();
             }
-            subMenu = (SubMenu) ((h_2) dialog).getOrDefault(thisMenu, null);
+            subMenu = (SubMenu) ((SimpleArrayMap) dialog).getOrDefault(thisMenu, null);
             if (subMenu == null) {
-                subMenu = new SubMenuWrapper((Context) context, thisMenu);
-                ((h_2) dialog).put(thisMenu, subMenu);
+                // appcompat's sub-menu wrapper is package-private; the wrapper of the sub-menu's
+                // own item hands it out.
+                subMenu = new MenuItemWrapperICS((Context) context, (SupportMenuItem) thisMenu.getItem()).getSubMenu();
+                ((SimpleArrayMap) dialog).put(thisMenu, subMenu);
             }
             return subMenu;
         }

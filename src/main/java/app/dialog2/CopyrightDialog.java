@@ -83,7 +83,7 @@ public final class CopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            ConstraintLayout background = permissionGuideBinding.background;
+            ConstraintLayout background = permissionGuideBinding.firstLayout;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             ViewUtils.setThrottledClickListener(background, new Function1() {
                 @Override

@@ -74,7 +74,7 @@ public final class GuideSearchDialog extends BaseDialog {
     public void onDialogCreated() {
         FilterDialogBinding filterDialogBinding = (FilterDialogBinding) this.binding;
         if (filterDialogBinding != null) {
-            ConstraintLayout background = filterDialogBinding.background;
+            ConstraintLayout background = filterDialogBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             ViewUtils.setThrottledClickListener(background, new Function1() {
                 @Override
@@ -84,12 +84,12 @@ public final class GuideSearchDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            ConstraintLayout layoutGuide = filterDialogBinding.guideLayout;
+            ConstraintLayout layoutGuide = filterDialogBinding.layoutGuide;
             Intrinsics.checkNotNullExpressionValue(layoutGuide, "layoutGuide");
             // A do-nothing listener on guideLayout takes taps inside the guide, so they never
             // reach the background dismiss.
             ViewUtils.setThrottledClickListener(layoutGuide, GuideSearchNoOpAction.INSTANCE);
-            TextView tvOk = filterDialogBinding.confirmText;
+            TextView tvOk = filterDialogBinding.tvOk;
             Intrinsics.checkNotNullExpressionValue(tvOk, "tvOk");
             ViewUtils.setThrottledClickListener(tvOk, new Function1() {
                 @Override
@@ -100,7 +100,7 @@ public final class GuideSearchDialog extends BaseDialog {
                 }
             });
             boolean z = this.showFilter;
-            View ivFilter = filterDialogBinding.circleView;
+            View ivFilter = filterDialogBinding.ivFilter;
             Intrinsics.checkNotNullExpressionValue(ivFilter, "ivFilter");
             if (z) {
                 ViewUtils.hide(ivFilter);

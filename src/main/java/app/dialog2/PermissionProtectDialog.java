@@ -15,7 +15,7 @@ import com.obrinex.wallpaper.background.R;
 import app.databinding.PermissionBindingBase;
 
 import app.details.EmptyAction;
-import details.GrantPermissionAction;
+import app.details.GrantPermissionAction;
 import app.details.ShowWallpaperAction;
 
 import kotlin.Unit;
@@ -78,10 +78,10 @@ public final class PermissionProtectDialog extends BaseDialog {
     public void onDialogCreated() {
         PermissionBindingBase permissionBindingBase = (PermissionBindingBase) this.binding;
         if (permissionBindingBase != null) {
-            ImageView ivPermission = permissionBindingBase.permissionImage;
+            ImageView ivPermission = permissionBindingBase.ivPermission;
             Intrinsics.checkNotNullExpressionValue(ivPermission, "ivPermission");
             ImageExtensionKt.loadResource(ivPermission, R.drawable.ic_dialog_protected_app);
-            ConstraintLayout background = permissionBindingBase.background;
+            ConstraintLayout background = permissionBindingBase.rootLayout;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             // A background tap dismisses without calling onAllow or onSkip.
             ViewUtils.setDebouncedClickListener(background, new Function0() {
@@ -95,7 +95,7 @@ public final class PermissionProtectDialog extends BaseDialog {
         // The binding is read a second time; when it is null, neither block wires anything.
         PermissionBindingBase permissionBindingBase2 = (PermissionBindingBase) this.binding;
         if (permissionBindingBase2 != null) {
-            TextView tvGrantPermission = permissionBindingBase2.descriptionText;
+            TextView tvGrantPermission = permissionBindingBase2.tvGrantPermission;
             Intrinsics.checkNotNullExpressionValue(tvGrantPermission, "tvGrantPermission");
             ViewUtils.setThrottledClickListener(tvGrantPermission, new Function1() {
                 @Override
@@ -112,7 +112,7 @@ public final class PermissionProtectDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            TextView tvSkip = permissionBindingBase2.titleText;
+            TextView tvSkip = permissionBindingBase2.tvSkip;
             Intrinsics.checkNotNullExpressionValue(tvSkip, "tvSkip");
             ViewUtils.setThrottledClickListener(tvSkip, new Function1() {
                 @Override

@@ -27,6 +27,7 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.databinding.DialogFormBindingBase;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         Editable editable = null;
         AppCompatEditText inputOne;
         Editable ownerText;
-        if (dialogFormBindingBase != null && (inputOne = dialogFormBindingBase.inputOne) != null) {
+        if (dialogFormBindingBase != null && (inputOne = dialogFormBindingBase.ivCopyLink2) != null) {
             ownerText = inputOne.getText();
         } else {
             ownerText = null;
@@ -78,7 +79,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         if (owner.length() != 0 && !StringsKt.isBlank(owner)) {
             DialogFormBindingBase dialogFormBindingBase2 = (DialogFormBindingBase) reportCopyrightDialog.binding;
             if (dialogFormBindingBase2 != null) {
-                AppCompatEditText inputTwo = dialogFormBindingBase2.inputTwo;
+                AppCompatEditText inputTwo = dialogFormBindingBase2.ivCopyLink3;
                 if (inputTwo != null) {
                     editable = inputTwo.getText();
                 }
@@ -92,7 +93,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         }
         DialogFormBindingBase dialogFormBindingBase3 = (DialogFormBindingBase) reportCopyrightDialog.binding;
         if (dialogFormBindingBase3 != null) {
-            AppCompatTextView tvReport = dialogFormBindingBase3.secondaryText;
+            AppCompatTextView tvReport = dialogFormBindingBase3.tvYourEmail4;
             // canReport stays unchanged when the binding or the report view is absent.
             if (tvReport != null) {
                 if (enabled) {
@@ -144,10 +145,10 @@ public final class ReportCopyrightDialog extends BaseDialog {
             Context context = this.context;
             String string = context.getString(R.string.author);
             WallpaperModel wallpaperModel = this.wallpaper;
-            dialogFormBindingBase.titleText.setText(string + " " + wallpaperModel.getAuthor());
-            dialogFormBindingBase.primaryText.setText(context.getString(R.string.id) + " " + wallpaperModel.getId());
+            dialogFormBindingBase.tvTitle.setText(string + " " + wallpaperModel.getAuthor());
+            dialogFormBindingBase.tvYourEmail3.setText(context.getString(R.string.id) + " " + wallpaperModel.getId());
             String website = wallpaperModel.getWebsite();
-            AppCompatTextView tvWebsite = dialogFormBindingBase.tertiaryText;
+            AppCompatTextView tvWebsite = dialogFormBindingBase.tvYourEmail5;
             // A null or empty website hides the row (8 is View.GONE); otherwise the row shows the
             // label and the address.
             if (website == null || website.length() == 0) {
@@ -166,8 +167,8 @@ public final class ReportCopyrightDialog extends BaseDialog {
             // is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0076FF")),
                     StringsKt.indexOf(str, string2, 0, false), str.length(), 33);
-            dialogFormBindingBase.hintText.setText(spannableStringBuilder);
-            FrameLayout background = dialogFormBindingBase.background;
+            dialogFormBindingBase.tvYourEmail2.setText(spannableStringBuilder);
+            FrameLayout background = dialogFormBindingBase.activityContentView;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             ViewUtils.setThrottledClickListener(background, new Function1() {
                 @Override
@@ -177,7 +178,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatTextView tvCancel = dialogFormBindingBase.subtitleText;
+            AppCompatTextView tvCancel = dialogFormBindingBase.tvYourEmail;
             Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
             // Cancel and close use debounced touch listeners and the background a throttled click;
             // all three end in dismissDialog and so run onDismiss.
@@ -188,12 +189,12 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            ConstraintLayout layoutContent = dialogFormBindingBase.rootLayout;
+            ConstraintLayout layoutContent = dialogFormBindingBase.layoutInfo;
             Intrinsics.checkNotNullExpressionValue(layoutContent, "layoutContent");
             // A do-nothing listener on the content layout takes taps inside the form, so only taps
             // outside it reach the background dismiss.
             ViewUtils.setThrottledClickListener(layoutContent, ReportCopyrightNoOpAction.INSTANCE);
-            AppCompatImageView imgClose = dialogFormBindingBase.actionImage;
+            AppCompatImageView imgClose = dialogFormBindingBase.ivSend;
             Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
             ViewUtils.setDebouncedTouchListener(imgClose, new Function0() {
                 @Override
@@ -202,7 +203,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatImageView checkBox = dialogFormBindingBase.closeImage;
+            AppCompatImageView checkBox = dialogFormBindingBase.ivClose;
             Intrinsics.checkNotNullExpressionValue(checkBox, "checkBox");
             ViewUtils.setDebouncedTouchListener(checkBox, new Function0() {
                 @Override
@@ -214,15 +215,15 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     reportCopyrightDialog.isChecked = z;
                     DialogFormBindingBase dialogFormBindingBase2 = dialogFormBindingBase;
                     if (z) {
-                        dialogFormBindingBase2.closeImage.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_select));
+                        dialogFormBindingBase2.ivClose.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_select));
                     } else {
-                        dialogFormBindingBase2.closeImage.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_unselect));
+                        dialogFormBindingBase2.ivClose.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_unselect));
                     }
                     ReportCopyrightDialog.updateReportButton(reportCopyrightDialog);
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatTextView tvReport = dialogFormBindingBase.secondaryText;
+            AppCompatTextView tvReport = dialogFormBindingBase.tvYourEmail4;
             Intrinsics.checkNotNullExpressionValue(tvReport, "tvReport");
             ViewUtils.setDebouncedTouchListener(tvReport, new Function0() {
                 @Override
@@ -231,7 +232,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     // Taps while the button is disabled are ignored without feedback.
                     if (reportCopyrightDialog.canReport) {
                         DialogFormBindingBase dialogFormBindingBase2 = dialogFormBindingBase;
-                        String valueOf2 = String.valueOf(dialogFormBindingBase2.inputTwo.getText());
+                        String valueOf2 = String.valueOf(dialogFormBindingBase2.ivCopyLink3.getText());
                         boolean matches = Patterns.WEB_URL.matcher(valueOf2).matches();
                         Context context2 = reportCopyrightDialog.context;
                         // Both checks must pass. WEB_URL alone accepts text without a scheme,
@@ -242,7 +243,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                             InputUtilsKt.hideKeyboard(context2, dialogFormBindingBase2.getRoot());
                             WallpaperModel wallpaperModel2 = reportCopyrightDialog.wallpaper;
                             int id = wallpaperModel2.getId();
-                            String valueOf3 = String.valueOf(dialogFormBindingBase2.inputOne.getText());
+                            String valueOf3 = String.valueOf(dialogFormBindingBase2.ivCopyLink2.getText());
                             Intrinsics.checkNotNullParameter(context2, "<this>");
                             try {
                                 String str2 = "I found this wallpaper (id:" + id + ") violates the copyright of [" + valueOf3 + "]. Here is the proof of copyright: [" + valueOf2 + "] I request you to remove this wallpaper from your base";
@@ -256,7 +257,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                                 intent.setData(Uri.parse("mailto:legal@studio.example?subject= Report Wallpaper &body= " + Uri.encode(str2)));
                                 context2.startActivity(intent);
                             } catch (Exception e) {
-                                wc.d_2.a().b(e);
+                                FirebaseCrashlytics.getInstance().recordException(e);
                                 String str3 = "I found this wallpaper (id:" + id + ") violates the copyright of [" + valueOf3 + "]. Here is the proof of copyright: [" + valueOf2 + "] I request you to remove this wallpaper from your base";
                                 Intent intent2 = new Intent("android.intent.action.SEND");
                                 intent2.setData(Uri.parse("mailto:"));
@@ -294,7 +295,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                 public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
             };
-            dialogFormBindingBase.inputOne.addTextChangedListener(textWatcher);
+            dialogFormBindingBase.ivCopyLink2.addTextChangedListener(textWatcher);
             TextWatcher textWatcher2 = new TextWatcher() {
                 @Override // android.text.TextWatcher
                 public final void afterTextChanged(Editable editable) {
@@ -309,7 +310,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                 public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
             };
-            dialogFormBindingBase.inputTwo.addTextChangedListener(textWatcher2);
+            dialogFormBindingBase.ivCopyLink3.addTextChangedListener(textWatcher2);
         }
     }
 

@@ -75,7 +75,7 @@ public final class XiaomiWarningDialog extends BaseDialog {
             // rules, for example, i would become İ.
             String string = getContext().getString(R.string.text_content_xiao_warning, Build.MANUFACTURER.toUpperCase(Locale.US));
             lockDialogBaseBinding.tvContent.setText(string);
-            ConstraintLayout background = lockDialogBaseBinding.background;
+            ConstraintLayout background = lockDialogBaseBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             // dismissDialog is not overridden here, so a background tap runs no callback.
             ViewUtils.setDebouncedClickListener(background, new Function0() {

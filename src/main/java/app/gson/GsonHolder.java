@@ -1,13 +1,14 @@
 package app.gson;
 
-import ae.b_2;
-import ae.i_2;
-import ae.t_2;
-import ae.v_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
 
-import ce.n_2;
+import com.google.gson.internal.Excluder;
 
-import ge.d_2;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,17 +23,17 @@ public final class GsonHolder {
     /**
      * Built once in the static block below, and every caller shares this one instance.
      */
-    public static final i_2 GSON;
+    public static final Gson GSON;
 
     static {
-        n_2 excluder = n_2.C;
-        t_2 longPolicy = t_2.DEFAULT;
-        b_2 namingPolicy = b_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap creators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList lateFactories = new ArrayList<>();
-        v_2 objectToNumber = v_2.DOUBLE;
-        v_2 numberToNumber = v_2.LAZILY_PARSED_NUMBER;
+        ToNumberPolicy objectToNumber = ToNumberPolicy.DOUBLE;
+        ToNumberPolicy numberToNumber = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         LinkedList filters = new LinkedList<>();
         // The creator map and all three lists are still empty at this point, so the combined
         // factory list stays empty. The reversal only changes order if entries are added before
@@ -45,12 +46,12 @@ public final class GsonHolder {
         ArrayList reversedLateFactories = new ArrayList<>(lateFactories);
         Collections.reverse(reversedLateFactories);
         allFactories.addAll(reversedLateFactories);
-        boolean typeSupport = d_2.a;
+        boolean typeSupport = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // Copies are passed so that later edits to these locals cannot reach the built instance.
         HashMap creatorsCopy = new HashMap<>(creators);
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList lateFactoriesCopy = new ArrayList<>(lateFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
-        GSON = new i_2(excluder, namingPolicy, creatorsCopy, true, true, true, longPolicy, factoriesCopy, lateFactoriesCopy, allFactories, objectToNumber, numberToNumber, filtersCopy);
+        GSON = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy).setObjectToNumberStrategy(objectToNumber).setNumberToNumberStrategy(numberToNumber).create();
     }
 }

@@ -83,7 +83,7 @@ interface WallpaperApi {
     suspend fun getTrendingWallpapersByCategoryAndType(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("category_id") categoryID: Int,
+        @Query("category_id") idCategory: Int,
         @Query("content_type") type: String,
         @Header("Authorization") authHeader: String
     ): WallpaperListJson
@@ -101,7 +101,7 @@ interface WallpaperApi {
     suspend fun getTopWallpapersByCategoryAndType(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("category_id") categoryID: Int,
+        @Query("category_id") idCategory: Int,
         @Query("content_type") type: String,
         @Header("Authorization") authHeader: String
     ): WallpaperListJson
@@ -120,7 +120,7 @@ interface WallpaperApi {
     suspend fun getNewestWallpapersByCategoryAndType(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("category_id") categoryID: Int,
+        @Query("category_id") idCategory: Int,
         @Query("content_type") type: String,
         @Header("Authorization") authHeader: String
     ): WallpaperListJson
@@ -129,7 +129,7 @@ interface WallpaperApi {
     suspend fun getRandomWallpapersByCategoryAndType(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("category_id") categoryID: Int,
+        @Query("category_id") idCategory: Int,
         @Query("content_type") type: String,
         @Header("Authorization") authHeader: String
     ): WallpaperListJson

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler for the category screen that runs the same navigation call as the back
@@ -23,6 +23,6 @@ public final class CategoryBackPressedCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         CategoryFragment categoryFragment = this.fragment;
         Intrinsics.checkNotNullParameter(categoryFragment, "<this>");
-        androidx.databinding.a_2.q(categoryFragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(categoryFragment).popBackStack();
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation
 
 import app.databinding.CategoryScreenBinding
-import com.obrinex.wallpaper.background.ui.MainViewModel
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Loads the paged wallpapers of the fragment's category into its adapter and stops the refresh indicator.
 suspend fun CoroutineScope.CategoryDataNetworkCoroutine2(fragment: CategoryFragment) {
@@ -13,10 +13,10 @@ suspend fun CoroutineScope.CategoryDataNetworkCoroutine2(fragment: CategoryFragm
     fragment.typeApiInCategory?.apply {
         // collectLatest cancels work on older paging data when newer data arrives. The binding
         // must be set at that point, or !! throws.
-        bh.a_2.x(MainViewModel.categoryPagingFlow(fragment.requireContext(), this@apply))
+        fragment.viewModel.loadInCategoryAlt(this@apply).distinctUntilChanged()
             .collectLatest { pagingData ->
-                fragment.pagingAdapter().submitData(pagingData)
-                (fragment.binding!! as CategoryScreenBinding).refreshLayout.isRefreshing = false
+                fragment.categoryAdapter.submitData(pagingData)
+                (fragment.binding!! as CategoryScreenBinding).swfLayout.isRefreshing = false
             }
     }
 }

@@ -7,8 +7,8 @@ import com.obrinex.wallpaper.background.network.data.model.categories.Categories
 
 import java.io.Serializable;
 
-import jvm.Intrinsics;
-import nav.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the favourites category screen. Built through fromBundle, categoryModel

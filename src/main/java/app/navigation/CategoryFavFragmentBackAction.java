@@ -2,8 +2,8 @@ package app.navigation;
 
 import com.obrinex.wallpaper.background.ui.category.CategoryFavFragment;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class CategoryFavFragmentBackAction extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        androidx.databinding.a_2.q(fragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

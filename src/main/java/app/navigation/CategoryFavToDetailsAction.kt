@@ -16,10 +16,10 @@ class CategoryFavToDetailsAction(
     val typeApiModel: BaseTypeApi,
     val model: WallpaperModel,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_categoryFavFragment_to_detailsFragment
+    override fun getActionId(): Int = R.id.action_categoryFavFragment_to_detailsFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check uses the declared class, not the runtime object, so every call takes the
             // same branch. The key must match the destination's argument name.

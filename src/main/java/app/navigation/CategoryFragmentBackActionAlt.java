@@ -2,9 +2,9 @@ package app.navigation;
 
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class CategoryFragmentBackActionAlt extends Lambda implements Funct
         CategoryFragment categoryFragment = this.fragment;
         // A null captured fragment fails here with a Kotlin null-check error.
         Intrinsics.checkNotNullParameter(categoryFragment, "<this>");
-        androidx.databinding.a_2.q(categoryFragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(categoryFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
 import app.ui.base.BaseBindingFragment;
-import flags.FragmentGetContextFix;
-import functions.Function3;
-import hilt.GeneratedComponentManager;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,7 +42,7 @@ public abstract class CategoryFragmentBase<T extends ViewBinding> extends BaseBi
      */
     public final void injectOnce() {
         if (componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +68,7 @@ public abstract class CategoryFragmentBase<T extends ViewBinding> extends BaseBi
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             isSameActivity = false;
         }
-        a.a_2.t(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         // Both onAttach overloads can run for a single attach, and this flag makes bindCategory
         // run only once.
@@ -91,7 +92,7 @@ public abstract class CategoryFragmentBase<T extends ViewBinding> extends BaseBi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

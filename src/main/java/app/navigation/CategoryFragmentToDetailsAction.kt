@@ -16,10 +16,10 @@ class CategoryFragmentToDetailsAction(
     val typeApiModel: BaseTypeApi,
     val model: WallpaperModel,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_categoryFragment_to_detailsFragment
+    override fun getActionId(): Int = R.id.action_categoryFragment_to_detailsFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The branch depends only on the declared class, so it is fixed for every call. The
             // keys must match the destination's argument names.

@@ -11,10 +11,10 @@ import java.io.Serializable
  * Directions to the parallax details screen. Only the wallpaper is passed, under the key "model".
  */
 class CategoryFragmentToDravoRixAction(val model: WallpaperModel) : NavDirections {
-    override val actionId: Int = R.id.action_categoryFragment_to_dravoRixFragment
+    override fun getActionId(): Int = R.id.action_categoryFragment_to_dravoRixFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable wins over Serializable, so a class that implements both is written as a
             // parcel.

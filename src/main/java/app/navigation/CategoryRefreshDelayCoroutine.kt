@@ -10,5 +10,5 @@ suspend fun CoroutineScope.CategoryRefreshDelayCoroutine(fragment: CategoryFragm
     // If the scope is cancelled during the 500 ms wait, no scroll happens. The binding must still
     // be set once the wait ends.
     delay(500)
-    (fragment.binding!! as CategoryScreenBinding).categoryList.scrollToPosition(0)
+    (fragment.binding!! as CategoryScreenBinding).rvCategory.scrollToPosition(0)
 }

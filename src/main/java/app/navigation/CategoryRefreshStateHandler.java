@@ -9,12 +9,12 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
 import app.databinding.CategoryScreenBinding;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
@@ -39,28 +39,28 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
         Intrinsics.checkNotNull(categoryScreenBinding);
         // The spinner first follows whether the state is Loading. The branches below then set it
         // again for their own cases.
-        categoryScreenBinding.refreshLayout.setRefreshing(categoryState.d.a instanceof LoadState.Loading);
-        LoadState loadState = categoryState.d.a;
+        categoryScreenBinding.swfLayout.setRefreshing(categoryState.getSource().getRefresh() instanceof LoadState.Loading);
+        LoadState loadState = categoryState.getSource().getRefresh();
         if (loadState instanceof LoadState.NotLoading) {
-            categoryScreenBinding.refreshLayout.setRefreshing(false);
+            categoryScreenBinding.swfLayout.setRefreshing(false);
             View view = categoryScreenBinding.layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
             // 8 is View.GONE, so the offline layout takes no space once loading succeeds.
             view.setVisibility(8);
         } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
-            categoryScreenBinding.refreshLayout.setRefreshing(true);
+            categoryScreenBinding.swfLayout.setRefreshing(true);
             View view2 = categoryScreenBinding.layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutNotConnect");
             view2.setVisibility(8);
         } else if (loadState instanceof LoadState.Error) {
-            // With a connection reported, an error calls the adapter's m() and keeps the offline
+            // With a connection reported, an error calls the adapter's refresh() and keeps the offline
             // layout hidden.
-            if (categoryFragment.isNetworkConnected) {
-                categoryFragment.getPagingAdapter().m();
+            if (categoryFragment.isConnected) {
+                categoryFragment.getCategoryAdapter().refresh();
                 View view4 = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.layoutNotConnect");
                 view4.setVisibility(8);
-            } else if (categoryFragment.getPagingAdapter().n().isEmpty()) {
+            } else if (categoryFragment.getCategoryAdapter().snapshot().isEmpty()) {
                 ConstraintLayout constraintLayout = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutNotConnect");
                 if (!ViewUtils.isVisible(constraintLayout)) {
@@ -77,7 +77,7 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
             } else {
                 // Offline but with items already shown, the offline layout stays hidden so the
                 // loaded items remain visible.
-                categoryFragment.getPagingAdapter().m();
+                categoryFragment.getCategoryAdapter().refresh();
             }
         }
         return Unit.INSTANCE;

@@ -7,12 +7,14 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiDouble;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory;
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.util.AppConfig;
 import app.ui.util.ViewUtils;
+import kotlin.text.StringsKt;
+import com.obrinex.wallpaper.background.util.enums.TypeAPI;
 
 /**
  * Opens the detail screen for a tapped wallpaper. While typeApiInCategory is null nothing happens,
@@ -46,7 +48,7 @@ public final class CategoryWallpaperClickAction extends Lambda implements Functi
             if (!(categoryFragment2.getCategoryModel().getId() == 56 || categoryFragment2.getCategoryModel().getId() == 58)) {
                 String path = wallpaperModel.getThumb().getPath();
                 if (path != null) {
-                    vh.m_2.y0(path);
+                    StringsKt.substringAfterLast(path, '/', path);
                 }
                 Intrinsics.checkNotNullParameter(ActionType.CLICK, "type");
             }
@@ -54,7 +56,7 @@ public final class CategoryWallpaperClickAction extends Lambda implements Functi
             // wallpaper's own category_id.
             if (categoryFragment2.getCategoryModel().getId() == 56) {
                 // Category 56 gets a new TypeApiDouble instead of the screen's typeApiInCategory.
-                TypeApiDouble typeApiDouble = new TypeApiDouble(null, 0, false, 5, null);
+                TypeApiDouble typeApiDouble = new TypeApiDouble(TypeAPI.RECOMMEND, 0, false);
                 ViewUtils.popBackStackIfDestination(categoryFragment2, new CategoryFragmentToDetailsAction(typeApiDouble, wallpaperModel), R.id.categoryFragment);
             } else if (wallpaperModel.getCategory_id() == 58) {
                 ViewUtils.popBackStackIfDestination(categoryFragment2, new CategoryFragmentToDravoRixAction(wallpaperModel), R.id.categoryFragment);

@@ -3,9 +3,13 @@ package app.navigation;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
-import functions.Function2;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Adapter click listener taking (model, position). It launches the tap coroutine in a scope from
@@ -26,7 +30,7 @@ public final class CategoryWallpaperClickHandler extends Lambda implements Funct
         // A null model fails here, before anything is launched.
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         CategoryFragment categoryFragment = this.fragment;
-        bh.a_2.O(dc.d_2.L(categoryFragment), null, 0, new CategoryWallpaperCoroutine(categoryFragment, intValue, wallpaperModel, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(categoryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryWallpaperCoroutine(categoryFragment, intValue, wallpaperModel, null));
         return null;
     }
 }

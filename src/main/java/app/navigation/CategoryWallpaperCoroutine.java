@@ -5,12 +5,13 @@ import android.content.Context;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.category.CategoryFragment;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.util.InputUtilsKt;
 
 /**
@@ -18,7 +19,7 @@ import app.ui.util.InputUtilsKt;
  * CategoryWallpaperClickAction and never suspends.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.category.CategoryFragment$setupViewDataNetwork$1$1$1", f = "CategoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class CategoryWallpaperCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryFragment fragment;
     public final int position;
     public final WallpaperModel model;
@@ -39,12 +40,12 @@ public final class CategoryWallpaperCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CategoryWallpaperCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryWallpaperCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.d0(result);
+        ResultKt.throwOnFailure(result);
         CategoryFragment categoryFragment = fragment;
         // getContext is null while the fragment is detached, and the tap is then dropped without
         // any feedback.
@@ -52,7 +53,7 @@ public final class CategoryWallpaperCoroutine extends SuspendLambda implements F
         if (context != null) {
             // The click action runs only through runIfNetworkAvailable, given the fragment's last
             // recorded connection flag.
-            InputUtilsKt.runIfNetworkAvailable(context, categoryFragment.isNetworkConnected, new CategoryWallpaperClickAction(categoryFragment, position, model));
+            InputUtilsKt.runIfNetworkAvailable(context, categoryFragment.isConnected, new CategoryWallpaperClickAction(categoryFragment, position, model));
         }
         return Unit.INSTANCE;
     }

@@ -1,35 +1,35 @@
 package app.paging
 
 import app.gson.WallpaperApi
-import h3.p2_2
-import h3.q2_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
-import retrofit.i_2
+import retrofit2.HttpException
 import app.wallpaper.AuthRepository
-import app.wallpaper.TokenStore
-import wh.n0_2
+import com.obrinex.wallpaper.background.util.PrefUtil
+import kotlinx.coroutines.Dispatchers
 
 class CategoryListPagingSource(
     private val apiService: WallpaperApi,
-    private val prefUtil: TokenStore,
+    private val prefUtil: PrefUtil,
     private val authUtils: AuthRepository,
     private val singleImage : Boolean
-) : p2_2<Int, Any>() {
+) : PagingSource<Int, Any>() {
     private var cursor = ""
     /**
      * Only decremented, never reset, so one 422 refresh is allowed over this source's whole
      * lifetime.
      */
     private var retryCount = 1
-    override fun b(state: q2_2<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return null    }
 
-    override suspend fun d(params: p2_2.a_2<Int>): p2_2.b_2<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         if (prefUtil.readToken() == null) {
           return  try {
-                return withContext(n0_2.b){
+                return withContext(Dispatchers.IO){
                     // If requestToken never calls back, this load stays suspended; a second
                     // callback would throw.
                     suspendCoroutine<String?>{ continuation ->
@@ -42,29 +42,29 @@ class CategoryListPagingSource(
                         // A null token still reloads if an earlier load left a cursor; otherwise
                         // paging fails.
                         if (cursor.isNotEmpty() && cursor.length > 0) {
-                            return@withContext d(params)
+                            return@withContext load(params)
                         } else {
-                            return@withContext p2_2.b_2.a_2(Throwable("Data ended"))
+                            return@withContext LoadResult.Error(Throwable("Data ended"))
                         }
                     }
                 }
             } catch (e : Exception) {
-                p2_2.b_2.a_2(e)
+                LoadResult.Error(e)
             }
         } else {
             cursor = prefUtil.readToken()!!
         }
         // The first load has no key, so paging starts at page 1.
-        val position = params.a() ?: 1
+        val position = params.key ?: 1
         return try {
             val data = when {
                 singleImage -> {
-                    apiService.getCategories(position, params.a, cursor, "single_image").data
+                    apiService.getCategories(position, params.loadSize, cursor, "single_image").data
                 }
                 else -> {
                     apiService.getCategoriesByType(
                         position,
-                        params.a,
+                        params.loadSize,
                         arrayOf("single_video", "single_image", "double_image", "parallax"),
                         cursor
                     ).data
@@ -73,16 +73,16 @@ class CategoryListPagingSource(
             // An empty page ends paging, and page 1 has no previous key; page 3 gives keys 2 and
             // 4.
             val nextKey = if (data.isEmpty()) null else position + 1
-            p2_2.b_2.b_3(
+            LoadResult.Page(
                 data,
                 if (position == 1) null else position - 1,
                 nextKey
             )
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
             // On HTTP 422, fetch a new token and load again while retries remain
-            if (e.x == 422 && retryCount > 0) {
+            if (e.code() == 422 && retryCount > 0) {
                 // The reload uses the new cursor; retryCount is then zero, so a second 422 fails.
-                return withContext(n0_2.b){
+                return withContext(Dispatchers.IO){
                     retryCount--
                     suspendCoroutine<String?>{ continuation ->
                         authUtils.requestToken { token -> continuation.resume(token) }
@@ -91,13 +91,13 @@ class CategoryListPagingSource(
                             cursor = it
                             prefUtil.saveToken(it)
                         }
-                        return@withContext d(params)
+                        return@withContext load(params)
                     }
                 }
             }
-            return p2_2.b_2.a_2(e)
+            return LoadResult.Error(e)
         } catch (e: Exception){
-            p2_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.paging;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EmitStringAction extends Lambda implements Function1 {
 
-    public final ye.d_2<String> sink;
+    public final Continuation<String> sink;
 
-    public EmitStringAction(ye.h_2 sink) {
+    public EmitStringAction(Continuation<String> sink) {
         super(1);
         this.sink = sink;
     }
@@ -19,7 +20,7 @@ public final class EmitStringAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String value = (String) o;
-        sink.j(value);
+        sink.resumeWith(value);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import app.ui.util.ViewUtils
 import app.ui.util.checkAPI
 import app.wallpaper.AuthCallback
 import app.wallpaper.AuthRepository
-import app.wallpaper.TokenStore
+import com.obrinex.wallpaper.background.util.PrefUtil
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit.i_2
+import retrofit2.HttpException
 
 /**
  * Pages are numbered from 1. Every request carries a bearer token read from prefUtil, and a
@@ -23,10 +23,10 @@ import retrofit.i_2
 class WallpaperListPagingSource(
     private val appContext: Context,
     private val apiService: WallpaperApi,
-    private val prefUtil: TokenStore,
+    private val prefUtil: PrefUtil,
     private val authUtils: AuthRepository,
     private val baseTypeApi: BaseTypeApi,
-    private val filters: Array<String?>?,
+    private val filters: Array<String>?,
 ) : PagingSource<Int, Any>() {
     private var pageToken: String = ""
     /**
@@ -47,12 +47,12 @@ class WallpaperListPagingSource(
             try {
                 val responses =
                     checkAPI(
-                        apiService = apiService,
-                        page = currentPage,
-                        params = params,
-                        bearerToken = pageToken,
-                        baseTypeApi = baseTypeApi,
-                        filters = filters,
+                        wallpaperApi = apiService,
+                        pageSize = currentPage,
+                        pageIndex = params,
+                        lang = pageToken,
+                        api = baseTypeApi,
+                        userPreference = filters,
                     )
                 // Page 1 has no previous key, and an empty response ends paging. For example, page
                 // 3 with items gives prevKey 2 and nextKey 4.
@@ -61,10 +61,10 @@ class WallpaperListPagingSource(
                     prevKey = if (currentPage == 1) null else currentPage - 1,
                     nextKey = if (responses.isEmpty()) null else currentPage + 1,
                 )
-            } catch (e: i_2) {
+            } catch (e: HttpException) {
                 val responseBody = e
                 // A rejected token (422) is refreshed and the load retried while retries remain
-                return if (responseBody.x == 422 && retryCount > 0) {
+                return if (responseBody.code() == 422 && retryCount > 0) {
                     withContext(Dispatchers.IO) {
                         retryCount = retryCount - 1
                         // Wraps the callback API in a suspend call. An error resumes with null, so

@@ -9,10 +9,10 @@ suspend fun SearchViewModel.addHistory(historyItem: NamedIndex, onDone: () -> Un
 
     // Deleting by name first keeps one history entry per name. A null name throws
     // NullPointerException.
-    mainRepository.value.deleteByKey(historyItem.name!!)
+    mainRepository.value.deleteSearchHistory(historyItem.name!!)
 
     withContext(Dispatchers.IO) {
-        mainRepository.insertWallpaperContinuation(historyItem)
+        mainRepository.value.insertSearchHistory(historyItem)
     }
 
     withContext(Dispatchers.Main) {

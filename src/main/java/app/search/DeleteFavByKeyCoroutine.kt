@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SearchViewModel.deleteFavByKey(key :String, onDone: () -> Unit) {
 
-    mainRepository.value.deleteByKey(key)
+    mainRepository.value.deleteSearchHistory(key)
 
     // onDone runs on the main thread after the delete call returns.
     withContext(Dispatchers.Main) {

@@ -1,9 +1,13 @@
 package app.search;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A shared no-op callback, and one instance serves every caller.
  */
-public final class EmptyAction extends gf.m_2 implements ff.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +15,7 @@ public final class EmptyAction extends gf.m_2 implements ff.a_2 {
     }
 
     @Override
-    public final Object e() {
-        return ue.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,31 @@ package app.search;
 
 import android.widget.LinearLayout;
 
-import app.databinding.SearchFragmentBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding;
 import app.ui.util.ViewAnimationsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hides the history panel and its outside layer, then removes focus from the search field.
  */
-public final class HideHistoryAction extends gf.m_2 implements ff.l_2 {
-    public final SearchFragmentBinding binding;
+public final class HideHistoryAction extends Lambda implements Function1 {
+    public final FragmentSearchBinding binding;
 
-    public HideHistoryAction(SearchFragmentBinding searchFragmentBinding) {
+    public HideHistoryAction(FragmentSearchBinding searchFragmentBinding) {
         super(1);
         this.binding = searchFragmentBinding;
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ViewAnimationsKt.slideOutUp(this.binding.layoutHistory, false);
         LinearLayout linearLayout = this.binding.layoutHistoryOutSide;
         // 8 is View.GONE, so the outside layer leaves the layout at once while the panel slides
         // out.
         linearLayout.setVisibility(8);
         this.binding.edtSearch.clearFocus();
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

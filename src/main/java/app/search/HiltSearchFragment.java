@@ -12,23 +12,27 @@ import app.ui.base.BaseBindingFragment;
 
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ff.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the search fragment. It wraps the fragment context and injects dependencies on the
  * first attach.
  */
-public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements pe.b_2 {
+public abstract class HiltSearchFragment<Binding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     public boolean contextWrapperNeeded;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltSearchFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> factory) {
+    public HiltSearchFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> factory) {
         super(factory);
     }
 
@@ -38,12 +42,12 @@ public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBin
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails at once if a later attach brings a different activity than the one the existing
         // wrapper was built on.
-        a.a_2.t(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag makes injection run only once, whichever onAttach overload fires first.
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).inject((SearchFragment) this);
+            ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
         }
     }
 
@@ -53,7 +57,7 @@ public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBin
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).inject((SearchFragment) this);
+            ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
         }
     }
 
@@ -62,21 +66,21 @@ public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through the wrapping context rather than through the host's plain
         // inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field means concurrent first calls still create a
         // single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
@@ -84,8 +88,8 @@ public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBin
         // changes.
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.contextWrapperNeeded = ke.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,6 +106,6 @@ public abstract class HiltSearchFragment<Binding extends x3.a_2> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return me.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package app.search
 
 import app.model.NamedIndex
-import bh.launch
+import kotlinx.coroutines.launch
 import com.obrinex.wallpaper.background.ui.search.SearchFragment
-import la.viewModelScope
-import wh.Dispatchers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 
 class RvSetupSuggestions(
     private val state: NamedIndex,
@@ -14,11 +14,11 @@ class RvSetupSuggestions(
     fun run() {
         // A null name does nothing: no key is deleted and no row is removed.
         state.name?.let { title ->
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.searchViewModel
             // Deletion runs on the Default dispatcher; the row at position is removed only by the
             // callback.
             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                DeleteFavByKeyCoroutine(viewModel, title) {
+                viewModel.deleteFavByKey(title) {
                     fragment.searchHistoryAdapter.removeItem(position)
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui.util.ViewUtils
-import app.util.FileCache
+import app.ui.util.hideKeyboard
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.ui.search.SearchFragment
 
@@ -32,7 +32,7 @@ class SearchBarEditorActionListener(
             fragment.getDataSearch()
             searchBar.clearFocus()
             fragment.activity?.let { activity ->
-                FileCache.hideKeyboard(activity)
+                activity.hideKeyboard(activity.window.decorView)
             }
             return true
         } else {

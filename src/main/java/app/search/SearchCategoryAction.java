@@ -2,11 +2,18 @@ package app.search;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Launches category navigation. It is built only after the network check in the category callback.
  */
-public final class SearchCategoryAction extends gf.m_2 implements ff.a_2 {
+public final class SearchCategoryAction extends Lambda implements Function0 {
     public final CategoriesModel model;
     public final SearchFragment searchFragment;
 
@@ -17,10 +24,10 @@ public final class SearchCategoryAction extends gf.m_2 implements ff.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         SearchFragment searchFragment = this.searchFragment;
         // Launched on the scope the fragment supplies, with no dispatcher given.
-        bh.a_2.O(dc.d_2.L(searchFragment), null, 0, new SearchCategoryCoroutine(searchFragment, this.model, null), 3);
-        return ue.m_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCategoryCoroutine(searchFragment, this.model, null));
+        return Unit.INSTANCE;
     }
 }

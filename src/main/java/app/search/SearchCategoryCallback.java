@@ -6,8 +6,11 @@ import app.ui.util.InputUtilsKt;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SearchCategoryCallback extends gf.m_2 implements ff.p_2 {
+public final class SearchCategoryCallback extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     public SearchCategoryCallback(SearchFragment searchFragment) {
@@ -20,14 +23,14 @@ public final class SearchCategoryCallback extends gf.m_2 implements ff.p_2 {
      * and nothing launches.
      */
     @Override
-    public final Object l(Object obj, Object position) {
+    public final Object invoke(Object obj, Object position) {
         CategoriesModel categoriesModel = (CategoriesModel) obj;
         SearchFragment searchFragment = this.fragment;
         Context context = searchFragment.getContext();
-        ue.m_2 result;
+        Unit result;
         if (context != null) {
             InputUtilsKt.runIfNetworkAvailable(context, searchFragment.isConnected, new SearchCategoryAction(searchFragment, categoriesModel));
-            result = ue.m_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -5,34 +5,40 @@ import app.ui.util.ViewUtils;
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Opens a category from search on the fragment's coroutine scope.
  */
-@af.e_2(c = "com.obrinex.wallpaper.background.ui.search.SearchFragmentExtKt$setupRv$2$1$1$1", f = "SearchFragmentExt.kt", l = {}, m = "invokeSuspend")
-public final class SearchCategoryCoroutine extends af.i_2 implements ff.p_2 {
+@DebugMetadata(c = "com.obrinex.wallpaper.background.ui.search.SearchFragmentExtKt$setupRv$2$1$1$1", f = "SearchFragmentExt.kt", l = {}, m = "invokeSuspend")
+public final class SearchCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public final CategoriesModel model;
 
-    public SearchCategoryCoroutine(SearchFragment searchFragment, CategoriesModel categoriesModel, ye.d_2<? super SearchCategoryCoroutine> continuation) {
-        super(2, (ye.d_2) continuation);
+    public SearchCategoryCoroutine(SearchFragment searchFragment, CategoriesModel categoriesModel, Continuation<? super SearchCategoryCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = searchFragment;
         this.model = categoriesModel;
     }
 
     @Override
-    public final ye.d_2<ue.m_2> a(Object obj, ye.d_2<?> continuation) {
-        return (ye.d_2<ue.m_2>) (ye.d_2) new SearchCategoryCoroutine(this.fragment, this.model, (ye.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchCategoryCoroutine(this.fragment, this.model, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
-        return ((SearchCategoryCoroutine) (Object) a(obj, (ye.d_2) continuation)).v(ue.m_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SearchCategoryCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object v(Object obj) {
-        a.a_2.d0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SearchFragment searchFragment = this.fragment;
         // Set before navigating so that, on return, the results observer shows the category list
         // instead of old results.
@@ -41,6 +47,6 @@ public final class SearchCategoryCoroutine extends af.i_2 implements ff.p_2 {
         // Navigation is tied to the search destination id, passed alongside the category
         // arguments.
         ViewUtils.popBackStackIfDestination(searchFragment, new SearchToCategoryArgs(categoriesModel), R.id.searchFragment);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

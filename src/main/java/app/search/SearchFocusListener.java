@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.SearchFragmentBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding;
 import app.ui.util.InputUtilsKt;
 import app.ui.util.ViewAnimationsKt;
 import app.ui.util.ViewUtils;
@@ -33,9 +33,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         SearchFragment searchFragment = this.fragment;
         View editText = this.searchEditText;
         if (hasFocus) {
-            SearchFragmentBinding binding = (SearchFragmentBinding) searchFragment.binding;
+            FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
             // With no saved queries the panel stays hidden, but the keyboard still opens.
-            if (!searchFragment.getSearchHistoryAdapter().items.isEmpty()) {
+            if (!searchFragment.getSearchHistoryAdapter().historyItems.isEmpty()) {
                 View layoutHistory = binding.layoutHistory;
                 layoutHistory.setVisibility(0);
                 // Alpha starts at zero so the panel does not flash at full opacity before it fades
@@ -43,7 +43,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 layoutHistory.setAlpha(0.0F);
                 // Animate right away once measured, otherwise after layout
                 if (layoutHistory.getHeight() > 0) {
-                    ViewAnimationsKt.animateIn(layoutHistory);
+                    ViewAnimationsKt.slideInFromTop(layoutHistory);
                 } else {
                     // Height is zero before the first layout pass, so the animation is posted to
                     // run after the view is measured.
@@ -56,7 +56,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             InputUtilsKt.toggleKeyboard(context);
             binding.edtSearch.requestFocus();
         } else {
-            SearchFragmentBinding binding = (SearchFragmentBinding) searchFragment.binding;
+            FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
             ConstraintLayout layoutHistory = binding.layoutHistory;
             ViewAnimationsKt.slideOutUp(layoutHistory, false);
             View layoutHistoryOutSide = binding.layoutHistoryOutSide;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.SearchFragmentBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding;
 import app.ui.util.InputUtilsKt;
 import app.ui.util.ViewUtils;
 
@@ -20,7 +20,7 @@ public final class SearchFragmentExt {
      * back to categories, and only after that leaves the screen.
      */
     public static final void handleBackPress(SearchFragment fragment) {
-        SearchFragmentBinding binding = (SearchFragmentBinding) fragment.binding;
+        FragmentSearchBinding binding = (FragmentSearchBinding) fragment.binding;
 
         EditText mEdtSearch = binding.edtSearch;
 
@@ -32,7 +32,7 @@ public final class SearchFragmentExt {
             try {
                 Context context = fragment.getContext();
                 if (context != null) {
-                    InputUtilsKt.hideKeyboard(context, fragment.V());
+                    InputUtilsKt.hideKeyboard(context, fragment.requireView());
                 }
             } catch (Exception unused) {
             }
@@ -45,11 +45,11 @@ public final class SearchFragmentExt {
             binding.rvWallpaperSearch.setVisibility(View.GONE);
             ViewUtils.setTextSafely(binding.edtSearch, "");
             binding.layoutNotResult.setVisibility(View.GONE);
-            fragment.getViewModel().searchQuery = null;
+            fragment.getViewModel().setSearchKeyFlow(null);
             // Returning here keeps this press from also navigating back.
             return;
         }
         // Otherwise, navigate back
-        androidx.databinding.a_2.q(fragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

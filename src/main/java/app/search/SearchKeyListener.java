@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.SearchFragmentBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding;
+import app.ui.util.InputUtilsKt;
 
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
 
@@ -22,10 +23,10 @@ public final class SearchKeyListener implements View.OnKeyListener {
         // 66 and 0 are KEYCODE_ENTER and ACTION_DOWN, so this runs once per Enter press and not
         // again on key up.
         if (i == 66 && keyEvent.getAction() == 0) {
-            ((SearchFragmentBinding) searchFragment.binding).edtSearch.clearFocus();
+            ((FragmentSearchBinding) searchFragment.binding).edtSearch.clearFocus();
             FragmentActivity activity = searchFragment.getActivity();
             if (activity != null) {
-                dc.d_2.P(activity);
+                InputUtilsKt.hideKeyboard(activity, activity.getWindow().getDecorView());
             }
         }
         // Always false, so the key event is never consumed here.

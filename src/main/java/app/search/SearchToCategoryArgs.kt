@@ -15,10 +15,10 @@ data class SearchToCategoryArgs(
   public val categoryModel: CategoriesModel
 ) : NavDirections {
 
-  public override val actionId: Int = R.id.action_searchFragment_to_categoryFragment
+  public override fun getActionId(): Int = R.id.action_searchFragment_to_categoryFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable wins when both interfaces are implemented. If neither is implemented, every
       // read of arguments throws.

@@ -16,13 +16,13 @@ data class SearchToDetailsArgs(
   public val model: WallpaperModel
 ) : NavDirections {
 
-  public override val actionId: Int = R.id.action_searchFragment_to_detailsFragment
+  public override fun getActionId(): Int = R.id.action_searchFragment_to_detailsFragment
 
   /**
    * A fresh Bundle is built on every access.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The checks test the declared types, not the runtime instances. A BaseTypeApi subclass is
       // therefore stored the way its base type allows.

@@ -1,11 +1,14 @@
 package app.search;
 
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A click handler that runs the same staged back handling as the system back button.
  */
-public final class SearchViewClickAction extends gf.m_2 implements ff.l_2 {
+public final class SearchViewClickAction extends Lambda implements Function1 {
     public final SearchFragment fragment;
 
     public SearchViewClickAction(SearchFragment searchFragment) {
@@ -14,8 +17,8 @@ public final class SearchViewClickAction extends gf.m_2 implements ff.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         SearchFragmentExt.handleBackPress(this.fragment);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

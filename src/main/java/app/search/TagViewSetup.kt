@@ -1,18 +1,18 @@
 package app.search
 
 import app.wallpaper.RemoteConfigDefaults
-import ae.Gson
+import com.google.gson.Gson
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import bh.async
+import kotlinx.coroutines.async
 import com.obrinex.wallpaper.background.ui.search.SearchFragment
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
-import wh.CoroutineScope
-import wh.Dispatchers
-import xd.RemoteConfigManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigManager
 
 class TagViewSetup(
     private val scope: CoroutineScope,
@@ -48,7 +48,7 @@ class TagViewSetup(
         // The binding must still exist after the await, or `!!` throws.
         getDataFromRCSuggest?.let {
             Log.d("SearchDebug", "setupViewTag: on")
-            fragment.binding!!.tagContainerLayout.setTags(it)
+            fragment.binding!!.tagContainerLayout.setTags(it as List<String>)
         } ?: run {
             Log.d("SearchDebug", "setupViewTag: off")
             fragment.binding!!.tagContainerLayout.visibility = View.GONE

@@ -7,8 +7,12 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey;
 import com.obrinex.wallpaper.background.ui.search.SearchFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-public final class WallpaperClickAction extends gf.m_2 implements ff.a_2 {
+public final class WallpaperClickAction extends Lambda implements Function0 {
     public final SearchFragment fragment;
     public final WallpaperModel model;
     public final int position;
@@ -21,7 +25,7 @@ public final class WallpaperClickAction extends gf.m_2 implements ff.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         SearchFragment searchFragment = this.fragment;
         TypeApiSearchKey typeApiSearchKey = searchFragment.searchKey;
         if (typeApiSearchKey != null) {
@@ -37,7 +41,7 @@ public final class WallpaperClickAction extends gf.m_2 implements ff.a_2 {
         if (wallpaperModel.getId() != 56 && wallpaperModel.getId() != 58) {
             String path = wallpaperModel.getThumb().getPath();
             if (path != null) {
-                vh.m_2.y0(path);
+                StringsKt.substringAfterLast(path, '/', path);
             }
         }
         TypeApiSearchKey typeApiSearchKey2 = searchFragment.searchKey;
@@ -45,6 +49,6 @@ public final class WallpaperClickAction extends gf.m_2 implements ff.a_2 {
         if (typeApiSearchKey2 != null) {
             ViewUtils.popBackStackIfDestination(searchFragment, new SearchToDetailsArgs(typeApiSearchKey2, wallpaperModel), R.id.searchFragment);
         }
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

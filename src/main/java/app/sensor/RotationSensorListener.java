@@ -1,21 +1,23 @@
 package app.sensor;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.widget.Toast;
 
-import com.obrinex.wallpaper.image.LiveWallpaperService;
-
 /**
- * Feeds tilt angles from the rotation-vector sensor to the engine's tiltController.
+ * Feeds tilt angles from the rotation-vector sensor to its callback.
  */
 public final class RotationSensorListener implements SensorEventListener {
 
     public interface RotationCallback {
+        /**
+         * angles[1] is the rotation about x and angles[2] about y, both since the first event
+         * after register.
+         */
+        void onOrientationChanged(float[] angles);
     }
 
     public final SensorManager sensorManager;
@@ -70,20 +72,8 @@ public final class RotationSensorListener implements SensorEventListener {
         var angle = new float[3];
         SensorManager.getAngleChange(angle, rotation, lastRotation);
 
-        // RotationCallback declares nothing, so the callback must be a WallpaperEngine or this
-        // cast throws ClassCastException.
-        LiveWallpaperService.WallpaperEngine engine = (LiveWallpaperService.WallpaperEngine) callback;
-
-        // Check if the device orientation is in landscape mode
-        int orientation = engine.wallpaperService.getResources().getConfiguration().orientation;
-
-        // angle[1] is rotation about x and angle[2] about y. Landscape passes them as is; portrait
-        // swaps them and negates y.
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            engine.tiltController.onTilt(angle[1], angle[2]);
-        } else {
-            // Any other orientation is handled as portrait
-            engine.tiltController.onTilt(-angle[2], angle[1]);
-        }
+        // The callback maps the angles to the screen orientation (landscape as is; portrait
+        // swapped, with y negated).
+        callback.onOrientationChanged(angle);
     }
 }

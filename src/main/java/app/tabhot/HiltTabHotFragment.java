@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import android.content.ContextWrapper;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import base.BaseBindingFragment;
-
-import binding.BindingHolder;
+import app.ui.base.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for TabHotFragment. It builds the fragment component lazily and injects on the first
  * attach. The cast of this to TabHotFragment means TabHotFragment is the only subclass that works.
  */
-public abstract class HiltTabHotFragment<Binding extends BindingHolder> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltTabHotFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager activeComponentManager;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean contextWrapperReady;
     public boolean injected = false;
@@ -40,9 +40,10 @@ public abstract class HiltTabHotFragment<Binding extends BindingHolder> extends 
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching with an existing wrapper tied to another activity fails here. Otherwise a
         // retained fragment would keep the old activity's context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -77,7 +78,7 @@ public abstract class HiltTabHotFragment<Binding extends BindingHolder> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the Hilt fragment, not the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class HiltTabHotFragment<Binding extends BindingHolder> extends 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             // When the get-context fix is disabled this is true, and getContext keeps returning
             // the wrapper after detach.
             contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -5,12 +5,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 fun TabHotFragment.refreshData() {
-    binding.swipeRefresh.setOnRefreshListener {
+    binding.swfLayout.setOnRefreshListener {
         getDataWallpaper()
         lifecycleScope.launch {
-            // Waits 500 ms after the reload starts before calling f0(0).
+            // Waits 500 ms after the reload starts before scrolling to the top.
             delay(500)
-            binding.tabRecyclerView.f0(0)
+            binding.rvTabBoarding1.scrollToPosition(0)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiHome;
 
 import app.home.ui.HomeToDetailsAction;
 
-import image.ImagePreloader;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.util.ViewUtils;
 
 /**
- * Runs for a tapped wallpaper. It preloads the thumbnail, then navigates to details through
- * ViewUtils, passing R.id.homeFragment.
+ * Runs for a tapped wallpaper. It reads the thumbnail's file name, then navigates to details
+ * through ViewUtils, passing R.id.homeFragment.
  */
 public final class WallpaperClickAction extends Lambda implements Function0 {
     public final TabHotFragment fragment;
@@ -37,14 +37,14 @@ public final class WallpaperClickAction extends Lambda implements Function0 {
         WallpaperModel wallpaperModel = this.wallpaper;
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         String url = wallpaperModel.getThumb().getPath();
-        // A null thumbnail path skips preloading, but navigation still goes ahead.
+        // A null thumbnail path skips the file name, but navigation still goes ahead.
         if (url != null) {
-            ImagePreloader.preload(url);
+            StringsKt.substringAfterLast(url, '/', url);
         }
         ActionType actionType = ActionType.CLICK;
         Intrinsics.checkNotNullParameter(actionType, "type");
         TypeApiHome typeApiHome = $this$openDetailsIfNotNull.typeApiHome;
-        // With no typeApiHome, nothing is navigated, so the tap only preloads the thumbnail.
+        // With no typeApiHome, nothing is navigated.
         if (typeApiHome != null) {
             ViewUtils.popBackStackIfDestination($this$openDetailsIfNotNull, new HomeToDetailsAction(typeApiHome, wallpaperModel), R.id.homeFragment);
         }

@@ -16,7 +16,7 @@ import app.ui.util.InputUtilsKt;
  * Item-click callback. The first argument must be a WallpaperModel and the second a Number holding
  * the adapter position.
  */
-public final class WallpaperItemClickHandler extends Lambda implements Function2 {
+public final class WallpaperItemClickHandler extends Lambda<Unit> implements Function2<WallpaperModel, Integer, Unit> {
     public final TabHotFragment fragment;
 
     public WallpaperItemClickHandler(TabHotFragment tabHotFragment) {
@@ -25,7 +25,7 @@ public final class WallpaperItemClickHandler extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object item, Object obj) {
+    public final Unit invoke(WallpaperModel item, Integer obj) {
         WallpaperModel wallpaperModel = (WallpaperModel) item;
         int position = ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");

@@ -1,15 +1,15 @@
 package app.userdata;
 
-import k3.p_2;
-import k3.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteFavouriteQuery extends t_2 {
-  public DeleteFavouriteQuery(p_2 __db) {
+public final class DeleteFavouriteQuery extends SharedSQLiteStatement {
+  public DeleteFavouriteQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Deletes by idWallpaper; deleteFavourite binds the single parameter.
     final String _query = "DELETE FROM Favourite WHERE idWallpaper = ?";
     return _query;

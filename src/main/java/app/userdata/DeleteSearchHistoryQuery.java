@@ -1,15 +1,15 @@
 package app.userdata;
 
-import k3.p_2;
-import k3.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteSearchHistoryQuery extends t_2 {
-  public DeleteSearchHistoryQuery(p_2 __db) {
+public final class DeleteSearchHistoryQuery extends SharedSQLiteStatement {
+  public DeleteSearchHistoryQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // A null bound value matches no row, because key = NULL is never true.
     final String _query = "DELETE FROM SearchHistory WHERE `key` = ?";
     return _query;

@@ -1,16 +1,25 @@
 package app.userdata;
 
-import k3.f_2;
-import k3.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavouriteDeletionAdapter extends f_2 {
-  public FavouriteDeletionAdapter(p_2 db) {
-    super(db, 0);
+import app.model.UserRecord;
+
+public final class FavouriteDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+  public FavouriteDeletionAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Deletes the rows whose id equals the bound value.
     return "DELETE FROM `Favourite` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(final SupportSQLiteStatement statement, final Object value) {
+    final UserRecord entity = (UserRecord) value;
+    statement.bindLong(1, entity.id);
   }
 }

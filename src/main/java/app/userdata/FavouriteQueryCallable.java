@@ -5,7 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k3.r_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.model.UserRecord;
 
@@ -15,11 +17,11 @@ import app.model.UserRecord;
  */
 @SuppressWarnings({"unchecked", "deprecated", "all"})
 public final class FavouriteQueryCallable implements Callable<ArrayList> {
-  public final r_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final UserDataDaoImpl dao;
 
-  public FavouriteQueryCallable(final UserDataDaoImpl userDataDaoImpl, final r_2 sqlQuery) {
+  public FavouriteQueryCallable(final UserDataDaoImpl userDataDaoImpl, final RoomSQLiteQuery sqlQuery) {
     this.dao = userDataDaoImpl;
     this._statement = sqlQuery;
   }
@@ -27,12 +29,12 @@ public final class FavouriteQueryCallable implements Callable<ArrayList> {
   @Override
   public ArrayList call() throws Exception {
     // The cursor is closed after every run, but the statement is not, so call() can be repeated.
-    final Cursor _cursor = dc.d_2.b0(dao.__db, _statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = dc.d_2.J(_cursor, "id");
-      final int _cursorIndexOfIdWallpaper = dc.d_2.J(_cursor, "idWallpaper");
-      final int _cursorIndexOfJson = dc.d_2.J(_cursor, "json");
-      final int _cursorIndexOfIsOffline = dc.d_2.J(_cursor, "isOffline");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdWallpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "idWallpaper");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOffline");
       // Uses the same mapping as getFavourites: idWallpaper goes to title, json to url, and a
       // non-zero isOffline to true.
       final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -73,6 +75,6 @@ public final class FavouriteQueryCallable implements Callable<ArrayList> {
   // time.
   @Override
   public final void finalize() {
-    _statement.i();
+    _statement.release();
   }
 }

@@ -1,30 +1,30 @@
 package app.userdata;
 
-import k3.f_2;
-import k3.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model.NamedIndex;
 
-public final class SearchHistoryInsertionAdapter extends f_2 {
-  public SearchHistoryInsertionAdapter(p_2 db) {
-    super(db, 1);
+public final class SearchHistoryInsertionAdapter extends EntityInsertionAdapter {
+  public SearchHistoryInsertionAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // An id of 0 is inserted as NULL, and a conflicting row is ignored.
     return "INSERT OR IGNORE INTO `SearchHistory` (`id`,`key`) VALUES (nullif(?, 0),?)";
   }
 
-  public final void e(final o3.f_2 statement, final Object value) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object value) {
     final NamedIndex entity = (NamedIndex) value;
     // uid feeds the id column.
-    statement.e0(1, entity.uid);
-    final String key = entity.key;
+    statement.bindLong(1, entity.index);
+    final String key = entity.name;
     if (key == null) {
-      statement.E(2);
+      statement.bindNull(2);
     } else {
-      statement.r0(key, 2);
+      statement.bindString(2, key);
     }
   }
 }

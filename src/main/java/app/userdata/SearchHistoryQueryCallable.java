@@ -5,7 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k3.r_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.model.NamedIndex;
 
@@ -15,21 +17,21 @@ import app.model.NamedIndex;
  */
 @SuppressWarnings({"unchecked", "deprecated", "all"})
 public final class SearchHistoryQueryCallable implements Callable<ArrayList> {
-  public final r_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final UserDataDaoImpl dao;
 
-  public SearchHistoryQueryCallable(final UserDataDaoImpl userDataDaoImpl, final r_2 sqlQuery) {
+  public SearchHistoryQueryCallable(final UserDataDaoImpl userDataDaoImpl, final RoomSQLiteQuery sqlQuery) {
     this.dao = userDataDaoImpl;
     this._statement = sqlQuery;
   }
 
   @Override
   public ArrayList call() throws Exception {
-    final Cursor _cursor = dc.d_2.b0(dao.__db, _statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = dc.d_2.J(_cursor, "id");
-      final int _cursorIndexOfKey = dc.d_2.J(_cursor, "key");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final NamedIndex _item;
@@ -37,14 +39,14 @@ public final class SearchHistoryQueryCallable implements Callable<ArrayList> {
         final int _tmpUid;
         // The id column goes to uid.
         _tmpUid = _cursor.getInt(_cursorIndexOfId);
-        _item.uid = _tmpUid;
+        _item.index = _tmpUid;
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfKey)) {
           _tmpKey = null;
         } else {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
-        _item.key = _tmpKey;
+        _item.name = _tmpKey;
         _result.add(_item);
       }
       return _result;
@@ -56,6 +58,6 @@ public final class SearchHistoryQueryCallable implements Callable<ArrayList> {
   // This runs at garbage collection, not at the end of call().
   @Override
   public final void finalize() {
-    _statement.i();
+    _statement.release();
   }
 }

@@ -1,16 +1,25 @@
 package app.userdata;
 
-import k3.f_2;
-import k3.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UnLockWallpaperDeletionAdapter extends f_2 {
-  public UnLockWallpaperDeletionAdapter(p_2 db) {
-    super(db, 0);
+import com.obrinex.wallpaper.background.room.model.UnLockWallpaperModel;
+
+public final class UnLockWallpaperDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+  public UnLockWallpaperDeletionAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Deletes the rows whose id equals the bound value.
     return "DELETE FROM `UnLockWallpaper` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(final SupportSQLiteStatement statement, final Object value) {
+    final UnLockWallpaperModel entity = (UnLockWallpaperModel) value;
+    statement.bindLong(1, entity.getId());
   }
 }

@@ -5,17 +5,20 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k3.p_2;
-import k3.r_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.NamedIndex;
 import app.model.UserRecord;
 
-import sqlite.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import ue.m_2;
-
-import zh.i0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every write runs inside its own transaction. Each cursor or prepared statement a method takes is
@@ -23,7 +26,7 @@ import zh.i0_2;
  */
 @SuppressWarnings({"unchecked", "deprecated", "all"})
 public final class UserDataDaoImpl implements UserDataDao {
-  public final p_2 __db;
+  public final RoomDatabase __db;
 
   public final FavouriteInsertionAdapter __insertionAdapterOfFavouriteRecord;
 
@@ -33,7 +36,7 @@ public final class UserDataDaoImpl implements UserDataDao {
 
   public final DeleteSearchHistoryQuery __preparedStmtOfDeleteSearchHistory;
 
-  public UserDataDaoImpl(p_2 __db) {
+  public UserDataDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFavouriteRecord = new FavouriteInsertionAdapter(__db);
     this.__insertionAdapterOfSearchHistoryEntity = new SearchHistoryInsertionAdapter(__db);
@@ -53,16 +56,16 @@ public final class UserDataDaoImpl implements UserDataDao {
   public ArrayList getFavourites() {
     // There is no ORDER BY, so the list comes back in whatever order SQLite returns the rows.
     final String sql = "SELECT * FROM Favourite";
-    final r_2 _statement = r_2.g(sql);
-    __db.b();
-    final Cursor _cursor = dc.d_2.b0(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so the mapping does not
       // depend on the column order of SELECT *.
-      final int _cursorIndexOfId = dc.d_2.J(_cursor, "id");
-      final int _cursorIndexOfIdWallpaper = dc.d_2.J(_cursor, "idWallpaper");
-      final int _cursorIndexOfJson = dc.d_2.J(_cursor, "json");
-      final int _cursorIndexOfIsOffline = dc.d_2.J(_cursor, "isOffline");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdWallpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "idWallpaper");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOffline");
       // The list is sized to the row count. An empty table gives an empty list, not null.
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -97,175 +100,139 @@ public final class UserDataDaoImpl implements UserDataDao {
       }
       return _result;
     } finally {
-      // This runs on both return and exception, closing the cursor before _statement.i() is
+      // This runs on both return and exception, closing the cursor before _statement.release() is
       // called.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
-  public i0_2 observeFavourites() {
+  public Flow observeFavourites() {
     final String sql = "SELECT * FROM Favourite";
-    final r_2 _statement = r_2.g(sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
     // The table name listed here must match the table the query reads; keep them in step if the
     // query changes.
-    return d0.b_2.g(__db, new String[] {"Favourite"}, new FavouriteQueryCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Favourite"}, new FavouriteQueryCallable(this, _statement));
   }
 
   @Override
   public Object insertFavourite(final UserRecord wallpaper,
-      final ye.d_2<? super m_2> $continuation) {
-    final Callable<m_2> _arg = new Callable<m_2>() {
+      final Continuation<? super Unit> $continuation) {
+    final Callable<Unit> _arg = new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        __db.a();
-        __db.a();
-        final o3.b_2 _database = __db.f().getWritableDatabase();
-        __db.e.e(_database);
-        // begin the write transaction
-        if (_database.Z()) {
-          _database.k0();
-        } else {
-          _database.j();
-        }
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The statement is handed back in the inner finally even if binding or execution throws.
           // The outer finally then closes the transaction.
-          final f_2 _stmt = __insertionAdapterOfFavouriteRecord.a();
+          final SupportSQLiteStatement _stmt = __insertionAdapterOfFavouriteRecord.acquire();
           try {
             // Under INSERT OR IGNORE, a row that conflicts with a constraint is skipped silently.
-            // The result of v0 is not used.
-            __insertionAdapterOfFavouriteRecord.e(_stmt, wallpaper);
-            _stmt.v0();
+            // The result of executeInsert is not used.
+            __insertionAdapterOfFavouriteRecord.bind(_stmt, wallpaper);
+            _stmt.executeInsert();
           } finally {
-            __insertionAdapterOfFavouriteRecord.d(_stmt);
+            __insertionAdapterOfFavouriteRecord.release(_stmt);
           }
           // This is reached only if the insert did not throw; an exception goes straight to
-          // __db.j().
-          __db.f().getWritableDatabase().f0();
-          return m_2.a;
+          // __db.endTransaction().
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     };
-    return d0.b_2.h(__db, _arg, $continuation);
+    return CoroutinesRoom.execute(__db, true, _arg, $continuation);
   }
 
   @Override
-  public Object deleteFavourite(final int id, final ye.d_2<? super m_2> $continuation) {
-    final Callable<m_2> _arg = new Callable<m_2>() {
+  public Object deleteFavourite(final int id, final Continuation<? super Unit> $continuation) {
+    final Callable<Unit> _arg = new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken and bound before the transaction starts, and is given back only
-        // after __db.j() has closed the transaction.
-        final f_2 _stmt = __preparedStmtOfDeleteFavourite.a();
+        // after __db.endTransaction() has closed the transaction.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavourite.acquire();
         int _argIndex = 1;
         // The id is matched against the idWallpaper column, as DeleteFavouriteQuery defines, not
         // against the id column.
-        _stmt.e0(_argIndex, id);
-        __db.a();
-        __db.a();
-        final o3.b_2 _database = __db.f().getWritableDatabase();
-        __db.e.e(_database);
-        // begin the write transaction
-        if (_database.Z()) {
-          _database.k0();
-        } else {
-          _database.j();
-        }
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           // This is skipped if the delete throws.
-          __db.f().getWritableDatabase().f0();
-          return m_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
-          __preparedStmtOfDeleteFavourite.d(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteFavourite.release(_stmt);
         }
       }
     };
-    return d0.b_2.h(__db, _arg, $continuation);
+    return CoroutinesRoom.execute(__db, true, _arg, $continuation);
   }
 
   @Override
-  public i0_2 observeSearchHistory() {
+  public Flow observeSearchHistory() {
     // Rows come back with the highest id first.
     final String sql = "SELECT * FROM SearchHistory ORDER BY id DESC";
-    final r_2 _statement = r_2.g(sql);
-    return d0.b_2.g(__db, new String[] {"SearchHistory"}, new SearchHistoryQueryCallable(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SearchHistory"}, new SearchHistoryQueryCallable(this, _statement));
   }
 
   @Override
   public Object insertSearchHistory(final NamedIndex record,
-      final ye.d_2<? super m_2> $continuation) {
-    final Callable<m_2> _arg = new Callable<m_2>() {
+      final Continuation<? super Unit> $continuation) {
+    final Callable<Unit> _arg = new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        __db.a();
-        __db.a();
-        final o3.b_2 _database = __db.f().getWritableDatabase();
-        __db.e.e(_database);
-        // begin the write transaction
-        if (_database.Z()) {
-          _database.k0();
-        } else {
-          _database.j();
-        }
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          final f_2 _stmt = __insertionAdapterOfSearchHistoryEntity.a();
+          final SupportSQLiteStatement _stmt = __insertionAdapterOfSearchHistoryEntity.acquire();
           try {
             // A row that conflicts with a constraint is left out silently and raises no error.
-            __insertionAdapterOfSearchHistoryEntity.e(_stmt, record);
-            _stmt.v0();
+            __insertionAdapterOfSearchHistoryEntity.bind(_stmt, record);
+            _stmt.executeInsert();
           } finally {
-            __insertionAdapterOfSearchHistoryEntity.d(_stmt);
+            __insertionAdapterOfSearchHistoryEntity.release(_stmt);
           }
-          __db.f().getWritableDatabase().f0();
-          return m_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     };
-    return d0.b_2.h(__db, _arg, $continuation);
+    return CoroutinesRoom.execute(__db, true, _arg, $continuation);
   }
 
   @Override
   public Object deleteSearchHistory(final String query,
-      final ye.d_2<? super m_2> $continuation) {
-    final Callable<m_2> _arg = new Callable<m_2>() {
+      final Continuation<? super Unit> $continuation) {
+    final Callable<Unit> _arg = new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDeleteSearchHistory.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchHistory.acquire();
         int _argIndex = 1;
         // A null query binds SQL NULL. Since key = NULL is never true, nothing is deleted.
         if (query == null) {
-          _stmt.E(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.r0(query, _argIndex);
+          _stmt.bindString(_argIndex, query);
         }
-        __db.a();
-        __db.a();
-        final o3.b_2 _database = __db.f().getWritableDatabase();
-        __db.e.e(_database);
-        // begin the write transaction
-        if (_database.Z()) {
-          _database.k0();
-        } else {
-          _database.j();
-        }
+        __db.beginTransaction();
         try {
-          _stmt.y();
-          __db.f().getWritableDatabase().f0();
-          return m_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
-          __preparedStmtOfDeleteSearchHistory.d(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteSearchHistory.release(_stmt);
         }
       }
     };
-    return d0.b_2.h(__db, _arg, $continuation);
+    return CoroutinesRoom.execute(__db, true, _arg, $continuation);
   }
 }

@@ -1,51 +1,47 @@
 package app.wallpaper
 
 import android.graphics.Bitmap
-import app.crash.CrashReporter
-import app.details.ResetFragmentLambda
-import app.details.SetWallpaperErrorLambda
-import app.details.SetWallpaperSuccessLambda
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.util.ViewUtils
-import app.wallpaper.action.WallpaperActionType
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
 import com.obrinex.wallpaper.background.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A null bitmap shows a toast and returns before onReset, so neither onFailed nor callback runs.
+ * A null startFrame shows a toast and returns before onReset, so neither onSetSuccess nor onSetError
+ * runs.
  */
-suspend fun ViewComponentManager.FragmentContextWrapper.applyWallpaper(
-    bitmap: Bitmap?,
-    type: WallpaperActionType,
-    isDynamic: Boolean?,
-    bitmap2: Bitmap?,
-    onReset: ResetFragmentLambda,
-    onFailed: SetWallpaperSuccessLambda,
-    callback: SetWallpaperErrorLambda
+suspend fun applyWallpaper(
+    context: ViewComponentManager.FragmentContextWrapper,
+    startFrame: Bitmap?,
+    typeActionInOption: WallpaperActionType,
+    animate: Boolean?,
+    animatePreview: Bitmap?,
+    onReset: () -> Unit,
+    onSetSuccess: (WallpaperActionType) -> Unit,
+    onSetError: (Exception) -> Unit
 ) {
-    if (bitmap == null) {
-        ViewUtils.showToast(this, R.string.tv_apply_error_image)
+    if (startFrame == null) {
+        ViewUtils.showToast(context, R.string.tv_apply_error_image)
         return
     }
-    onReset.reset()
+    onReset()
     try {
-        // onFailed runs on Main only after setWallpaper returns without throwing.
-        withContext(Dispatchers.IO) {
-            setWallpaper(
-                isDynamic = isDynamic,
-                bitmap = bitmap,
-                bitmap2 = bitmap2,
-                type = type
-            )
-        }
+        // onSetSuccess runs on Main only after the wallpaper is set without throwing.
+        withContext(
+            Dispatchers.IO,
+            SetWallpaperTask(animate, context, startFrame, animatePreview, typeActionInOption, null) as suspend CoroutineScope.() -> Unit
+        )
         withContext(Dispatchers.Main) {
-            onFailed(type)
+            onSetSuccess(typeActionInOption)
         }
     } catch (e: Exception) {
         // Exceptions from either context switch, including cancellation, are recorded and then
-        // passed to callback.
-        CrashReporter.getInstance().recordException(e)
-        callback(e)
+        // passed to onSetError.
+        FirebaseCrashlytics.getInstance().recordException(e)
+        onSetError(e)
     }
 }

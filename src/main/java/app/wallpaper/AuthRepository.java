@@ -2,18 +2,20 @@ package app.wallpaper;
 
 import android.content.Context;
 
+import com.obrinex.wallpaper.background.util.PrefUtil;
+
 import app.gson.WallpaperApi;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.AuthModel;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.Data;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import text.StringMapper;
 
@@ -23,14 +25,14 @@ import text.StringMapper;
 public final class AuthRepository {
 
     public final WallpaperApi apiService;
-    public final TokenStore prefUtil;
+    public final PrefUtil prefUtil;
 
     public boolean isFetching;
 
-    public AuthRepository(Context context, WallpaperApi wallpaperApi, TokenStore prefUtil) {
+    public AuthRepository(Context context, WallpaperApi wallpaperApi, PrefUtil prefUtil) {
         this.apiService = wallpaperApi;
         this.prefUtil = prefUtil;
-        new androidx.lifecycle.u_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final void requestToken(Function1<? super String, Unit> onResult) {
@@ -49,13 +51,13 @@ public final class AuthRepository {
                 .enqueue(new Callback<AuthModel>() {
                     @Override
                     public void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
-                        int code = response.raw.code;
+                        int code = response.raw().code();
                         // Any 2xx code counts as success. Other codes and transport failures both
                         // report null.
                         if (200 <= code && code <= 299) {
 
                             AuthRepository.this.isFetching = false;
-                            AuthModel body = response.body;
+                            AuthModel body = response.body();
                             String accessToken = null;
                             if (body != null) {
                                 Data data = body.getData();

@@ -15,17 +15,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import builders.CoroutineLauncher;
-import core.Unit;
-import wh.CoroutineScopeKt;
-import wh.Dispatchers;
-import dispatch.MainDispatcherLoader;
-import internal.IntRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
-import runtime.RuntimeUtils;
-import scheduling.DefaultScheduler;
-import storage.FileCache;
+import com.obrinex.wallpaper.background.extension.FileExtensionKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.io.CloseableKt;
 
 public final class BitmapSaver {
 	/**
@@ -63,7 +66,7 @@ public final class BitmapSaver {
 				outputStream = contentResolver.openOutputStream(insert);
 			}
 		} else {
-			File file = new File(FileCache.getDirectory());
+			File file = new File(FileExtensionKt.getPathExternal());
 			// mkdir creates only the last directory level.
 			if (!file.exists()) {
 				file.mkdir();
@@ -97,40 +100,38 @@ public final class BitmapSaver {
 						// Each chunk launches its own main-thread coroutine. It is given the
 						// shared IntRefs, not copies, so it reads whatever they hold when it runs.
 						// Example: a 10000-byte JPEG is written in chunks of 4096, 4096 and 1808.
-						DefaultScheduler defaultScheduler = Dispatchers.Default;
-						CoroutineLauncher.launch(
+						CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+						BuildersKt.launch(
 								CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
-								null,
-								0,
-								new ProgressUpdateCoroutine(intRef, intRef2, size, intCallbackRelayThree, null),
-								3
+								EmptyCoroutineContext.INSTANCE,
+								CoroutineStart.DEFAULT,
+								new ProgressUpdateCoroutine(intRef, intRef2, size, intCallbackRelayThree)
 						);
 					}
 					Unit unit = Unit.INSTANCE;
 				}
 				catch (Throwable th) {
-					RuntimeUtils.closeFinally(inputStream, th);
+					CloseableKt.closeFinally(inputStream, th);
 					throw th;
 				}
-				RuntimeUtils.closeFinally(inputStream, null);
+				CloseableKt.closeFinally(inputStream, null);
 				// Closed before the media scan is launched, so the scanner sees the complete file.
 				outputStream.close();
-				DefaultScheduler defaultScheduler2 = Dispatchers.Default;
+				CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
 				MediaScanCoroutine mediaScanCoroutine =
 						new MediaScanCoroutine(context, objectRef, bitmap, null);
-				CoroutineLauncher.launch(
+				BuildersKt.launch(
 						CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
-						null,
-						0,
-						mediaScanCoroutine,
-						3
+						EmptyCoroutineContext.INSTANCE,
+						CoroutineStart.DEFAULT,
+						mediaScanCoroutine
 				);
 			}
 			catch (Throwable th2) {
-				RuntimeUtils.closeFinally(outputStream, th2);
+				CloseableKt.closeFinally(outputStream, th2);
 				throw th2;
 			}
-			RuntimeUtils.closeFinally(outputStream, null);
+			CloseableKt.closeFinally(outputStream, null);
 			return (String) objectRef.element;
 		}
 		return (String) objectRef.element;

@@ -10,10 +10,9 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import crash.CrashReporter;
-import internal.Intrinsics;
-import text.StringSplitter;
-import text.StringUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a content or file Uri to a filesystem path through the "_data" column. Returns "" when
@@ -35,7 +34,7 @@ public final class FilePathUtil {
 				Intrinsics.checkNotNullExpressionValue(id, "docId");
 				// Example: the id "primary:DCIM/a.jpg" splits into "primary" and "DCIM/a.jpg",
 				// giving the external storage root plus "/DCIM/a.jpg".
-				Object[] array = StringSplitter.split(id, new String[]{":"}).toArray(new String[0]);
+				Object[] array = StringsKt.split(id, new String[]{":"}, false, 0).toArray(new String[0]);
 				String[] split = (String[]) array;
 				return Environment.getExternalStorageDirectory().toString() + "/" + split[1];
 			} else if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
@@ -54,7 +53,7 @@ public final class FilePathUtil {
 				String id3 = DocumentsContract.getDocumentId(uri);
 				Intrinsics.checkNotNullExpressionValue(id3, "docId");
 				Object[] array2 =
-						StringSplitter.split(id3, new String[]{":"}).toArray(new String[0]);
+						StringsKt.split(id3, new String[]{":"}, false, 0).toArray(new String[0]);
 				String[] split2 = (String[]) array2;
 				String type = split2[0];
 				// An unknown media type keeps the document uri
@@ -93,7 +92,7 @@ public final class FilePathUtil {
 			uri2 = uri;
 		}
 		String str17 = "_data";
-		if (StringUtils.areEqual("content", uri2.getScheme())) {
+		if (Intrinsics.areEqual("content", uri2.getScheme())) {
 			String[] strArr = {str17};
 			// Any failure in the query is reported and falls through to return "".
 			try {
@@ -111,9 +110,9 @@ public final class FilePathUtil {
 					return string;
 				}
 			} catch (Exception e) {
-				CrashReporter.getInstance().recordException(e);
+				FirebaseCrashlytics.getInstance().recordException(e);
 			}
-		} else if (StringUtils.areEqual("file", uri2.getScheme())) {
+		} else if (Intrinsics.areEqual("file", uri2.getScheme())) {
 			return String.valueOf(uri2.getPath());
 		}
 		return "";

@@ -5,8 +5,6 @@ import android.app.Activity;
 
 import com.android.billingclient.api.BillingClient;
 
-import dispatch.TaskRunner;
-
 import java.util.ArrayList;
 
 /**
@@ -27,10 +25,10 @@ public final class IapManager {
      */
     public static final ArrayList<String> productDetailsCache = new ArrayList<>();
     public static final ArrayList pendingPurchases = new ArrayList<>();
-    public static final TaskRunner executor = new TaskRunner(18);
+    public static final RestartTask executor = new RestartTask(18);
 
 
     public interface BillingCallback {
-        void onDone();
+        void onConnected();
     }
 }

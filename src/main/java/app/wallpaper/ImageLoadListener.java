@@ -1,45 +1,48 @@
 package app.wallpaper;
 
-import action.WallpaperActionType;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import wh.CoroutineScopeKt;
-import wh.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import image.codec.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import listener.RequestListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import resource.LoadException;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Bridges a Bitmap request to the wallpaper callbacks. Success handling runs in a coroutine, and
  * failures report the exception message.
  */
 public final class ImageLoadListener implements RequestListener<Bitmap> {
-    public final Function1<WallpaperActionType, Unit> onLoaded;
+    public final Function1<TypeActionInOption, Unit> onLoaded;
     public final Function1<String, Unit> onError;
     public final Function1<Integer, Unit> onProgress;
-    public final WallpaperActionType model;
+    public final TypeActionInOption model;
     public final Context context;
     public final String tag;
     public ImageLoadListener(
             StringForwarder errorForwarder,
             ResultForwarder loadedForwarder,
-            WallpaperActionType model,
-            ViewComponentManager$FragmentContextWrapper context,
+            TypeActionInOption model,
+            ViewComponentManager.FragmentContextWrapper context,
             String tag,
             IntForwarder progressForwarder) {
         this.onError = errorForwarder;
@@ -51,16 +54,16 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         // The bitmap and all callbacks are handed to a coroutine on the background dispatcher
         // rather than handled on the calling thread.
-        CoroutineLauncher.launch(CoroutineScopeKt.scopeOf(Dispatchers.background), null, 0, new ResourceReadyCoroutine(onLoaded, this.model, onError, context, bitmap, tag, onProgress, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceReadyCoroutine(onLoaded, this.model, onError, context, bitmap, tag, onProgress));
         return true;
     }
 
     @Override
-    public final void onLoadFailed(LoadException e, Target target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // An error is reported only when the exception, its message and onError are all non-null.
         // Otherwise the failure is dropped without notice.
         if (e != null) {
@@ -69,5 +72,6 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
                 onError.invoke(errorMessage);
             }
         }
+        return false;
     }
 }

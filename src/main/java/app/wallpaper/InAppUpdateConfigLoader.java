@@ -3,14 +3,14 @@ package app.wallpaper;
 import com.obrinex.wallpaper.background.network.data.model.ConfigInAppUpdateModel;
 
 import app.ui.util.AppConfig;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
-import json.JsonConverter;
-import remoteconfig.RemoteConfigManager;
-import runtime.RuntimeUtils;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
 		c = "com.obrinex.wallpaper.background.util.RemoteConfigUtils$getConfigInAppUpdate$1",
@@ -18,7 +18,7 @@ import suspend.SuspendLambda;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class InAppUpdateConfigLoader extends SuspendLambda implements Function2 {
+public final class InAppUpdateConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public InAppUpdateConfigLoader(Continuation<? super InAppUpdateConfigLoader> continuation) {
 		super(2, (Continuation) continuation);
 	}
@@ -38,11 +38,11 @@ public final class InAppUpdateConfigLoader extends SuspendLambda implements Func
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		RuntimeUtils.throwOnFailure(obj);
-		String string = RemoteConfigManager.getInstance().getString("config_in_app_update");
-		ConfigInAppUpdateModel configInAppUpdateModel = (ConfigInAppUpdateModel) new JsonConverter().fromJson(
-				ConfigInAppUpdateModel.class,
-				string
+		ResultKt.throwOnFailure(obj);
+		String string = FirebaseRemoteConfig.getInstance().getString("config_in_app_update");
+		ConfigInAppUpdateModel configInAppUpdateModel = (ConfigInAppUpdateModel) new Gson().fromJson(
+				string,
+				ConfigInAppUpdateModel.class
 																											 );
 		// A null model leaves inAppUpdateType unchanged.
 		if (configInAppUpdateModel != null) {

@@ -1,15 +1,15 @@
 package app.wallpaper;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each Number on to the wrapped ProgressForwarder as an Integer. intValue truncates any
  * fraction.
  */
 public final class IntCallbackRelayOne extends Lambda implements Function1 {
-	public IntCallbackRelayOne(ProgressForwarder progressForwarder) {
+	public IntCallbackRelayOne(Function1 progressForwarder) {
 		super(1);
 		callback = (Function1<Integer, Unit>) (Function1) progressForwarder;
 	}

@@ -1,8 +1,8 @@
 package app.wallpaper;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outer end of the chain Three, Two, One, ProgressForwarder. Each Number is passed on as an

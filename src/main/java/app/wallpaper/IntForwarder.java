@@ -2,11 +2,11 @@ package app.wallpaper;
 
 import app.details.ProgressTextUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntForwarder extends Lambda implements Function1 {
     public final Function1<Integer, Unit> callback;

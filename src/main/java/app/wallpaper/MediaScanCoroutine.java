@@ -6,14 +6,14 @@ import android.media.MediaScannerConnection;
 
 import java.io.File;
 
-import continuation.Continuation;
-import core.Unit;
-import wh.CoroutineScope;
-import functions.Function2;
-import internal.ObjectRef;
-import runtime.RuntimeUtils;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
 		c = "com.obrinex.wallpaper.background.util.SaveBitmapUtil$saveImage$3$2",
@@ -21,7 +21,7 @@ import suspend.SuspendLambda;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
+public final class MediaScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Bitmap bitmap;
 	public final Context context;
 	public final ObjectRef<String> pathRef;
@@ -55,7 +55,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		RuntimeUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// pathRef is read when this runs, not when it is created. On API 29 and up it may be ""
 		// when the path lookup failed.
 		String[] strArr = {new File((String) pathRef.element).toString()};

@@ -1,10 +1,10 @@
 package app.wallpaper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that does nothing and returns Unit.

@@ -1,6 +1,7 @@
 package app.wallpaper
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 
 class ProgressUpdateCoroutine(
@@ -8,7 +9,9 @@ class ProgressUpdateCoroutine(
     private val num: Ref.IntRef,
     private val totalBytes: Int,
     private val onProgress: (Int) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         savedBytes.element += num.element
         val downloadedPercentage =

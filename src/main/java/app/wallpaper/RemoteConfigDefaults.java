@@ -12,14 +12,15 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
-import collections.ArrayAsCollection;
-import core.Pair;
-import internal.Intrinsics;
-import model.TypeFilter;
-import runtime.RuntimeUtils;
-import text.Charsets;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import com.obrinex.wallpaper.background.util.enums.TypeFilter;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /**
  * Defaults for remote config keys, plus shared static filter state and list.
@@ -52,10 +53,10 @@ public final class RemoteConfigDefaults {
 				"is_enable_upl",
 				Boolean.valueOf(false)
 		)};
-		HashMap map = new HashMap<>(RuntimeUtils.mapCapacity(12));
+		HashMap map = new HashMap<>(MapsKt.mapCapacity(12));
 		for (int i = 0; i < 12; i++) {
 			Pair pair = pairs[i];
-			map.put(pair.first, pair.second);
+			map.put(pair.getFirst(), pair.getSecond());
 		}
 		defaultValues = map;
 		typeFilter = TypeFilter.NEW;
@@ -97,10 +98,10 @@ public final class RemoteConfigDefaults {
 				throw th;
 			}
 			finally {
-				RuntimeUtils.closeFinally(reader, th);
+				CloseableKt.closeFinally(reader, th);
 			}
 		}
-		RuntimeUtils.closeFinally(reader, null);
+		CloseableKt.closeFinally(reader, null);
 		return stringWriter2;
 	}
 
@@ -126,9 +127,8 @@ public final class RemoteConfigDefaults {
 				"context.getString(R.stri…utiful_landscape_sunrise)"
 		                                      );
 		return new ArrayList(
-				new ArrayAsCollection(
-						new String[]{string, string2, string3, string4, string5, string6, string7},
-						true
+				Arrays.asList(
+						new String[]{string, string2, string3, string4, string5, string6, string7}
 				)
 		);
 	}

@@ -2,8 +2,8 @@ package app.wallpaper
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.crash.CrashReporter
-import app.wallpaper.action.WallpaperActionType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -16,7 +16,9 @@ class ResourceReadyCoroutine(
     private val bitmap: Bitmap,
     private val path: String,
     private val onProgress: (Int) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // The save runs as a child of the given scope, and await rethrows anything it throws.
         val deferred = scope.async {
@@ -34,7 +36,7 @@ class ResourceReadyCoroutine(
             // This cancels the whole scope passed in, not just this save.
             scope.cancel()
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // An exception without a message reaches neither callback.
             e.message?.let(onFailure)
             scope.cancel()

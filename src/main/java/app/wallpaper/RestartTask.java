@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
  * taskId 0 relaunches the app's launch intent and finishes the current activity. Any other value
- * only reads a static field.
+ * does nothing.
  */
 public final class RestartTask implements Runnable {
     public final int taskId;
@@ -43,7 +41,6 @@ public final class RestartTask implements Runnable {
                 }
                 return;
             default:
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a load: Success with data, Error with an exception, or the single Loading instance.
@@ -45,7 +45,7 @@ public abstract class Result<R> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         public final Exception exception;
 
         public Error(Exception exception) {

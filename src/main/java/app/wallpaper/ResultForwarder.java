@@ -1,21 +1,21 @@
 package app.wallpaper;
 
-import action.WallpaperActionType;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
 
 import app.details.DownloadClickHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a DownloadClickHandler to Function1. An argument that is not a WallpaperActionType throws
+ * Adapts a DownloadClickHandler to Function1. An argument that is not a TypeActionInOption throws
  * ClassCastException.
  */
 public final class ResultForwarder extends Lambda implements Function1 {
-    public final Function1<WallpaperActionType, Unit> callback;
+    public final Function1<TypeActionInOption, Unit> callback;
     public ResultForwarder(DownloadClickHandler handler) {
         super(1);
         callback = handler;
@@ -23,7 +23,7 @@ public final class ResultForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        WallpaperActionType globalEventAction = (WallpaperActionType) p;
+        TypeActionInOption globalEventAction = (TypeActionInOption) p;
         callback.invoke(globalEventAction);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.wallpaper
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
 class SaveBitmapCoroutine(
@@ -18,7 +18,7 @@ class SaveBitmapCoroutine(
         val progressRelay = try {
             IntCallbackRelayOne(forwarder)
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             throw e
         }
         val empty = try {
@@ -27,7 +27,7 @@ class SaveBitmapCoroutine(
             // path.
             TextUtils.isEmpty(file?.absolutePath)
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             throw e
         }
         return !empty
@@ -51,15 +51,15 @@ class SaveBitmapCoroutine(
         return try {
             File(
                 BitmapSaver.saveBitmapToGallery(
-                    context = context,
-                    bitmap = bitmap,
-                    title = path,
-                    onProgress = IntCallbackRelayThree(relay)
+                    context,
+                    bitmap,
+                    path,
+                    IntCallbackRelayThree(relay)
                 )
             )
         } catch (e: Exception) {
             // A failed save is swallowed here and ends as a false result, not an exception.
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }

@@ -1,9 +1,9 @@
 package app.wallpaper;
 
-import continuation.Continuation;
-import functions.Function1;
-import suspend.ContinuationImpl;
-import suspend.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
 		c = "com.obrinex.wallpaper.background.util.WallpaperUtil",

@@ -4,16 +4,16 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import continuation.Continuation;
-import core.Unit;
-import wh.CoroutineScope;
-import crash.CrashReporter;
-import functions.Function2;
-import internal.Intrinsics;
-import model.WallpaperActionType;
-import runtime.RuntimeUtils;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
 		c = "com.obrinex.wallpaper.background.util.WallpaperUtil$setWallpaperCoroutine$2",
@@ -21,14 +21,14 @@ import suspend.SuspendLambda;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class SetWallpaperTask extends SuspendLambda implements Function2 {
+public final class SetWallpaperTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Bitmap bitmap;
 	public final Bitmap secondBitmap;
 	public final Context context;
 	public final Boolean isEnabled;
-	public final WallpaperActionType wallpaperType;
+	public final TypeActionInOption wallpaperType;
 
-	public SetWallpaperTask(Boolean bool, Context context2, Bitmap bitmap2, Bitmap bitmap3, WallpaperActionType wallpaperActionType, Continuation<? super SetWallpaperTask> continuation) {
+	public SetWallpaperTask(Boolean bool, Context context2, Bitmap bitmap2, Bitmap bitmap3, TypeActionInOption wallpaperActionType, Continuation<? super SetWallpaperTask> continuation) {
 		super(2, (Continuation) continuation);
 		isEnabled = bool;
 		context = context2;
@@ -43,7 +43,7 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 		Context context2 = context;
 		Bitmap bitmap2 = bitmap;
 		Bitmap bitmap3 = secondBitmap;
-		WallpaperActionType wallpaperActionType = wallpaperType;
+		TypeActionInOption wallpaperActionType = wallpaperType;
 		return (Continuation<Unit>) (Continuation) new SetWallpaperTask(
 				bool,
 				context2,
@@ -63,12 +63,12 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 	// WallpaperManager flags: 1 is the home screen, 2 the lock screen
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		RuntimeUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		Boolean bool = Boolean.TRUE;
 		// A null isEnabled takes the single-bitmap branch.
 		if (Intrinsics.areEqual((Object) isEnabled, (Object) bool)) {
 			Context context2 = context;
-			WallpaperActionType wallpaperActionType = wallpaperType;
+			TypeActionInOption wallpaperActionType = wallpaperType;
 			Bitmap bitmap2 = bitmap;
 			Intrinsics.checkNotNullParameter(context2, "context");
 			Intrinsics.checkNotNullParameter(wallpaperActionType, "type");
@@ -88,7 +88,7 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 				if (wallpaperManager == null) {
 					return Unit.INSTANCE;
 				}
-				// These ordinals map to flags, so reordering WallpaperActionType changes
+				// These ordinals map to flags, so reordering TypeActionInOption changes
 				// behaviour. Here 3 is both screens and 4 is home only. Any other ordinal,
 				// including 5, does nothing.
 				int i = wallpaperActionType.ordinal();
@@ -106,16 +106,16 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 						wallpaperManager.setBitmap(bitmap2, null, true, 2);
 					}
 					catch (Exception e) {
-						CrashReporter.getInstance().recordException(e);
+						FirebaseCrashlytics.getInstance().recordException(e);
 					}
 				}
 			}
 			catch (Exception e) {
-				CrashReporter.getInstance().recordException(e);
+				FirebaseCrashlytics.getInstance().recordException(e);
 			}
 		} else {
 			Context context3 = context;
-			WallpaperActionType wallpaperActionType2 = wallpaperType;
+			TypeActionInOption wallpaperActionType2 = wallpaperType;
 			Bitmap bitmap4 = bitmap;
 			Intrinsics.checkNotNullParameter(context3, "context");
 			Intrinsics.checkNotNullParameter(wallpaperActionType2, "type");
@@ -138,7 +138,7 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 						wallpaperManager2.setBitmap(bitmap4, null, true, 2);
 					}
 					catch (Exception e2) {
-						CrashReporter.getInstance().recordException(e2);
+						FirebaseCrashlytics.getInstance().recordException(e2);
 					}
 				} else if (i2 == 4) {
 					wallpaperManager2.setBitmap(bitmap4, null, true, 1);
@@ -147,7 +147,7 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2 {
 				}
 			}
 			catch (Exception e3) {
-				CrashReporter.getInstance().recordException(e3);
+				FirebaseCrashlytics.getInstance().recordException(e3);
 			}
 		}
 		return Unit.INSTANCE;

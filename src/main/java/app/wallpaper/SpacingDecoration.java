@@ -18,10 +18,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(view);
         // A view with no holder is treated as position -1. Java's % keeps the sign, so its column
         // is -1.
-        int position = holder != null ? holder.c() : -1;
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         int column = position % this.spanCount;
         if (this.includeEdge) {
             rect.left = this.spacing - column * this.spacing / this.spanCount;

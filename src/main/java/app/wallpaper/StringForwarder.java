@@ -2,11 +2,11 @@ package app.wallpaper;
 
 import app.details.DownloadImageAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a String to a DownloadImageAction. Non-String arguments throw ClassCastException.

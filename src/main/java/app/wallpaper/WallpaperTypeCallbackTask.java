@@ -1,14 +1,14 @@
 package app.wallpaper;
 
-import continuation.Continuation;
-import core.Unit;
-import wh.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
-import model.WallpaperActionType;
-import runtime.RuntimeUtils;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
 		c = "com.obrinex.wallpaper.background.util.WallpaperUtil$setWallpaperCoroutine$3",
@@ -16,22 +16,22 @@ import suspend.SuspendLambda;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class WallpaperTypeCallbackTask extends SuspendLambda implements Function2 {
-	public final Function1<WallpaperActionType, Unit> callback;
-	public final WallpaperActionType wallpaperType;
+public final class WallpaperTypeCallbackTask extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final Function1<TypeActionInOption, Unit> callback;
+	public final TypeActionInOption wallpaperType;
 
-	public WallpaperTypeCallbackTask(Function1<? super WallpaperActionType, Unit> function1, WallpaperActionType wallpaperActionType, Continuation<? super WallpaperTypeCallbackTask> continuation) {
+	public WallpaperTypeCallbackTask(Function1<? super TypeActionInOption, Unit> function1, TypeActionInOption wallpaperActionType, Continuation<? super WallpaperTypeCallbackTask> continuation) {
 		super(2, (Continuation) continuation);
-		callback = (Function1<WallpaperActionType, Unit>) function1;
+		callback = (Function1<TypeActionInOption, Unit>) function1;
 		wallpaperType = wallpaperActionType;
 	}
 
 	@Override
 	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-		Function1<WallpaperActionType, Unit> function1 = callback;
-		WallpaperActionType wallpaperActionType = wallpaperType;
+		Function1<TypeActionInOption, Unit> function1 = callback;
+		TypeActionInOption wallpaperActionType = wallpaperType;
 		return (Continuation<Unit>) (Continuation) new WallpaperTypeCallbackTask(
-				(Function1<WallpaperActionType, Unit>) function1,
+				(Function1<TypeActionInOption, Unit>) function1,
 				wallpaperActionType,
 				(Continuation) continuation
 		);
@@ -49,7 +49,7 @@ public final class WallpaperTypeCallbackTask extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		RuntimeUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// Exceptions from the callback are not caught here and propagate to the launcher.
 		callback.invoke(wallpaperType);
 		return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend inline fun FlowCollector<Result<List<UserRecord>>>.fetchFavourites(
     repository: ModelHolder
 ) {
-    emit(Result.Loading)
+    emit(Result.Loading.instance as Result<List<UserRecord>>)
     // Loading is always emitted first; a failing fetch ends with an Error emission instead of
     // throwing.
     try {

@@ -2,15 +2,21 @@ package app.zalsafen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,37 +24,35 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for ZalsaFenFragment. It wraps the fragment context and injects members once.
  * Injection casts this to ZalsaFenFragment, so any other subclass fails there.
  */
-public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindingFragment<Binding>
-        implements pe.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding>
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public BaseHiltFragment() {
-        // Every subclass inflates its binding with ZalsaFenFragment's inflate function,
-        // whatever Binding is.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>)
-                (Function3) ZalsaFenFragment.InflateFunction.INSTANCE);
+    public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater) {
+        // The subclass hands in its binding's inflate function.
+        super(bindingInflater);
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
-        this.b0_3 = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first context, so a later attach to a different activity
         // must fail here.
-        a.a_2.t(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Members are injected only once, on the first attach
         if (!injected){
             injected = true;
-            FragmentInjector entryPoint = (FragmentInjector) b();
-            entryPoint.inject2((ZalsaFenFragment) this);
+            ZalsaFenFragmentInjector entryPoint = (ZalsaFenFragmentInjector) generatedComponent();
+            entryPoint.inject((ZalsaFenFragment) this);
         }
     }
 
@@ -58,8 +62,8 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
         ensureContextWrapper();
         if (!injected){
             injected = true;
-            FragmentInjector entryPoint = (FragmentInjector) b();
-            entryPoint.inject2((ZalsaFenFragment) this);
+            ZalsaFenFragmentInjector entryPoint = (ZalsaFenFragmentInjector) generatedComponent();
+            entryPoint.inject((ZalsaFenFragment) this);
         }
     }
 
@@ -69,7 +73,7 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
         // activity context.
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return superInflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     /**
@@ -77,24 +81,24 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
      * manager, and the lock ensures only one is ever created.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // The flag is computed only once, together with the wrapper, from the context present
             // at that time.
-            contextReady = ke.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +114,7 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return me.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ParallaxTabBinding;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
-
-import h3.k0_2;
-import h3.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to each list load state. It drives the refresh spinner, the not-connected layout and any
  * pending scroll to the top.
  */
-public final class LoadStateObserver extends Lambda implements Function1 {
+public final class LoadStateObserver extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final ZalsaFenFragment fragment;
 
@@ -32,96 +32,96 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        q_2 it = (q_2) o;
+    public final Unit invoke(final Object o) {
+        CombinedLoadStates it = (CombinedLoadStates) o;
         Intrinsics.checkNotNullParameter(it, "it");
         ZalsaFenFragment fragment = this.fragment;
-        x3.a_2 dBinding = fragment.binding;
+        ViewBinding dBinding = fragment.binding;
         // The binding must exist; an update arriving after the view is destroyed throws here.
         Intrinsics.checkNotNull(dBinding);
 
-        ((ParallaxTabBinding) dBinding).swipeRefresh.setRefreshing(it.d.a instanceof k0_2.b_2);
+        ((ParallaxTabBinding) dBinding).swfLayout.setRefreshing(it.getSource().getRefresh() instanceof LoadState.Loading);
 
-        if (it.d.a instanceof k0_2.c_2) {
-            x3.a_2 binding1 = fragment.binding;
+        if (it.getSource().getRefresh() instanceof LoadState.NotLoading) {
+            ViewBinding binding1 = fragment.binding;
             Intrinsics.checkNotNull(binding1);
-            ((ParallaxTabBinding) binding1).swipeRefresh.setRefreshing(false);
+            ((ParallaxTabBinding) binding1).swfLayout.setRefreshing(false);
 
-            x3.a_2 binding2 = fragment.binding;
+            ViewBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            View view = ((ParallaxTabBinding) binding2).notConnectLayout;
+            View view = ((ParallaxTabBinding) binding2).layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
             view.setVisibility(View.GONE);
 
             // A pending request to return to the top of the list is served once loading has finished
             if (fragment.shouldScrollToTop) {
-                x3.a_2 binding3 = fragment.binding;
+                ViewBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((ParallaxTabBinding) binding3).parallaxList.f0(0);
+                ((ParallaxTabBinding) binding3).rvZalsaFen.scrollToPosition(0);
                 // Cleared so the jump happens once, not on every later update of this kind.
                 fragment.shouldScrollToTop = false;
             }
         }
-        else if (Intrinsics.areEqual(it.d.a, k0_2.b_2.b)) {
-            x3.a_2 binding1 = fragment.binding;
+        else if (Intrinsics.areEqual(it.getSource().getRefresh(), LoadState.Loading.INSTANCE)) {
+            ViewBinding binding1 = fragment.binding;
             Intrinsics.checkNotNull(binding1);
-            ((ParallaxTabBinding) binding1).swipeRefresh.setRefreshing(true);
+            ((ParallaxTabBinding) binding1).swfLayout.setRefreshing(true);
 
-            x3.a_2 binding2 = fragment.binding;
+            ViewBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            View view = ((ParallaxTabBinding) binding2).notConnectLayout;
+            View view = ((ParallaxTabBinding) binding2).layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
             view.setVisibility(View.GONE);
         }
-        else if (it.d.a instanceof k0_2.a_2) {
+        else if (it.getSource().getRefresh() instanceof LoadState.Error) {
             // With wasConnected set, m() is called on the adapter and the not-connected layout
             // stays hidden.
-            if (fragment.wasConnected) {
-                fragment.getParallaxAdapter().m();
+            if (fragment.isNetworkAvailable) {
+                fragment.getZalsaFenAdapter().retry();
 
-                x3.a_2 binding2 = fragment.binding;
+                ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                View view = ((ParallaxTabBinding) binding2).notConnectLayout;
+                View view = ((ParallaxTabBinding) binding2).layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
                 view.setVisibility(View.GONE);
             }
-            else if (fragment.getParallaxAdapter().n().isEmpty()) {
-                x3.a_2 binding1 = fragment.binding;
+            else if (fragment.getZalsaFenAdapter().snapshot().isEmpty()) {
+                ViewBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
 
-                ConstraintLayout cl = ((ParallaxTabBinding) binding1).notConnectLayout;
+                ConstraintLayout cl = ((ParallaxTabBinding) binding1).layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(cl, "binding.layoutNotConnect");
 
                 // Showing the layout and loading its image only while it is hidden avoids
                 // reloading on repeated states.
                 if (!ViewUtils.isVisible(cl)) {
-                    x3.a_2 binding2 = fragment.binding;
+                    ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
 
-                    cl = ((ParallaxTabBinding) binding2).notConnectLayout;
+                    cl = ((ParallaxTabBinding) binding2).layoutNotConnect;
                     Intrinsics.checkNotNullExpressionValue(cl, "binding.layoutNotConnect");
                     ViewUtils.show2(cl);
 
-                    t_2 activity = fragment.g();
+                    FragmentActivity activity = fragment.getActivity();
                     // The image needs the host activity. When it is absent, the layout is shown
                     // without the image.
                     if (activity != null) {
-                        x3.a_2 binding3 = fragment.binding;
+                        ViewBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        AppCompatImageView imageView = ((ParallaxTabBinding) binding3).notConnectImage;
+                        AppCompatImageView imageView = ((ParallaxTabBinding) binding3).ivNotConnect;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivNotConnect");
-                        ImageExtensionKt.loadNotConnectImage(imageView, activity);
+                        ImageExtensionKt.loadNotInternetImage(imageView, activity);
                     }
                 }
             }
             else {
-                fragment.getParallaxAdapter().m();
+                fragment.getZalsaFenAdapter().retry();
             }
 
-            // Every k0_2.a_2 state ends with the spinner off, whichever branch ran.
-            x3.a_2 binding5 = fragment.binding;
+            // Every LoadState.Error state ends with the spinner off, whichever branch ran.
+            ViewBinding binding5 = fragment.binding;
             Intrinsics.checkNotNull(binding5);
-            ((ParallaxTabBinding) binding5).swipeRefresh.setRefreshing(false);
+            ((ParallaxTabBinding) binding5).swfLayout.setRefreshing(false);
         }
         return Unit.INSTANCE;
     }

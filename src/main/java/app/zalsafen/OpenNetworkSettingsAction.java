@@ -26,7 +26,7 @@ public final class OpenNetworkSettingsAction extends Lambda implements Function0
                     ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
                     : new Intent(Settings.ACTION_WIFI_SETTINGS);
             // Any failure to start the screen is swallowed, and the action still returns Unit.
-            fragment.Z(intent);
+            fragment.startActivity(intent);
         } catch (Exception ignored) {
             // A settings screen that cannot be opened is ignored
         }

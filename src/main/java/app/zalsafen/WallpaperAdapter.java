@@ -3,13 +3,15 @@ package app.zalsafen;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VideoItemBindingBase;
-import app.diff.WallpaperDiffCallback;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
@@ -18,8 +20,6 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import h3.e2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for parallax wallpaper thumbnails. Items are compared with WallpaperDiffCallback.
  */
-public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.c0_2> {
+public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
 
     /**
      * May stay null; item clicks are then ignored.
@@ -41,10 +41,10 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.c0
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left as they are.
         if (holder instanceof WallpaperViewHolder) {
-            WallpaperModel item = this.l(position);
+            WallpaperModel item = this.getItem(position);
             // With a null item nothing is rebound, so the holder keeps its previous image and
             // click listener.
             if (item != null) {
@@ -56,12 +56,12 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.c0
                 else sourceUrl = "https://media-host.example/api"+  item.getThumb().getPath_sd();
 
                 WallpaperViewHolder holderImpl = (WallpaperViewHolder) holder;
-                ImageView imageView = holderImpl.binding.thumbImage;
+                ImageView imageView = holderImpl.binding.ivThumb;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivThumb");
                 AVLoadingIndicatorView loadingIndicatorView = holderImpl.binding.aviLoading;
                 Intrinsics.checkNotNullExpressionValue(loadingIndicatorView, "binding.aviLoading");
                 ImageExtensionKt.loadImageHideLoading(imageView, sourceUrl, loadingIndicatorView);
-                View view = holderImpl.a;
+                View view = holderImpl.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // A new listener is set on every bind, so a recycled view always reports the item
                 // it currently shows.
@@ -71,16 +71,15 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.c0
     }
 
     @Override
-    public final RecyclerView.c0_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here, because RecyclerView adds item views itself.
-        VideoItemBindingBase binding = (VideoItemBindingBase) ViewDataBinding.J(
+        VideoItemBindingBase binding = (VideoItemBindingBase) DataBindingUtil.inflate(
                 inflater,
                 R.layout.item_list_parallax_wallpaper,
                 parent,
-                false,
-                null
+                false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
         return new WallpaperViewHolder(binding);
@@ -89,12 +88,12 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.c0
     /**
      * Inner class, so each holder keeps a reference to its adapter.
      */
-    public final class WallpaperViewHolder extends RecyclerView.c0_2 {
+    public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoItemBindingBase binding;
 
         public WallpaperViewHolder(VideoItemBindingBase binding) {
-            super(binding.I);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for one item view. It forwards the bound model and holder.d() to the adapter's
+ * Click handler for one item view. It forwards the bound model and its position to the adapter's
  * listener.
  */
 public final class WallpaperClickAction extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
         // none set, the click does nothing.
         Function2<? super WallpaperModel, ? super Integer, Unit> itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
-            Integer position = holder.d();
+            Integer position = holder.getBindingAdapterPosition();
             Unit unit = (Unit)itemClickListener.invoke(model, position);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Item click listener for the adapter. It receives the model and position, and selection runs only
  * through the network check.
  */
-public final class WallpaperSelectionHandler extends Lambda implements Function2 {
+public final class WallpaperSelectionHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final WallpaperAdapter adapter;
     public final ZalsaFenFragment fragment;
@@ -27,7 +27,7 @@ public final class WallpaperSelectionHandler extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         WallpaperModel wallpaperModel = (WallpaperModel) p1;
         // The position arrives boxed as a Number; a null here throws before the model check.
         int position = ((Number) p2).intValue();
@@ -35,7 +35,7 @@ public final class WallpaperSelectionHandler extends Lambda implements Function2
         Context context = adapter.context;
         ZalsaFenFragment fragment = this.fragment;
         // wasConnected is read at click time, not when the handler was created.
-        InputUtilsKt.runIfNetworkAvailable(context, fragment.wasConnected, new SelectWallpaperAction(fragment, position, wallpaperModel));
+        InputUtilsKt.runIfNetworkAvailable(context, fragment.isNetworkAvailable, new SelectWallpaperAction(fragment, position, wallpaperModel));
         return Unit.INSTANCE;
     }
 }

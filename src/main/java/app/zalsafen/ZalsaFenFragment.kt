@@ -6,16 +6,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.GridLayoutManager
-import app.filter.TypeFilter
-import app.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.enums.TypeFilter
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.ViewUtils
 import app.ui.util.pageSizeFor
 import app.wallpaper.SpacingDecoration
-import bh.a_2
 import com.obrinex.wallpaper.background.databinding.FragmentZalsaFenBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class ZalsaFenFragment :
@@ -27,9 +27,9 @@ class ZalsaFenFragment :
      * Set by initViews, so each new view runs setup once, on its first onResume.
      */
     private var needsSetup = false
-    private var shouldRefreshOnResume = false
-    private var isNetworkAvailable = true
-    private var category: TypeApiInCategory? = null
+    @JvmField var shouldScrollToTop = false
+    @JvmField var isNetworkAvailable = true
+    @JvmField var category: TypeApiInCategory? = null
 
     override fun onResume() {
         super.onResume()
@@ -44,14 +44,14 @@ class ZalsaFenFragment :
     override fun initViews(view: View) {
         needsSetup = true
         // The spinner stays on until the first PagingData arrives.
-        binding.swipeRefresh.isRefreshing = true
+        binding.swfLayout.isRefreshing = true
 
         category =
             TypeApiInCategory(
-                categoryID = 58,
-                filterTypeMethod = TypeFilter.NEW,
-                purchaseState = 4,
-                page = 0,
+                idCategory = 58,
+                typeFilter = TypeFilter.NEW,
+                idTabFm = 4,
+                position = 0,
             )
     }
 
@@ -66,7 +66,7 @@ class ZalsaFenFragment :
         // trigger a reload.
         connectionLiveData.observe(viewLifecycleOwner) { connected ->
             // Reload once the connection comes back while the list is still empty
-            if (connected && !isNetworkAvailable && zalsaFenAdapter.n().isEmpty()) {
+            if (connected && !isNetworkAvailable && zalsaFenAdapter.snapshot().isEmpty()) {
                 lifecycleScope.launch {
                     // Waits 3000 ms before reloading.
                     delay(3000)
@@ -78,35 +78,34 @@ class ZalsaFenFragment :
 
         getViewModel().scrollToTopEvent.observe(viewLifecycleOwner) { shouldRefresh ->
             if (shouldRefresh == true) {
-                binding.parallaxList.f0(START_INDEX)
-                getViewModel().scrollToTopEvent.h(false)
+                binding.rvZalsaFen.scrollToPosition(START_INDEX)
+                getViewModel().scrollToTopEvent.value = false
             }
         }
     }
 
     private fun setupRecyclerView() {
-        binding.parallaxList.apply {
+        binding.rvZalsaFen.apply {
             addItemDecoration(SpacingDecoration())
             setHasFixedSize(false)
             setLayoutManager(GridLayoutManager(requireContext(), 2))
             adapter = zalsaFenAdapter
         }
-        zalsaFenAdapter.setItemClickListener(
+        zalsaFenAdapter.itemClickListener =
             WallpaperSelectionHandler(
-                adapter = zalsaFenAdapter,
-                fragment = this,
-            ),
-        )
-        zalsaFenAdapter.k(LoadStateObserver(this))
+                zalsaFenAdapter,
+                this,
+            )
+        zalsaFenAdapter.addLoadStateListener(LoadStateObserver(this))
     }
 
     private fun setupClickListeners() {
         ViewUtils.setDebouncedClickListener(
             binding.tvGoToSetting,
-            listener = OpenNetworkSettingsAction(this),
+            OpenNetworkSettingsAction(this),
         )
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swfLayout.setOnRefreshListener {
             getDataParallaxWallpaper()
         }
     }
@@ -125,17 +124,17 @@ class ZalsaFenFragment :
                 // It outlives the view, and later calls reuse it.
                 if (parallaxFlow == null) {
                     parallaxFlow =
-                        viewModel.repository
-                            .getPagingData(filter, pageSizeFor(filter), null)
+                        viewModel.wallpaperRepository
+                            .loadWallpapers(filter, pageSizeFor(filter), null)
                             .cachedIn(viewModel.viewModelScope)
                     viewModel.parallaxPagingFlow = parallaxFlow
                 }
                 // collectLatest cancels a pending submit when newer data arrives.
-                a_2.x(parallaxFlow).collectLatest { pagingData ->
+                parallaxFlow.distinctUntilChanged().collectLatest { pagingData ->
                     zalsaFenAdapter.submitData(pagingData)
                     // Stops the spinner after every submitted PagingData, including one from a
                     // swipe refresh.
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.swfLayout.isRefreshing = false
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlerFactory {
 
@@ -11,7 +12,7 @@ object MainThreadHandlerFactory {
      * Null if building the handler throws anything, since runCatching swallows it.
      */
     val mainHandler = runCatching {
-        MainThreadHandler(Looper.getMainLooper().asHandler())
+        Looper.getMainLooper().asHandler().asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * always Unit.
  */
 public final class DoubleFavBindingInvalidateAction extends Lambda implements Function0 {
-    public final TabDoubleFavFragment fragment;
+    public final DoubleFavFragment fragment;
 
-    public DoubleFavBindingInvalidateAction(TabDoubleFavFragment fragment) {
+    public DoubleFavBindingInvalidateAction(DoubleFavFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.databinding.a_2.q(this.fragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

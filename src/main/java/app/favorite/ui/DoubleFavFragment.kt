@@ -1,13 +1,16 @@
 package app.favorite.ui
 
 import android.view.View
-import androidx.viewpager2.widget.b_2
-import app.databinding.FragmentTabDoubleFavBinding
-import app.network.ConnectionLiveData
-import app.playback.ActionAdapter
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.CompositePageTransformer
+import com.obrinex.wallpaper.background.databinding.FragmentTabDoubleFavBinding
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.ViewUtils
 import app.wallpaper.list.DoubleWallpaperAdapter
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class DoubleFavFragment : HiltDoubleFavBase<FragmentTabDoubleFavBinding>(FragmentTabDoubleFavBinding::inflate) {
 
@@ -17,7 +20,7 @@ class DoubleFavFragment : HiltDoubleFavBase<FragmentTabDoubleFavBinding>(Fragmen
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
 
-    private var isConnected: Boolean = true
+    @JvmField var isConnected: Boolean = true
 
     /**
      * Drops the pending toggle before the view goes, so a later onResume has nothing to repost.
@@ -54,7 +57,7 @@ class DoubleFavFragment : HiltDoubleFavBase<FragmentTabDoubleFavBinding>(Fragmen
     }
 
     override fun initViews(view: View) = with(binding) {
-        val dpt = b_2()
+        val dpt = CompositePageTransformer()
         viewPager.apply {
             adapter = tabDoubleAdapter
             // Padding is in pixels: 40 above, 120 below.
@@ -64,10 +67,13 @@ class DoubleFavFragment : HiltDoubleFavBase<FragmentTabDoubleFavBinding>(Fragmen
             setPageTransformer(dpt)
             registerOnPageChangeCallback(DoubleFavPageChangeListener(this@DoubleFavFragment))
         }
-        viewModel.doubleWallpapers.observe(viewLifecycleOwner, DoubleFavListUpdater(this@DoubleFavFragment))
+        viewModel.favDoubleWallpapers.observe(viewLifecycleOwner, DoubleFavListUpdater(this@DoubleFavFragment) as (List<WallpaperModel>) -> Unit)
         ViewUtils.setDebouncedTouchListener(tvGoToHome, DoubleFavBindingInvalidateAction(this@DoubleFavFragment))
-        tabDoubleAdapter.onItemClick = DoubleFavWallpaperSelectHandler(this@DoubleFavFragment)
-        refreshLayout.setOnRefreshListener(ActionAdapter(7, this@DoubleFavFragment))
+        tabDoubleAdapter.onItemClick = DoubleFavWallpaperSelectHandler(this@DoubleFavFragment) as (WallpaperModel, Int) -> Unit
+        swfLayout.setOnRefreshListener {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getFavouritesSync() }
+            viewPager.setCurrentItem(0)
+        }
     }
 
     override fun initListeners(view: View) {

@@ -4,5 +4,5 @@ package app.favorite.ui;
  * HiltDoubleFavBase casts its generated component to this type and calls it once per instance.
  */
 public interface DoubleFavFragmentInjector {
-    void injectFragment(TabDoubleFavFragment fragment);
+    void injectFragment(DoubleFavFragment fragment);
 }

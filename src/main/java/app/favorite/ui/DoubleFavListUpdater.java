@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.databinding.FavoritePagerBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +21,13 @@ import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
 /**
- * Observes the favorite list for TabDoubleFavFragment and switches between the empty layout and
+ * Observes the favorite list for DoubleFavFragment and switches between the empty layout and
  * the refreshable list.
  */
 public final class DoubleFavListUpdater extends Lambda implements Function1 {
-    public final TabDoubleFavFragment fragment;
+    public final DoubleFavFragment fragment;
 
-    public DoubleFavListUpdater(TabDoubleFavFragment doubleFavFragment) {
+    public DoubleFavListUpdater(DoubleFavFragment doubleFavFragment) {
         super(1);
         this.fragment = doubleFavFragment;
     }
@@ -43,33 +44,33 @@ public final class DoubleFavListUpdater extends Lambda implements Function1 {
      * non-empty lists alike.
      */
     public final void invoke(List<WallpaperModel> it) {
-        TabDoubleFavFragment location = this.fragment;
+        DoubleFavFragment location = this.fragment;
         // For an empty list, show the empty layout with its icon and hide the list.
         if (it.isEmpty()) {
-            ConstraintLayout constraintLayout = ((FavoritePagerBinding) location.binding).contentLayout;
+            ConstraintLayout constraintLayout = ((FavoritePagerBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEmptyFav");
             ViewUtils.show2(constraintLayout);
             AppCompatImageView imageView = ((FavoritePagerBinding) location.binding).ivEmptyFav;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivEmptyFav");
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_empty_fav);
-            SwipeRefreshLayout swipeRefreshLayout = ((FavoritePagerBinding) location.binding).refreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = ((FavoritePagerBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swfLayout");
             swipeRefreshLayout.setVisibility(View.GONE);
         } else {
-            SwipeRefreshLayout swipeRefreshLayout2 = ((FavoritePagerBinding) location.binding).refreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout2 = ((FavoritePagerBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swfLayout");
             ViewUtils.show2(swipeRefreshLayout2);
-            ConstraintLayout constraintLayout2 = ((FavoritePagerBinding) location.binding).contentLayout;
+            ConstraintLayout constraintLayout2 = ((FavoritePagerBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
             // The data is replaced only when the size differs. For example, swapping one favorite
             // for another keeps the size and leaves the adapter unchanged.
             if (location.getTabDoubleAdapter().wallpapers.size() != it.size()) {
-                location.getTabDoubleAdapter().wallpapers = ve.r_2.K0(it);
+                location.getTabDoubleAdapter().wallpapers = CollectionsKt.toMutableList(it);
                 location.getTabDoubleAdapter().notifyDataSetChanged();
                 location.getTabDoubleAdapter().notifyDataSetChanged();
             }
         }
-        ((FavoritePagerBinding) location.binding).refreshLayout.setRefreshing(false);
+        ((FavoritePagerBinding) location.binding).swfLayout.setRefreshing(false);
     }
 }

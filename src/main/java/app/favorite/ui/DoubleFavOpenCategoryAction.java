@@ -5,16 +5,20 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Defers navigation for one tapped wallpaper. It launches a DoubleFavOpenCategoryCoroutine instead
  * of navigating inline.
  */
 public final class DoubleFavOpenCategoryAction extends Lambda implements Function0 {
-    public final TabDoubleFavFragment fragment;
+    public final DoubleFavFragment fragment;
     public final WallpaperModel model;
 
-    public DoubleFavOpenCategoryAction(TabDoubleFavFragment doubleFavFragment, WallpaperModel wallpaperModel) {
+    public DoubleFavOpenCategoryAction(DoubleFavFragment doubleFavFragment, WallpaperModel wallpaperModel) {
         super(0);
         this.fragment = doubleFavFragment;
         this.model = wallpaperModel;
@@ -22,9 +26,9 @@ public final class DoubleFavOpenCategoryAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        TabDoubleFavFragment fragment = this.fragment;
+        DoubleFavFragment fragment = this.fragment;
         // The coroutine is created with a null completion, and the launch call receives it.
-        bh.a_2.O(dc.d_2.L(fragment), null, 0, new DoubleFavOpenCategoryCoroutine(fragment, this.model, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoubleFavOpenCategoryCoroutine(fragment, this.model, null));
         return Unit.INSTANCE;
     }
 }

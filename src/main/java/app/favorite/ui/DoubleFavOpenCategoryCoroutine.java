@@ -4,7 +4,9 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiDouble;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import com.obrinex.wallpaper.background.util.enums.TypeAPI;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,11 +20,11 @@ import app.ui.util.ViewUtils;
  * No suspension points are listed, so a single invokeSuspend call runs the whole body.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.category.fav.TabDoubleFavFragment$setCallbackFav$1$1$1$1", f = "TabDoubleFavFragment.kt", l = {}, m = "invokeSuspend")
-public final class DoubleFavOpenCategoryCoroutine extends SuspendLambda implements Function2 {
-    public final TabDoubleFavFragment fragment;
+public final class DoubleFavOpenCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DoubleFavFragment fragment;
     public final WallpaperModel model;
 
-    public DoubleFavOpenCategoryCoroutine(TabDoubleFavFragment doubleFavFragment, WallpaperModel wallpaperModel, Continuation<? super DoubleFavOpenCategoryCoroutine> completion) {
+    public DoubleFavOpenCategoryCoroutine(DoubleFavFragment doubleFavFragment, WallpaperModel wallpaperModel, Continuation<? super DoubleFavOpenCategoryCoroutine> completion) {
         super(2, (Continuation) completion);
         this.fragment = doubleFavFragment;
         this.model = wallpaperModel;
@@ -44,9 +46,9 @@ public final class DoubleFavOpenCategoryCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.d0(result);
+        ResultKt.throwOnFailure(result);
         // The TypeApiDouble arguments are fixed. Only the model changes from tap to tap.
-        TypeApiDouble typeApiDouble = new TypeApiDouble(null, 0, true, 1, null);
+        TypeApiDouble typeApiDouble = new TypeApiDouble(TypeAPI.RECOMMEND, 0, true);
         WallpaperModel model = this.model;
         Intrinsics.checkNotNullParameter(model, "model");
         CategoryFavToDetailsAction action = new CategoryFavToDetailsAction(typeApiDouble, model);

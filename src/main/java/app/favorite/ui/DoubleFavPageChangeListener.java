@@ -6,9 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * Only onPageSelected acts. The scroll callbacks are left empty on purpose.
  */
 public final class DoubleFavPageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final TabDoubleFavFragment fragment;
+    public final DoubleFavFragment fragment;
 
-    public DoubleFavPageChangeListener(TabDoubleFavFragment doubleFavFragment) {
+    public DoubleFavPageChangeListener(DoubleFavFragment doubleFavFragment) {
         super();
         this.fragment = doubleFavFragment;
     }
@@ -23,7 +23,7 @@ public final class DoubleFavPageChangeListener extends ViewPager2.OnPageChangeCa
 
     @Override
     public final void onPageSelected(int position) {
-        TabDoubleFavFragment fragment = this.fragment;
+        DoubleFavFragment fragment = this.fragment;
         // The position is stored first, so that the rebind of that item sees the new selection.
         fragment.getTabDoubleAdapter().selectedPosition = position;
         // Only the newly selected item is rebound here.

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.util.InputUtilsKt;
 
 /**
- * Item callback for the TabDoubleFavFragment list. It receives the tapped model and its position.
+ * Item callback for the DoubleFavFragment list. It receives the tapped model and its position.
  */
 public final class DoubleFavWallpaperSelectHandler extends Lambda implements Function2 {
-    public final TabDoubleFavFragment fragment;
+    public final DoubleFavFragment fragment;
 
-    public DoubleFavWallpaperSelectHandler(TabDoubleFavFragment fragment) {
+    public DoubleFavWallpaperSelectHandler(DoubleFavFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class DoubleFavWallpaperSelectHandler extends Lambda implements Fun
 
     public final Unit invoke(WallpaperModel wallpaperModel, int position) {
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
-        TabDoubleFavFragment fragment = this.fragment;
+        DoubleFavFragment fragment = this.fragment;
         Context context = fragment.getContext();
         // When there is no context nothing runs, and the method returns null instead of Unit.
         if (context != null) {

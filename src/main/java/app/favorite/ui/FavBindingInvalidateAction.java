@@ -18,7 +18,7 @@ public final class FavBindingInvalidateAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        androidx.databinding.a_2.q(this.fragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

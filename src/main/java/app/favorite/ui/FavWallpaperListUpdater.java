@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.databinding.EmptyFavBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,30 +47,30 @@ public final class FavWallpaperListUpdater extends Lambda implements Function1 {
         ParallaxFavFragment location = this.fragment;
         // For an empty list, show the empty layout with its icon and hide the list.
         if (list.isEmpty()) {
-            ConstraintLayout constraintLayout = ((EmptyFavBinding) location.binding).emptyFavLayout;
+            ConstraintLayout constraintLayout = ((EmptyFavBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEmptyFav");
             ViewUtils.show2(constraintLayout);
             AppCompatImageView imageView = ((EmptyFavBinding) location.binding).ivEmptyFav;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivEmptyFav");
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_empty_fav);
-            SwipeRefreshLayout swipeRefreshLayout = ((EmptyFavBinding) location.binding).swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = ((EmptyFavBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swfLayout");
             swipeRefreshLayout.setVisibility(View.GONE);
         } else {
-            SwipeRefreshLayout swipeRefreshLayout2 = ((EmptyFavBinding) location.binding).swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout2 = ((EmptyFavBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swfLayout");
             ViewUtils.show2(swipeRefreshLayout2);
-            ConstraintLayout constraintLayout2 = ((EmptyFavBinding) location.binding).emptyFavLayout;
+            ConstraintLayout constraintLayout2 = ((EmptyFavBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
             // The data is replaced only when the size differs. A new list of equal size with other
             // items leaves the adapter as it is.
             if (location.getZalsaFenAdapter().wallpapers.size() != list.size()) {
-                location.getZalsaFenAdapter().wallpapers = ve.r_2.K0(list);
+                location.getZalsaFenAdapter().wallpapers = CollectionsKt.toMutableList(list);
                 location.getZalsaFenAdapter().notifyDataSetChanged();
                 location.getZalsaFenAdapter().notifyDataSetChanged();
             }
         }
-        ((EmptyFavBinding) location.binding).swipeRefresh.setRefreshing(false);
+        ((EmptyFavBinding) location.binding).swfLayout.setRefreshing(false);
     }
 }

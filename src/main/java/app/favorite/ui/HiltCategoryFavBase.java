@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for LiveFavFragment. The casts below mean only a LiveFavFragment may extend it, or
  * attach fails with ClassCastException.
  */
-public abstract class HiltCategoryFavBase<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltCategoryFavBase<Binding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread that skips the lock in generatedComponent sees a completely built
@@ -37,9 +38,8 @@ public abstract class HiltCategoryFavBase<Binding extends x3.a_2> extends BaseBi
     public final Object lock = new Object();
 
 
-    public HiltCategoryFavBase() {
-        // The raw Function3 cast adapts the shared binding inflater to the Binding type parameter.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) LiveFavFragment.LiveFavBindingInflater.INSTANCE);
+    public HiltCategoryFavBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        super(inflater);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltCategoryFavBase<Binding extends x3.a_2> extends BaseBi
         super.onAttach(activity);
         // The condition holds only when no wrapper exists, or the existing wrapper's activity is
         // this one.
-        a.a_2.t(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -79,7 +79,7 @@ public abstract class HiltCategoryFavBase<Binding extends x3.a_2> extends BaseBi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltCategoryFavBase<Binding extends x3.a_2> extends BaseBi
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is captured once, at wrapper creation, and is not updated afterwards.
             localeWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

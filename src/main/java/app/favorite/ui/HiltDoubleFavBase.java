@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Hilt base for TabDoubleFavFragment. The casts below mean only a TabDoubleFavFragment may extend
+ * Hilt base for DoubleFavFragment. The casts below mean only a DoubleFavFragment may extend
  * it, or attach fails with ClassCastException.
  */
-public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltDoubleFavBase<Binding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread that skips the lock in generatedComponent still sees a fully built
@@ -37,9 +38,8 @@ public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBind
     public final Object lock = new Object();
 
 
-    public HiltDoubleFavBase() {
-        // The raw Function3 cast lets the shared binding inflater fit the Binding type parameter.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) TabDoubleFavFragment.DoubleFavBindingInflater.INSTANCE);
+    public HiltDoubleFavBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        super(inflater);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBind
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet, or the existing one belongs to this
         // same activity.
-        a.a_2.t(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -60,7 +60,7 @@ public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBind
             injected = true;
             ((DoubleFavFragmentInjector)
                     generatedComponent())
-                    .injectFragment((TabDoubleFavFragment) this);
+                    .injectFragment((DoubleFavFragment) this);
         }
     }
 
@@ -72,14 +72,14 @@ public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBind
             injected = true;
             ((DoubleFavFragmentInjector)
                     generatedComponent())
-                    .injectFragment((TabDoubleFavFragment) this);
+                    .injectFragment((DoubleFavFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltDoubleFavBase<Binding extends x3.a_2> extends BaseBind
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, when the wrapper is first built, and is not refreshed afterwards.
             localeWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for ParallaxFavFragment. The casts below mean only a ParallaxFavFragment may extend
  * it, or attach fails with ClassCastException.
  */
-public abstract class HiltFavGroupBase<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltFavGroupBase<Binding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread bypassing the lock in generatedComponent sees a fully built manager.
@@ -36,9 +37,8 @@ public abstract class HiltFavGroupBase<Binding extends x3.a_2> extends BaseBindi
     public final Object lock = new Object();
 
 
-    public HiltFavGroupBase() {
-        // The raw Function3 cast lets the shared binding inflater fit the Binding type parameter.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) ParallaxFavFragment.ParallaxFavBindingInflater.INSTANCE);
+    public HiltFavGroupBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        super(inflater);
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class HiltFavGroupBase<Binding extends x3.a_2> extends BaseBindi
         super.onAttach(activity);
         // The condition is true only when there is no wrapper yet, or the wrapper's activity
         // matches this one.
-        a.a_2.t(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -77,7 +77,7 @@ public abstract class HiltFavGroupBase<Binding extends x3.a_2> extends BaseBindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltFavGroupBase<Binding extends x3.a_2> extends BaseBindi
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, at the time the wrapper is first built, and is never re-read.
             localeWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

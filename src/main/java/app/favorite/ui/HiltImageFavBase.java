@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Hilt base for TabImageFavFragment. The casts below require that only a TabImageFavFragment
+ * Hilt base for ImageFavFragment. The casts below require that only an ImageFavFragment
  * extends it, or attach throws ClassCastException.
  */
-public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltImageFavBase<Binding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a reader that skips the lock in generatedComponent sees a fully constructed
@@ -37,9 +38,8 @@ public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindi
     public final Object lock = new Object();
 
 
-    public HiltImageFavBase() {
-        // The raw Function3 cast makes the shared binding inflater fit the Binding type parameter.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (Function3) TabImageFavFragment.ImageFavBindingInflater.INSTANCE);
+    public HiltImageFavBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        super(inflater);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindi
         super.onAttach(activity);
         // The condition is true only if there is no wrapper yet, or the wrapper's activity is this
         // activity.
-        a.a_2.t(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -60,7 +60,7 @@ public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindi
             injected = true;
             ((ImageFavFragmentInjector)
                     generatedComponent())
-                    .injectFragment((TabImageFavFragment) this);
+                    .injectFragment((ImageFavFragment) this);
         }
     }
 
@@ -72,14 +72,14 @@ public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindi
             injected = true;
             ((ImageFavFragmentInjector)
                     generatedComponent())
-                    .injectFragment((TabImageFavFragment) this);
+                    .injectFragment((ImageFavFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltImageFavBase<Binding extends x3.a_2> extends BaseBindi
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first created and is kept from then on.
             localeWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * returns Unit.
  */
 public final class ImageFavBindingInvalidateAction extends Lambda implements Function0 {
-    public final TabImageFavFragment fragment;
+    public final ImageFavFragment fragment;
 
-    public ImageFavBindingInvalidateAction(TabImageFavFragment fragment) {
+    public ImageFavBindingInvalidateAction(ImageFavFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.databinding.a_2.q(this.fragment).j();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.favorite.ui
 
 import android.view.View
-import androidx.fragment.app.z0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.FragmentTabImageFavBinding
-import app.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.databinding.FragmentTabImageFavBinding
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.ViewUtils
 import app.wallpaper.list.SingleWallpaperAdapter
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ImageFavFragment : HiltImageFavBase<FragmentTabImageFavBinding>(FragmentTabImageFavBinding::inflate) {
 
@@ -20,20 +23,20 @@ class ImageFavFragment : HiltImageFavBase<FragmentTabImageFavBinding>(FragmentTa
     /**
      * True until the first connectivity value arrives, so the fragment starts as online.
      */
-    private var isConnected: Boolean = true
+    @JvmField var isConnected: Boolean = true
 
     override fun initViews(view: View) = with(binding) {
         // False lets the list resize when the favourites change.
-        tabRecyclerView.setHasFixedSize(false)
+        rvCategory.setHasFixedSize(false)
 
         val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), 3)
-        tabRecyclerView.layoutManager = layoutManager
-        tabRecyclerView.adapter = categoryListFavAdapter
+        rvCategory.layoutManager = layoutManager
+        rvCategory.adapter = categoryListFavAdapter
         // Observed with the view lifecycle, so no updates reach a destroyed view.
-        viewModel.categories.observe(viewLifecycleOwner, ImageFavListUpdater(this@ImageFavFragment))
-        categoryListFavAdapter.onItemClick = CategorySelectHandler(this@ImageFavFragment)
+        viewModel.favWallpapers.observe(viewLifecycleOwner, ImageFavListUpdater(this@ImageFavFragment) as (List<WallpaperModel>) -> Unit)
+        categoryListFavAdapter.onItemClick = CategorySelectHandler(this@ImageFavFragment) as (WallpaperModel, Int) -> Unit
         ViewUtils.setDebouncedTouchListener(tvGoToHome, ImageFavBindingInvalidateAction(this@ImageFavFragment))
-        swipeRefresh.setOnRefreshListener(z0_2(8, this@ImageFavFragment))
+        swfLayout.setOnRefreshListener { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getFavouritesSync() } }
     }
 
     override fun initListeners(view: View) {

@@ -12,8 +12,9 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import java.util.List;
 
 import app.wallpaper.list.SingleWallpaperAdapter;
-import app.databinding.RecyclerTabBindingBase;
+import com.obrinex.wallpaper.background.databinding.FragmentTabImageFavBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +22,13 @@ import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
 /**
- * Observes the favorite list for TabImageFavFragment and switches between the empty layout and the
+ * Observes the favorite list for ImageFavFragment and switches between the empty layout and the
  * refreshable list.
  */
 public final class ImageFavListUpdater extends Lambda implements Function1 {
-    public final TabImageFavFragment fragment;
+    public final ImageFavFragment fragment;
 
-    public ImageFavListUpdater(TabImageFavFragment imageFavFragment) {
+    public ImageFavListUpdater(ImageFavFragment imageFavFragment) {
         super(1);
         this.fragment = imageFavFragment;
     }
@@ -44,36 +45,36 @@ public final class ImageFavListUpdater extends Lambda implements Function1 {
      * list holds.
      */
     public final void invoke(List<WallpaperModel> it) {
-        TabImageFavFragment location = this.fragment;
+        ImageFavFragment location = this.fragment;
         // For an empty list, show the empty layout with its icon and hide the list.
         if (it.isEmpty()) {
-            ConstraintLayout constraintLayout = ((RecyclerTabBindingBase) location.binding).contentLayout;
+            ConstraintLayout constraintLayout = ((FragmentTabImageFavBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEmptyFav");
             ViewUtils.show2(constraintLayout);
-            AppCompatImageView imageView = ((RecyclerTabBindingBase) location.binding).ivEmptyFav;
+            AppCompatImageView imageView = ((FragmentTabImageFavBinding) location.binding).ivEmptyFav;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivEmptyFav");
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_empty_fav);
-            SwipeRefreshLayout swipeRefreshLayout = ((RecyclerTabBindingBase) location.binding).swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = ((FragmentTabImageFavBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swfLayout");
             swipeRefreshLayout.setVisibility(View.GONE);
         } else {
-            SwipeRefreshLayout swipeRefreshLayout2 = ((RecyclerTabBindingBase) location.binding).swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentTabImageFavBinding) location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swfLayout");
             ViewUtils.show2(swipeRefreshLayout2);
-            ConstraintLayout constraintLayout2 = ((RecyclerTabBindingBase) location.binding).contentLayout;
+            ConstraintLayout constraintLayout2 = ((FragmentTabImageFavBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
-            SingleWallpaperAdapter adapter = location.categoryListAdapter;
-            // categoryListAdapter must be set before the first non-empty list arrives. Otherwise
+            SingleWallpaperAdapter adapter = location.categoryListFavAdapter;
+            // categoryListFavAdapter must be set before the first non-empty list arrives. Otherwise
             // this throws UninitializedPropertyAccessException.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categoryListFavAdapter");
             }
             // Unlike the other tabs, there is no size check here. Every non-empty emission
             // replaces the data and redraws the list.
-            adapter.wallpapers = ve.r_2.K0(it);
+            adapter.wallpapers = CollectionsKt.toMutableList(it);
             adapter.notifyDataSetChanged();
         }
-        ((RecyclerTabBindingBase) location.binding).swipeRefresh.setRefreshing(false);
+        ((FragmentTabImageFavBinding) location.binding).swfLayout.setRefreshing(false);
     }
 }

@@ -1,13 +1,16 @@
 package app.favorite.ui
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.DispatchAdapter
-import app.databinding.FragmentTabLiveFavBinding
-import app.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.databinding.FragmentTabLiveFavBinding
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.ViewUtils
 import app.wallpaper.list.SingleWallpaperAdapter
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LiveFavFragment : HiltCategoryFavBase<FragmentTabLiveFavBinding>(FragmentTabLiveFavBinding::inflate) {
 
@@ -20,7 +23,7 @@ class LiveFavFragment : HiltCategoryFavBase<FragmentTabLiveFavBinding>(FragmentT
     /**
      * Assumed online until connectionLiveData first emits.
      */
-    private var isConnected: Boolean = true
+    @JvmField var isConnected: Boolean = true
 
     override fun initViews(view: View) = with(binding) {
         // Size not fixed, since favourites added or removed may change the list's extent.
@@ -30,10 +33,10 @@ class LiveFavFragment : HiltCategoryFavBase<FragmentTabLiveFavBinding>(FragmentT
         rvCategory.layoutManager = layoutManager
         rvCategory.adapter = categoryListFavAdapter
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.liveWallpapers.observe(viewLifecycleOwner, LiveFavListUpdater(this@LiveFavFragment))
-        categoryListFavAdapter.onItemClick = LiveCategorySelectHandler(this@LiveFavFragment)
+        viewModel.favLiveWallpapers.observe(viewLifecycleOwner, LiveFavListUpdater(this@LiveFavFragment) as (List<WallpaperModel>) -> Unit)
+        categoryListFavAdapter.onItemClick = LiveCategorySelectHandler(this@LiveFavFragment) as (WallpaperModel, Int) -> Unit
         ViewUtils.setDebouncedTouchListener(tvGoToHome, LiveFavBindingInvalidateAction(this@LiveFavFragment))
-        swfLayout.setOnRefreshListener(DispatchAdapter(4, this@LiveFavFragment))
+        swfLayout.setOnRefreshListener { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getFavouritesSync() } }
     }
 
     override fun initListeners(view: View) {

@@ -6,92 +6,100 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m0_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ff.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for TabCategoryFragment that builds its component manager lazily, wraps its context, and
  * performs injection once.
  */
-public abstract class BaseViewBindingFragment<Binding extends x3.a_2> extends BaseBindingFragment<Binding> implements pe.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseViewBindingFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hiltContextChecked;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
 
-    public BaseViewBindingFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (q_2) TabCategoryFragment.BindingInflater.INSTANCE);
+    public BaseViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater) {
+        super(bindingInflater);
     }
 
     /**
      * Lazily creates the component manager and returns its component.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets a finished manager be seen without the
         // lock, and the lock stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void A(Activity activity) {
-        b0_3 = true;
-        ViewComponentManager$FragmentContextWrapper tmp = fragmentContextWrapper;
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper tmp = fragmentContextWrapper;
         // The check compares the wrapper's activity with the one now attaching, so reattaching to
         // a different activity does not pass.
-        a.a_2.t(tmp == null || dagger.hilt.android.internal.managers.f_2.c(tmp) == activity,
+        Preconditions.checkState(tmp == null || FragmentComponentManager.findActivity(tmp) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both attach paths may run; the flag keeps injection to a single call per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).inject((TabCategoryFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TabCategoryFragment) this);
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).inject((TabCategoryFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TabCategoryFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNecessary() {
         if (fragmentContextWrapper == null) {
-            Context context = super.i();
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hiltContextChecked = ke.a_2.a(super.i());
+            Context context = super.getContext();
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null only while there is no base context and no check result has been recorded;
         // otherwise always the wrapper.
-        if (super.i() == null && !hiltContextChecked) {
+        if (super.getContext() == null && !hiltContextChecked) {
             return null;
         }
         injectIfNecessary();
@@ -99,7 +107,7 @@ public abstract class BaseViewBindingFragment<Binding extends x3.a_2> extends Ba
     }
 
     @Override
-    public final m0_2.b_2 l() {
-        return me.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

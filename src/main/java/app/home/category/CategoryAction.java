@@ -2,7 +2,7 @@ package app.home.category;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import gf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List actions for the category screen; each subclass carries only a categories model and is
@@ -25,9 +25,9 @@ public abstract class CategoryAction {
             if (!(obj instanceof InsertHeader)) {
                 return false;
             }
-            // Two actions of the same type are equal when k_2.a holds for their models, so equal
+            // Two actions of the same type are equal when Intrinsics.areEqual holds for their models, so equal
             // models mean equal actions regardless of identity.
-            return k_2.a(this.categoriesModel, ((InsertHeader) obj).categoriesModel);
+            return Intrinsics.areEqual(this.categoriesModel, ((InsertHeader) obj).categoriesModel);
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class CategoryAction {
             if (!(obj instanceof InsertFooter)) {
                 return false;
             }
-            return k_2.a(this.categoriesModel, ((InsertFooter) obj).categoriesModel);
+            return Intrinsics.areEqual(this.categoriesModel, ((InsertFooter) obj).categoriesModel);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class CategoryAction {
             if (!(obj instanceof RemoveCategory)) {
                 return false;
             }
-            return k_2.a(this.categoriesModel, ((RemoveCategory) obj).categoriesModel);
+            return Intrinsics.areEqual(this.categoriesModel, ((RemoveCategory) obj).categoriesModel);
         }
 
         @Override

@@ -4,15 +4,20 @@ import com.obrinex.wallpaper.background.network.data.model.categories.Categories
 
 import categories.CategoriesAdapter;
 
-import ff.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import gf.k_2;
-import gf.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click callback receiving (item, position). The position is unboxed and then ignored.
  */
-public final class CategoryClickLambda extends m_2 implements p_2 {
+public final class CategoryClickLambda extends Lambda<Unit> implements Function2<CategoriesModel, Integer, Unit> {
     public final TabCategoryFragment tabFragment;
     public final CategoriesAdapter owner;
 
@@ -23,14 +28,14 @@ public final class CategoryClickLambda extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object item, Object position) {
+    public final Unit invoke(CategoriesModel item, Integer position) {
         CategoriesModel categoriesModel = (CategoriesModel) item;
         ((Number) position).intValue();
-        k_2.f(categoriesModel, "categoriesModel");
+        Intrinsics.checkNotNullParameter(categoriesModel, "categoriesModel");
         TabCategoryFragment fragment = this.tabFragment;
-        // The click work runs in SetupCategoryClickCoroutine started through bh.a_2.O, so this
-        // handler returns at once with null.
-        bh.a_2.O(dc.d_2.L(fragment), null, 0, new SetupCategoryClickCoroutine(categoriesModel, fragment, this.owner, null), 3);
+        // The click work runs in SetupCategoryClickCoroutine launched in the fragment's lifecycle
+        // scope, so this handler returns at once with null.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupCategoryClickCoroutine(categoriesModel, fragment, this.owner, null));
         return null;
     }
 }

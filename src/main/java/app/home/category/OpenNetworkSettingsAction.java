@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 
-import ff.a_2;
-
-import gf.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the system network settings from the fragment. Any exception from building or starting the
  * intent is dropped, so the action then does nothing.
  */
-public final class OpenNetworkSettingsAction extends m_2 implements a_2 {
+public final class OpenNetworkSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final TabCategoryFragment fragment;
 
     public OpenNetworkSettingsAction(TabCategoryFragment fragment) {
@@ -21,16 +21,16 @@ public final class OpenNetworkSettingsAction extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Unit invoke() {
         try {
             int i = Build.VERSION.SDK_INT;
             try {
                 // API 29+ opens the connectivity panel, older versions the Wi-Fi settings.
-                this.fragment.Z(i >= 29 ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY) : new Intent("android.settings.WIFI_SETTINGS"));
+                this.fragment.startActivity(i >= 29 ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY) : new Intent("android.settings.WIFI_SETTINGS"));
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {
         }
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 }

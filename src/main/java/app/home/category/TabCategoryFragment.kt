@@ -1,20 +1,17 @@
 package app.home.category
 
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.util.applyClickWithDebounce
-import app.ui.util.showNetworkConfig
+import app.ui.util.ViewUtils
 import app.home.category.BaseViewBindingFragment
 import categories.CategoriesAdapter
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.databinding.FragmentTabCategoryBinding
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.network.data.model.categories.ThumbCategories
-import connection.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -30,7 +27,8 @@ class TabCategoryFragment :
     @Inject
     lateinit var tabCategoryAdapter: CategoriesAdapter
     private var shouldRefresh = false
-    private var isConnected = true
+    @JvmField
+    var isConnected = true
     private var categoriesModel: CategoriesModel? = null
 
     override fun onDestroyView() {
@@ -48,12 +46,10 @@ class TabCategoryFragment :
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = tabCategoryAdapter
             }
-            tabCategoryAdapter.itemClick = { categoryClicked(it) }
-            tabCategoryAdapter.addLoadStateListener { loadState ->
-                binding.layoutNotConnect.isVisible = loadState.source.refresh is LoadState.Error
-            }
+            tabCategoryAdapter.onItemClick = CategoryClickLambda(this, tabCategoryAdapter)
+            tabCategoryAdapter.addLoadStateListener(ConnectivityStateHandler(this))
             refreshData()
-            binding.tvGoToSetting.applyClickWithDebounce { requireContext().showNetworkConfig() }
+            ViewUtils.setDebouncedClickListener(binding.tvGoToSetting, OpenNetworkSettingsAction(this))
             getDataWallpaper()
         }
     }
@@ -74,11 +70,11 @@ class TabCategoryFragment :
             // Stored after the check so the next value is compared with this one.
             isConnected = isConnectedValue
         }
-        viewModel.scrollToTop.observe(viewLifecycleOwner) {
+        viewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.rvTabCategory.scrollToPosition(START_INDEX)
                 // Reset so a true value delivered again does not scroll a second time.
-                viewModel.scrollToTop.value = false
+                viewModel.scrollToTopEvent.value = false
             }
         }
     }
@@ -91,7 +87,7 @@ class TabCategoryFragment :
             // Clears the list before collecting so a reload does not show old pages.
             tabCategoryAdapter.submitData(lifecycle, PagingData.empty())
             // Favourites emitted while the fragment is not resumed are dropped, not deferred.
-            viewModel.favoriteRepository.favoriteDao.getAllFavorites().collectLatest { data ->
+            viewModel.mainRepository.value.observeFavourites().collectLatest { data ->
                 if (!isResumed) return@collectLatest
                 categoriesModel = context?.let {
                     val thumbCategories = ThumbCategories(
@@ -106,12 +102,12 @@ class TabCategoryFragment :
                 categoriesModel?.total_wallpapers = data.size
                 // The favourite category is removed before it is inserted again, so each
                 // favourites emission leaves one copy in the list instead of adding another.
-                viewModel.dispatch(CategoryAction.Remove(categoriesModel!!))
+                viewModel.addFavourite(CategoryAction.RemoveCategory(categoriesModel!!))
                 shouldSubmit = true
                 // With saved favourites the entry goes first as a header. With none it moves to
                 // the end as a footer.
                 val hasMore: Boolean = data.isNotEmpty()
-                viewModel.dispatch(
+                viewModel.addFavourite(
                     if (hasMore) CategoryAction.InsertHeader(categoriesModel!!)
                     else CategoryAction.InsertFooter(categoriesModel!!)
                 )

@@ -6,23 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import android.content.ContextWrapper;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ff.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.BaseBindingFragment;
 
 /**
- * Subclasses must be TabHomeFragment: the constructor uses its binding inflater, and injection
- * casts this to it.
+ * Subclasses must be TabHomeFragment: injection casts this to it.
  */
-public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindingFragment<Binding>
-	implements pe.b_2
+public abstract class BaseHiltFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding>
+	implements GeneratedComponentManager<Object>
 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	public boolean hasParentContext;
 
@@ -32,53 +37,53 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
 
 	public boolean injected = false;
 
-	public BaseHiltFragment()
+	public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater)
 	{
-		super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding>) (q_2) TabHomeFragment.BindingInflater.INSTANCE);
+		super(bindingInflater);
 	}
 
 	@Override
-	public final void A(Activity activity)
+	@SuppressWarnings("deprecation")
+	public final void onAttach(Activity activity)
 	{
-		// Marks the base attach callback as called
-		b0_3 = true;
+		super.onAttach(activity);
 
-		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// A repeated attach must come from the same activity. A fragment reattached to a different
 		// activity fails this check.
-		a.a_2.t(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		// Both attach callbacks can run. The injected flag makes injection happen only once.
 		if(!injected)
 		{
 			injected = true;
-			((FragmentInjector) b()).injectFragment((TabHomeFragment) this);
+			((FragmentInjector) generatedComponent()).injectFragment((TabHomeFragment) this);
 		}
 	}
 
 	@Override
-	public final void B(Context context)
+	public final void onAttach(Context context)
 	{
-		super.B(context);
+		super.onAttach(context);
 		ensureContextWrapper();
 		if(!injected)
 		{
 			injected = true;
-			((FragmentInjector) b()).injectFragment((TabHomeFragment) this);
+			((FragmentInjector) generatedComponent()).injectFragment((TabHomeFragment) this);
 		}
 	}
 
 	@Override
-	public final LayoutInflater H(Bundle savedInstanceState)
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
 	{
-		LayoutInflater baseInflater = super.H(savedInstanceState);
+		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned around a fragment context wrapper, so views inflated here get the
 		// fragment's context.
-		return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
 	}
 
 	@Override
-	public final Object b()
+	public final Object generatedComponent()
 	{
 		// Double-checked locking. The manager is volatile, so the unlocked read never sees a
 		// partly built one.
@@ -91,24 +96,24 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
 			}
 		}
 
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
 	public final void ensureContextWrapper()
 	{
 		if(contextWrapper == null)
 		{
-			Context context = super.i();
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-			hasParentContext = ke.a_2.a(super.i());
+			Context context = super.getContext();
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Context i()
+	public final Context getContext()
 	{
 		// Returns null only when there is no base context and no parent context was recorded.
-		if(super.i() == null && !hasParentContext)
+		if(super.getContext() == null && !hasParentContext)
 			return null;
 
 		ensureContextWrapper();
@@ -116,8 +121,8 @@ public abstract class BaseHiltFragment<Binding extends x3.a_2> extends BaseBindi
 	}
 
 	@Override
-	public final ViewModelProvider.Factory l()
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return me.a_2.a(this, super.l());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -6,21 +6,25 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import gf.m_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class OpenNetworkSettingsAction extends m_2 implements ff.a_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenNetworkSettingsAction extends Lambda<Unit> implements Function0<Unit>
 {
 	public final TabHomeFragment fragment;
 	
 	public OpenNetworkSettingsAction(TabHomeFragment fragment)
 	{
-		this.fragment = fragment;
 		super(0);
+		this.fragment = fragment;
 	}
 
 	
 	@Override
-	public final Object e()
+	public final Unit invoke()
 	{
 		Intent intent;
 
@@ -34,17 +38,17 @@ public final class OpenNetworkSettingsAction extends m_2 implements ff.a_2
 			if(version >= Build.VERSION_CODES.Q) // Android 10 - Q
 			{
 				intent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
-				hostFragment.Z(intent);
+				hostFragment.startActivity(intent);
 			}
 			else
 			{
 				intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-				hostFragment.Z(intent);
+				hostFragment.startActivity(intent);
 			}
 		}
 
-		catch(Exception exception) { wc.d_2.a().b(exception); }
+		catch(Exception exception) { FirebaseCrashlytics.getInstance().recordException(exception); }
 		
-		return ue.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

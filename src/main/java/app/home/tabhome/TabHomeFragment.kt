@@ -5,18 +5,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.home.tabhome.BaseHiltFragment
-import app.common.ReloadCounter
-import app.core.DispatchAdapter
-import app.network.ConnectionLiveData
+import app.ui.util.AppConfig
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.setDebouncedClickListener
 import app.ui.wallpaper.WallpaperAdapter
-import bh.a_2
 import com.obrinex.wallpaper.background.databinding.FragmentTabHomeBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiForYou
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -29,9 +28,18 @@ class TabHomeFragment :
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
 
-    private var forYouRequest: TypeApiForYou? = null
+    @JvmField
+    var forYouRequest: TypeApiForYou? = null
     private var pendingRefresh = false
-    private var wasConnected: Boolean = true
+    @JvmField
+    var wasConnected: Boolean = true
+
+    /**
+     * Set by a swipe refresh; LoadStateObserver scrolls back to the top once the reload is done
+     * and clears it.
+     */
+    @JvmField
+    var needsReload = false
 
     override fun onDestroyView() {
         // With the request cleared, getDataForYou loads nothing until initViews creates a new one.
@@ -53,7 +61,7 @@ class TabHomeFragment :
 
             val adapter = tabHomeAdapter
 
-            with(binding.recyclerView) {
+            with(binding.rvTabHome) {
                 setHasFixedSize(false)
 
                 layoutManager =
@@ -65,7 +73,11 @@ class TabHomeFragment :
 
             adapter.addLoadStateListener(LoadStateObserver(this@TabHomeFragment))
 
-            binding.refreshLayout.setOnRefreshListener(DispatchAdapter(8, this@TabHomeFragment))
+            binding.swfLayout.setOnRefreshListener {
+                tabHomeAdapter.refresh()
+                binding.swfLayout.isRefreshing = false
+                needsReload = true
+            }
 
             binding.tvGoToSetting.setDebouncedClickListener(OpenNetworkSettingsAction(this@TabHomeFragment))
 
@@ -75,12 +87,12 @@ class TabHomeFragment :
 
     override fun initViews(view: View) {
         pendingRefresh = true
-        binding.refreshLayout.isRefreshing = true
+        binding.swfLayout.isRefreshing = true
 
         forYouRequest = TypeApiForYou()
     }
 
-    override fun subscribeObserver(view: View) {
+    override fun initListeners(view: View) {
         // Reload only when the connection comes back and nothing is shown yet.
         connectionLiveData.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected && !wasConnected && tabHomeAdapter.snapshot().isEmpty()) {
@@ -94,12 +106,12 @@ class TabHomeFragment :
             wasConnected = isConnected
         }
 
-        viewModel.scrollToTop
+        viewModel.scrollToTopEvent
             .observe(viewLifecycleOwner) { needsRefresh ->
                 if (needsRefresh == true) {
                     // Scroll to top, then reset the flag.
-                    binding.recyclerView.f0(START_PAGE)
-                    viewModel.scrollToTop.h(false)
+                    binding.rvTabHome.scrollToPosition(START_PAGE)
+                    viewModel.scrollToTopEvent.value = false
                 }
             }
     }
@@ -112,17 +124,17 @@ class TabHomeFragment :
 
             // At three or more counted reloads the request is sent as a reload. The counter resets
             // to 0 once a page arrives.
-            val isReload = ReloadCounter.count >= 3
+            val isReload = AppConfig.purchaseCount >= 3
 
             forYouRequest?.let { req ->
-                a_2.x(viewModel.getWallpapersForYou(req, isReload))
+                viewModel.loadForYou(req, forceRefresh = isReload).distinctUntilChanged()
                     .collectLatest { pagingData ->
                         if (isReload) {
-                            ReloadCounter.count = 0
+                            AppConfig.purchaseCount = 0
                         }
                         tabHomeAdapter.submitData(pagingData)
                         // Stops the spinner started in initViews.
-                        binding.refreshLayout.isRefreshing = false
+                        binding.swfLayout.isRefreshing = false
                     }
             }
         }

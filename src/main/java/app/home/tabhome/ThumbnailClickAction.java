@@ -5,8 +5,11 @@ import com.obrinex.wallpaper.background.network.data.model.ActionType;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiForYou;
 
-import gf.k_2;
-import gf.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ViewUtils;
@@ -15,7 +18,7 @@ import app.home.ui.HomeToDetailsAction;
 /**
  * Runs when a home thumbnail is tapped and the network check passes.
  */
-public final class ThumbnailClickAction extends m_2 implements ff.a_2
+public final class ThumbnailClickAction extends Lambda<Unit> implements Function0<Unit>
 {
 	public final TabHomeFragment fragment;
 	
@@ -25,14 +28,14 @@ public final class ThumbnailClickAction extends m_2 implements ff.a_2
 	
 	public ThumbnailClickAction(TabHomeFragment fragment, int position, WallpaperModel model)
 	{
+		super(0);
 		this.fragment = fragment;
 		this.position = position;
 		this.model = model;
-		super(0);
 	}
 	
 	@Override
-	public final Object e()
+	public final Unit invoke()
 	{
 		TabHomeFragment host = fragment;
 		TypeApiForYou request = host.forYouRequest;
@@ -48,17 +51,17 @@ public final class ThumbnailClickAction extends m_2 implements ff.a_2
 		String path = model.getThumb().getPath();
 		
 		if(path != null)
-			vh.m_2.y0(path);
+			StringsKt.substringAfterLast(path, '/', path);
 
-		k_2.f(ActionType.CLICK, "type");
+		Intrinsics.checkNotNullParameter(ActionType.CLICK, "type");
 		
 		request = host.forYouRequest;
 
 		// Navigation happens only while forYouRequest is set. The field is read again instead of
 		// reusing the earlier value.
 		if(request != null)
-			ViewUtils.navigate(host, new HomeToDetailsAction(request, model), R.id.homeFragment);
+			ViewUtils.popBackStackIfDestination(host, new HomeToDetailsAction(request, model), R.id.homeFragment);
 		
-		return ue.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

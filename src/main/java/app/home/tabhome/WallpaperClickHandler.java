@@ -4,31 +4,31 @@ import android.content.Context;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import ff.p_2;
-
-import gf.k_2;
-import gf.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.InputUtilsKt;
 
-public final class WallpaperClickHandler extends m_2 implements p_2
+public final class WallpaperClickHandler extends Lambda<Unit> implements Function2<WallpaperModel, Integer, Unit>
 {
 	public final TabHomeFragment fragment;
 	
     public WallpaperClickHandler(TabHomeFragment fragment)
 	{
-		this.fragment = fragment;
 		super(2);
+		this.fragment = fragment;
 	}
 	
 	@Override
-	public final Object l(Object first, Object second)
+	public final Unit invoke(WallpaperModel first, Integer second)
 	{
 		WallpaperModel wallpaperModel = (WallpaperModel) first;
 		// The second argument is the adapter position, boxed as a Number.
 		int position = ((Number) second).intValue();
-		k_2.f(wallpaperModel, "wallpaperModel");
-		Context context = fragment.i();
+		Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
+		Context context = fragment.getContext();
 
 		// With the fragment detached there is no context, so the click is dropped and null is
 		// returned.
@@ -36,7 +36,7 @@ public final class WallpaperClickHandler extends m_2 implements p_2
 		{
 			// Uses the fragment's last known connection state for the network check.
 			InputUtilsKt.runIfNetworkAvailable(context, fragment.wasConnected, new ThumbnailClickAction(fragment, position, wallpaperModel));
-			return ue.m_2.a;
+			return Unit.INSTANCE;
 		}
 		
 		return null;

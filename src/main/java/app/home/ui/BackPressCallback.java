@@ -5,15 +5,13 @@ import android.content.Context;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.databinding.HomeBinding;
-import app.cache.FileCache;
 import app.ui.util.ViewUtils;
 
 import com.obrinex.wallpaper.background.R;
+import com.obrinex.wallpaper.background.databinding.FragmentHomeBinding;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Enabled at construction. A back press first returns the pager to page 0; on page 0 it needs two
@@ -29,11 +27,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
         @Override
         public final void handleOnBackPressed() {
-            HomeBinding b = (HomeBinding) fragment.binding;
+            FragmentHomeBinding b = fragment.binding;
             Intrinsics.checkNotNull((Object)b);
             // Any page but the first goes back to page 0 instead of leaving.
             if (b.viewPager.getCurrentItem() != 0) {
-                HomeBinding b2 = (HomeBinding) fragment.binding;
+                FragmentHomeBinding b2 = fragment.binding;
                 Intrinsics.checkNotNull((Object)b2);
                 b2.viewPager.setCurrentItem(0);
             } else {
@@ -52,13 +50,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     Intrinsics.checkNotNullExpressionValue(str, "resources.getString(R.st…click_back_again_to_exit)");
                     ViewUtils.showToast(ctx, str);
 
-                    BuildersKt.launch(
-                            FileCache.scopeOf(fragment),
-                            null,
-                            0,
-                            new DoubleBackResetCoroutine(fragment, null),
-                            3
-                    );
+                    DoubleBackResetCoroutineKt.launchDoubleBackReset(fragment);
                 }
             }
         }

@@ -2,23 +2,23 @@ package app.home.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.di.ComponentProvider;
-import app.di.ViewModelFactories;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.BindingHolder;
-import app.util.Checks;
-import app.util.LocaleUtils;
 
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function3;
  * Hilt-style base that injects HomeFragment once and wraps its context and inflater with the
  * fragment's component.
  */
-public abstract class BaseHomeFragment<Binding extends BindingHolder> extends BaseBindingFragment<Binding> implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHomeFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -39,11 +39,12 @@ public abstract class BaseHomeFragment<Binding extends BindingHolder> extends Ba
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A re-attach must come from the same activity as the existing wrapper.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -73,7 +74,7 @@ public abstract class BaseHomeFragment<Binding extends BindingHolder> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,8 +94,8 @@ public abstract class BaseHomeFragment<Binding extends BindingHolder> extends Ba
     public final void initContextWrapper() {
         // Built only once; later calls keep the first wrapper and contextReady value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = LocaleUtils.hasLocaleContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,6 +111,6 @@ public abstract class BaseHomeFragment<Binding extends BindingHolder> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

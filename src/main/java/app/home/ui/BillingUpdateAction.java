@@ -1,19 +1,20 @@
 package app.home.ui;
 
-import app.cache.AdLoader;
-import app.cache.ProductId;
-import app.cache.PurchaseSnapshot;
+import android.content.IntentSender;
 
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
-import com.google.android.gms.internal.play_billing.PurchaseLauncher;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.ktx.AppUpdateManagerKtxKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Launches a purchase when billing status is 2 and a product is available for the fragment's
- * current stage.
+ * Starts the in-app update flow when an update is available (updateAvailability 2) and the
+ * fragment's update type (adLoadStage) is allowed.
  */
 public final class BillingUpdateAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -26,18 +27,18 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PurchaseSnapshot billingState = (PurchaseSnapshot) p1;
-        boolean isConnected = billingState.status == 2;
+        AppUpdateInfo billingState = (AppUpdateInfo) p1;
+        boolean isConnected = billingState.updateAvailability() == 2;
         boolean isReady;
 
-        // Only stages 0 and 1 can be ready; any other stage never launches a purchase.
+        // Only types 0 (flexible) and 1 (immediate) can be ready; any other never starts a flow.
         switch(this.fragment.adLoadStage) {
             case 0:
-                isReady = billingState.get(ProductId.forIndex(0).key()) != null;
+                isReady = billingState.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0));
                 break;
 
             case 1:
-                isReady = billingState.get(ProductId.forIndex(1).key()) != null;
+                isReady = billingState.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1));
                 break;
 
             default:
@@ -46,15 +47,19 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
 
         if (isConnected && isReady) {
             HomeFragment fragment = this.fragment;
-            AdLoader qmAdLoader = fragment.adLoader;
-            // Without an adLoader nothing is launched, even when billing is ready.
+            AppUpdateManager qmAdLoader = fragment.adLoader;
+            // Without an adLoader nothing is launched, even when an update is ready.
             if (qmAdLoader != null) {
-                PurchaseLauncher.launchPurchase(
-                        qmAdLoader,
-                        billingState,
-                        fragment,
-                        ProductId.forIndex(fragment.adLoadStage).key(),
-                        fragment.purchaseRequestCode);
+                try {
+                    AppUpdateManagerKtxKt.startUpdateFlowForResult(
+                            qmAdLoader,
+                            billingState,
+                            fragment,
+                            AppUpdateOptions.defaultOptions(fragment.adLoadStage),
+                            fragment.PURCHASE_REQUEST_CODE);
+                } catch (IntentSender.SendIntentException e) {
+                    throw new RuntimeException(e);
+                }
             }
         }
         return Unit.INSTANCE;

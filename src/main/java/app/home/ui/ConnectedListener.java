@@ -4,7 +4,9 @@ import app.wallpaper.IapManager;
 
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -19,6 +21,6 @@ public final class ConnectedListener implements IapManager.BillingCallback {
     public final void onConnected() {
         // Runs on a new scope using the main dispatcher, so the purchase setup runs on the main
         // thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SetupIapCoroutine(fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupIapCoroutine(fragment, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.util.hide
 
-fun HomeFragment.applyTabColors(@ColorRes color: Int) {
+fun applyTabColors(@ColorRes color: Int, fragment: HomeFragment) = with(fragment) {
   binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), color))
   // Unselected tabs use color_505050 and the selected tab white; only the indicator takes the
   // passed color.

@@ -5,17 +5,16 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
-import e3.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public data class HomeToCategoryAction(
   public val categoryModel: CategoriesModel,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_homeFragment_to_categoryFragment
+  public override fun getActionId(): Int = R.id.action_homeFragment_to_categoryFragment
 
-  public override val arguments: Bundle
-    @SuppressLint("RestrictedApi")
-    get() {
+  @SuppressLint("RestrictedApi")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The declared class picks the branch, not the instance, so every call takes the same path;
       // Parcelable wins when both apply.

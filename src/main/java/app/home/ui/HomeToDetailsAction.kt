@@ -6,18 +6,17 @@ import android.os.Parcelable
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi
-import e3.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public data class HomeToDetailsAction(
   public val typeApi: BaseTypeApi,
   public val model: WallpaperModel,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_homeFragment_to_detailsFragment
+  public override fun getActionId(): Int = R.id.action_homeFragment_to_detailsFragment
 
-  public override val arguments: Bundle
-    @SuppressLint("RestrictedApi")
-    get() {
+  @SuppressLint("RestrictedApi")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The declared class picks the branch, so every call takes the same path; Parcelable is
       // preferred over Serializable.

@@ -5,17 +5,16 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
-import e3.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public data class HomeToDravoRixAction(
   public val model: WallpaperModel,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_homeFragment_to_dravoRixFragment
+  public override fun getActionId(): Int = R.id.action_homeFragment_to_dravoRixFragment
 
-  public override val arguments: Bundle
-    @SuppressLint("RestrictedApi")
-    get() {
+  @SuppressLint("RestrictedApi")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The declared class picks the branch, not the instance, so every call takes the same path;
       // Parcelable wins when both apply.

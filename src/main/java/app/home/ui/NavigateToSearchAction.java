@@ -1,6 +1,7 @@
 package app.home.ui;
 
-import app.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import app.ui.util.ViewUtils;
 
 import com.obrinex.wallpaper.background.R;
@@ -24,7 +25,7 @@ public final class NavigateToSearchAction extends Lambda implements Function0 {
 
     @Override
         public final Object invoke() {
-            NavAction navAction = new NavAction(R.id.action_homeFragment_to_searchFragment);
+            ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_homeFragment_to_searchFragment);
             ViewUtils.popBackStackIfDestination(fragment, navAction, R.id.homeFragment);
             return Unit.INSTANCE;
         }

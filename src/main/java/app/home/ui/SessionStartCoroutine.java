@@ -3,8 +3,7 @@ package app.home.ui;
 import com.obrinex.wallpaper.background.network.data.model.put.SessionTracking;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
-import app.util.Checks;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records a session start, then zeroes the three swipe counters in preferences.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.home.HomeFragmentExtKt$sessionStart$1", f = "HomeFragmentExt.kt", l = {}, m = "invokeSuspend")
-public final class SessionStartCoroutine extends SuspendLambda implements Function2 {
+public final class SessionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final HomeFragment fragment;
 
         public SessionStartCoroutine(HomeFragment fragment, Continuation<? super SessionStartCoroutine> continuation) {
@@ -36,7 +35,7 @@ public final class SessionStartCoroutine extends SuspendLambda implements Functi
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Checks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             HomeFragment fragment = this.fragment;
             // Tracking runs before the counters are reset.
             fragment.trackSessionStart();

@@ -1,16 +1,13 @@
 package app.home.ui;
 
-import androidx.fragment.app.ActionDispatcher;
-
-import app.billing.QueryParams;
-import app.core.DispatchAdapter;
 import app.ui.util.AppConfig;
-import app.util.Checks;
 import app.wallpaper.IapManager;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Queries existing in-app and subscription purchases once billing has connected.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.home.HomeFragment$setIap$1$onConnected$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetupIapCoroutine extends SuspendLambda implements Function2 {
+public final class SetupIapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public SetupIapCoroutine(HomeFragment fragment, Continuation<? super SetupIapCoroutine> continuation) {
@@ -44,23 +41,31 @@ public final class SetupIapCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Checks.throwOnFailure($result);
-        QueryParams.Builder builder = new QueryParams.Builder();
-        builder.productType = "inapp";
-        QueryParams params = new QueryParams(builder);
-        QueryParams.Builder builder2 = new QueryParams.Builder();
-        builder2.productType = "subs";
-        QueryParams params2 = new QueryParams(builder2);
+        ResultKt.throwOnFailure($result);
+        QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+        builder.setProductType("inapp");
+        QueryPurchasesParams params = builder.build();
+        QueryPurchasesParams.Builder builder2 = QueryPurchasesParams.newBuilder();
+        builder2.setProductType("subs");
+        QueryPurchasesParams params2 = builder2.build();
         // The client is read separately before each query; a null client skips that query without
         // error.
         BillingClient client = IapManager.billingClient;
         HomeFragment fragment = this.fragment;
+        // Each purchase that is not pending counts as bought.
+        com.android.billingclient.api.PurchasesResponseListener restorePurchases = (billingResult, purchases) -> {
+            for (com.android.billingclient.api.Purchase purchase : purchases) {
+                if (purchase.getPurchaseState() == com.android.billingclient.api.Purchase.PurchaseState.PURCHASED) {
+                    HomeFragment.handlePurchased(fragment);
+                }
+            }
+        };
         if (client != null) {
-            client.queryPurchasesAsync(params, new DispatchAdapter(7, fragment));
+            client.queryPurchasesAsync(params, restorePurchases);
         }
         BillingClient client2 = IapManager.billingClient;
         if (client2 != null) {
-            client2.queryPurchasesAsync(params2, new ActionDispatcher(11, fragment));
+            client2.queryPurchasesAsync(params2, restorePurchases);
         }
         if (!Intrinsics.areEqual(AppConfig.searchQuery, (Object) "monthly-060723") && Intrinsics.areEqual(AppConfig.searchQuery, (Object) "yearly-060723")) {
             return Unit.INSTANCE;

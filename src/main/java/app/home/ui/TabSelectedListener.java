@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.ui.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
@@ -24,7 +24,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        int position = tab.position;
+        int position = tab.getPosition();
         // The position is stored before the colours change.
         fragment.tabSwipeCount = position;
 

@@ -2,22 +2,26 @@ package app.home.ui;
 
 import android.content.Context;
 
-import app.cache.FileCache;
-import app.update.InstallState;
-import app.update.InstallStateListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.ui.util.ViewUtils;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 import com.obrinex.wallpaper.background.ui.home.HomeFragmentDismissAdJob;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a success message and starts the follow-up job once an in-app update finishes downloading.
  */
-public final class UpdateListener implements InstallStateListener {
+public final class UpdateListener implements InstallStateUpdatedListener {
     public final HomeFragment fragment;
 
     public UpdateListener(HomeFragment fragment) {
@@ -25,7 +29,7 @@ public final class UpdateListener implements InstallStateListener {
     }
 
     @Override
-    public final void onInstallStateChanged(InstallState state) {
+    public final void onStateUpdate(InstallState state) {
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Install status 11: the update has been downloaded.
@@ -33,8 +37,8 @@ public final class UpdateListener implements InstallStateListener {
             // requireContext throws if the fragment is detached when the state change arrives.
             Context ctx = fragment.requireContext();
             ViewUtils.showToast(ctx, fragment.getString(R.string.content_update_in_app_success));
-            // The job runs in the scope FileCache.scopeOf gives for this fragment.
-            BuildersKt.launch(FileCache.scopeOf(fragment), null, 0, new HomeFragmentDismissAdJob(fragment, null), 3);
+            // The job runs in the fragment's lifecycle scope.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragmentDismissAdJob(fragment, null));
         }
     }
 }

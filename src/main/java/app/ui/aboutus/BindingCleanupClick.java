@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the fragment context only when g() returns non-null. The result is discarded, so the click
+ * Reads the fragment context only when getActivity() returns non-null. The result is discarded, so the click
  * has no visible effect here.
  */
 public final class BindingCleanupClick extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class BindingCleanupClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         SettingsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             fragment.getContext();
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         prepareCreate();
         super.onCreate(savedInstanceState);
         binding = createBinding();
-        setContentView(binding.I);
+        setContentView(binding.getRoot());
         // FLAG_SECURE blocks screenshots and screen recording of this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);

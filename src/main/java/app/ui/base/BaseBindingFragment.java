@@ -10,35 +10,35 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.obrinex.wallpaper.background.ui.MainViewModel;
 import com.obrinex.wallpaper.background.ui.splash.SplashFragment;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.ViewUtils;
-
-import viewbinding.BindingHolder;
 
 /**
  * onCreate and onCreateView are final. Subclasses supply a binding inflater and the initViews and
  * initListeners hooks.
  */
-public abstract class BaseBindingFragment<Binding extends BindingHolder> extends Fragment {
+public abstract class BaseBindingFragment<Binding extends ViewBinding> extends Fragment {
 
     public Binding binding;
 
     public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflate;
 
     /**
-     * The store, creation extras and factory all come from requireActivity(), which throws when
+     * The store and factory both come from requireActivity(), which throws when
      * the fragment is not attached to an activity.
      */
     public final MainViewModel getViewModel() {
@@ -46,9 +46,8 @@ public abstract class BaseBindingFragment<Binding extends BindingHolder> extends
     }
 
     // View model shared with the hosting activity
-    public final k0_2 viewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+    private final Lazy<MainViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreLambda(this),
-            new ParentActivityLambda(this),
             new ViewModelFactoryLambda(this));
 
     public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> staticMethod) {
@@ -89,9 +88,9 @@ public abstract class BaseBindingFragment<Binding extends BindingHolder> extends
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.databinding.a_2.q(this);
+        NavHostFragment.findNavController(this);
         // The window belongs to the activity and outlives this fragment. Every branch therefore
         // sets the full state, and the last branch undoes the other two.
         if (shouldUseFullscreen()) {

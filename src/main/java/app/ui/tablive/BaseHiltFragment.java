@@ -6,35 +6,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseBindingFragment;
 
-import common.Checks;
-
-import compat.LocaleUtils;
-
-import component.GeneratedComponentManager;
-
-import functions.Function3;
-
-import viewbinding.BindingHolder;
-
-import viewmodel.ViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Injects through the generated component on first attach. Views are bound with
  * TabLiveBindingInflater.
  */
-public abstract class BaseHiltFragment<Binding extends BindingHolder> extends BaseBindingFragment<Binding> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked locking in generatedComponent sees a fully built manager.
      */
-    public volatile f_2 componentManager;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isContextFallback;
@@ -49,37 +45,37 @@ public abstract class BaseHiltFragment<Binding extends BindingHolder> extends Ba
      */
     public final void initializeContext() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isContextFallback = LocaleUtils.shouldUseFallback(super.getContext());
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager once, with double-checked locking.
-    @Override // component.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
-        // Set directly because this override does not call super.onAttach(Activity).
-        this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.fragmentContextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach must come
         // from the same activity.
-        Checks.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads share this flag, so injection happens once even when both run.
         if (this.injected) {
@@ -93,7 +89,7 @@ public abstract class BaseHiltFragment<Binding extends BindingHolder> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

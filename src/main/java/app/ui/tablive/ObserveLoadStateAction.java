@@ -9,24 +9,21 @@ import app.databinding.FavoriteScreenBaseBinding;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
-import core.Unit;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function1;
-
-import paging.LoadState;
-import paging.LoadStateEvent;
-import paging.LoadStates;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import viewbinding.BindingHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps paging load states to the swipe-refresh spinner and the offline layout. The binding must
  * exist when an event arrives, or checkNotNull throws.
  */
-public final class ObserveLoadStateAction extends Lambda implements Function1 {
+public final class ObserveLoadStateAction extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final TabLiveFragment fragment;
 
     public ObserveLoadStateAction(TabLiveFragment tabLiveFragment) {
@@ -34,25 +31,25 @@ public final class ObserveLoadStateAction extends Lambda implements Function1 {
         this.fragment = tabLiveFragment;
     }
 
-    @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        LoadStateEvent it = (LoadStateEvent) obj;
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(CombinedLoadStates obj) {
+        CombinedLoadStates it = obj;
         Intrinsics.checkNotNullParameter(it, "it");
         TabLiveFragment tabLiveFragment = this.fragment;
-        BindingHolder bindingHolder = tabLiveFragment.binding;
+        ViewBinding bindingHolder = tabLiveFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         FavoriteScreenBaseBinding favoriteScreenBaseBinding = (FavoriteScreenBaseBinding) bindingHolder;
-        LoadStates loadStates = it.states;
+        LoadStates loadStates = it.getSource();
         // The spinner follows the refresh state first, and the branches below set it again.
-        favoriteScreenBaseBinding.swfLayout.setRefreshing(loadStates.refresh instanceof LoadState.Loading);
-        LoadState loadState = loadStates.refresh;
+        favoriteScreenBaseBinding.swfLayout.setRefreshing(loadStates.getRefresh() instanceof LoadState.Loading);
+        LoadState loadState = loadStates.getRefresh();
         // NotLoading and Loading both fall through to hide the offline layout at the end.
         if (loadState instanceof LoadState.NotLoading) {
-            BindingHolder bindingHolder2 = tabLiveFragment.binding;
+            ViewBinding bindingHolder2 = tabLiveFragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             ((FavoriteScreenBaseBinding) bindingHolder2).swfLayout.setRefreshing(false);
         } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
-            BindingHolder bindingHolder3 = tabLiveFragment.binding;
+            ViewBinding bindingHolder3 = tabLiveFragment.binding;
             Intrinsics.checkNotNull(bindingHolder3);
             ((FavoriteScreenBaseBinding) bindingHolder3).swfLayout.setRefreshing(true);
         } else {
@@ -60,13 +57,13 @@ public final class ObserveLoadStateAction extends Lambda implements Function1 {
                 // Offline with an empty list shows the offline layout and loads its image only the
                 // first time it appears. Offline with items already shown retries instead.
                 if (!tabLiveFragment.isConnected) {
-                    if (tabLiveFragment.getAdapter().getSnapshot().isEmpty()) {
-                        BindingHolder bindingHolder4 = tabLiveFragment.binding;
+                    if (tabLiveFragment.getAdapter().snapshot().isEmpty()) {
+                        ViewBinding bindingHolder4 = tabLiveFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         ConstraintLayout layoutNotConnect = ((FavoriteScreenBaseBinding) bindingHolder4).layoutNotConnect;
                         Intrinsics.checkNotNullExpressionValue(layoutNotConnect, "binding.layoutNotConnect");
                         if (!ViewUtils.isVisible(layoutNotConnect)) {
-                            BindingHolder bindingHolder5 = tabLiveFragment.binding;
+                            ViewBinding bindingHolder5 = tabLiveFragment.binding;
                             Intrinsics.checkNotNull(bindingHolder5);
                             ConstraintLayout layoutNotConnect2 = ((FavoriteScreenBaseBinding) bindingHolder5).layoutNotConnect;
                             Intrinsics.checkNotNullExpressionValue(layoutNotConnect2, "binding.layoutNotConnect");
@@ -74,7 +71,7 @@ public final class ObserveLoadStateAction extends Lambda implements Function1 {
                             FragmentActivity activity = tabLiveFragment.getActivity();
                             // The image loads only while the fragment is attached to an activity.
                             if (activity != null) {
-                                BindingHolder bindingHolder6 = tabLiveFragment.binding;
+                                ViewBinding bindingHolder6 = tabLiveFragment.binding;
                                 Intrinsics.checkNotNull(bindingHolder6);
                                 AppCompatImageView ivNotConnect = ((FavoriteScreenBaseBinding) bindingHolder6).ivNotConnect;
                                 Intrinsics.checkNotNullExpressionValue(ivNotConnect, "binding.ivNotConnect");
@@ -88,14 +85,14 @@ public final class ObserveLoadStateAction extends Lambda implements Function1 {
                     // When online, every error event calls retry() again and hides the offline
                     // layout.
                     tabLiveFragment.getAdapter().retry();
-                    BindingHolder bindingHolder7 = tabLiveFragment.binding;
+                    ViewBinding bindingHolder7 = tabLiveFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder7);
                     ConstraintLayout layoutNotConnect3 = ((FavoriteScreenBaseBinding) bindingHolder7).layoutNotConnect;
                     Intrinsics.checkNotNullExpressionValue(layoutNotConnect3, "binding.layoutNotConnect");
                     layoutNotConnect3.setVisibility(8);
                 }
                 // Every error ends with the spinner off.
-                BindingHolder bindingHolder8 = tabLiveFragment.binding;
+                ViewBinding bindingHolder8 = tabLiveFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder8);
                 ((FavoriteScreenBaseBinding) bindingHolder8).swfLayout.setRefreshing(false);
             }
@@ -103,7 +100,7 @@ public final class ObserveLoadStateAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // Reached only for NotLoading and Loading.
-        BindingHolder bindingHolder9 = tabLiveFragment.binding;
+        ViewBinding bindingHolder9 = tabLiveFragment.binding;
         Intrinsics.checkNotNull(bindingHolder9);
         ConstraintLayout layoutNotConnect4 = ((FavoriteScreenBaseBinding) bindingHolder9).layoutNotConnect;
         Intrinsics.checkNotNullExpressionValue(layoutNotConnect4, "binding.layoutNotConnect");

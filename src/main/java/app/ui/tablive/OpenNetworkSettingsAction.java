@@ -3,13 +3,13 @@ package app.ui.tablive;
 import android.content.Intent;
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenNetworkSettingsAction extends Lambda implements Function0 {
+public final class OpenNetworkSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final TabLiveFragment fragment;
 
     public OpenNetworkSettingsAction(TabLiveFragment tabLiveFragment) {
@@ -17,8 +17,8 @@ public final class OpenNetworkSettingsAction extends Lambda implements Function0
         this.fragment = tabLiveFragment;
     }
 
-    @Override // functions.Function0
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         // Any failure to start the settings screen, such as no activity handling the intent, is
         // swallowed. invoke always returns Unit.
         try {

@@ -9,20 +9,20 @@ import app.home.ui.HomeToDetailsAction;
 
 import app.ui.util.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import images.ImagePreloader;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the details screen for a clicked wallpaper once SelectWallpaperAction's network check lets
  * it run.
  */
-public final class OpenWallpaperAction extends Lambda implements Function0 {
+public final class OpenWallpaperAction extends Lambda<Unit> implements Function0<Unit> {
     public final TabLiveFragment fragment;
     public final int position;
     public final WallpaperModel wallpaper;
@@ -34,8 +34,8 @@ public final class OpenWallpaperAction extends Lambda implements Function0 {
         this.wallpaper = wallpaperModel;
     }
 
-    @Override // functions.Function0
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         TypeApiInCategory typeApiInCategory = this.fragment.selectedCategory;
         if (typeApiInCategory != null) {
             // Stores the clicked position on the selected category, the same object later passed
@@ -45,14 +45,14 @@ public final class OpenWallpaperAction extends Lambda implements Function0 {
         WallpaperModel wallpaperModel = this.wallpaper;
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         String path = wallpaperModel.getThumb().getPath();
-        // Preloads the full path only. A null path skips preloading but not navigation.
+        // Reads the file name of the full path only. A null path skips it but not navigation.
         if (path != null) {
-            ImagePreloader.preload(path);
+            StringsKt.substringAfterLast(path, '/', path);
         }
         Intrinsics.checkNotNullParameter(ActionType.CLICK, "type");
         TabLiveFragment tabLiveFragment = this.fragment;
         TypeApiInCategory typeApiInCategory2 = tabLiveFragment.selectedCategory;
-        // With no category selected nothing navigates, though the preload has already run.
+        // With no category selected nothing navigates.
         if (typeApiInCategory2 != null) {
             ViewUtils.popBackStackIfDestination(tabLiveFragment, new HomeToDetailsAction(typeApiInCategory2, wallpaperModel), R.id.homeFragment);
         }

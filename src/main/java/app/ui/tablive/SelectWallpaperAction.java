@@ -6,17 +6,17 @@ import app.ui.util.InputUtilsKt;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-click listener for the adapter, taking the wallpaper and its position.
  */
-public final class SelectWallpaperAction extends Lambda implements Function2 {
+public final class SelectWallpaperAction extends Lambda<Unit> implements Function2<WallpaperModel, Integer, Unit> {
     public final TabLiveFragment fragment;
 
     public SelectWallpaperAction(TabLiveFragment tabLiveFragment) {
@@ -24,8 +24,8 @@ public final class SelectWallpaperAction extends Lambda implements Function2 {
         this.fragment = tabLiveFragment;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(WallpaperModel obj, Integer obj2) {
         Unit unit;
         WallpaperModel wallpaperModel = (WallpaperModel) obj;
         int position = ((Number) obj2).intValue();

@@ -3,8 +3,10 @@ package app.ui.tablive;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.WallpaperDownloadItemBaseBinding;
@@ -14,17 +16,12 @@ import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import core.Unit;
-
-import diff.WallpaperDiffCallback;
-
-import functions.Function2;
-
-import paging.PagingDataAdapter;
-
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
     public Function2<? super WallpaperModel, ? super Integer, Unit> onItemClick;
@@ -33,7 +30,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
         public final WallpaperDownloadItemBaseBinding binding;
 
         public WallpaperViewHolder(WallpaperDownloadItemBaseBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -65,9 +62,9 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
                 }
                 int purchaseCount = AppConfig.purchaseCount;
                 // Shows setups plus downloads. For example, 120 and 30 give "150".
-                wallpaperViewHolder.binding.tvCountDownload.setText(String.valueOf(item.getTotal_setup() + item.getTotal_download()));
-                AVLoadingIndicatorView loadingIndicator = wallpaperViewHolder.binding.loadingIndicator;
-                loadingIndicator.c();
+                wallpaperViewHolder.binding.tvCountDownload.setText(String.valueOf(item.getSet_wallpaper() + item.getDownload()));
+                AVLoadingIndicatorView loadingIndicator = wallpaperViewHolder.binding.aviLoading;
+                loadingIndicator.show();
                 // shouldShowTutorial picks getPath over getPath_sd for the thumbnail.
                 String url = "https://images.example/api" + (AppConfig.shouldShowTutorial ? item.getThumb().getPath() : item.getThumb().getPath_sd());
                 ImageView ivWallpaper = wallpaperViewHolder.binding.ivWallpaper;
@@ -83,7 +80,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         WallpaperDownloadItemBaseBinding wallpaperDownloadItemBaseBindingInflate = WallpaperDownloadItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         Intrinsics.checkNotNullExpressionValue(wallpaperDownloadItemBaseBindingInflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

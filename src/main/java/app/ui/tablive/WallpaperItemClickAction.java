@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for one bound row. It forwards the wallpaper and holder.d() to the adapter's
+ * Click handler for one bound row. It forwards the wallpaper and its adapter position to the adapter's
  * onItemClick.
  */
 public final class WallpaperItemClickAction extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class WallpaperItemClickAction extends Lambda implements Function1 
         this.holder = wallpaperViewHolder;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit;
         Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -37,7 +37,7 @@ public final class WallpaperItemClickAction extends Lambda implements Function1 
         Function2 function2 = this.adapter.onItemClick;
         if (function2 != null) {
             // Evaluated on click, not when the row was bound.
-            Integer numValueOf = Integer.valueOf(this.holder.d());
+            Integer numValueOf = Integer.valueOf(this.holder.getBindingAdapterPosition());
             unit = (Unit) function2.invoke(this.wallpaper, numValueOf);
         }
         return Unit.INSTANCE;

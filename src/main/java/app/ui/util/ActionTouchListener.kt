@@ -4,11 +4,10 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import zb.j_2
 
 /**
- * Type 0 needs target to be a () -> Unit and the view an EditText; any other type needs a j_2. A
- * mismatch throws ClassCastException.
+ * Type 0 needs target to be a () -> Unit and the view an EditText; a mismatch throws
+ * ClassCastException. Any other type does nothing.
  */
 class ActionTouchListener(val type: Int, val target: Any) : View.OnTouchListener {
 
@@ -38,20 +37,9 @@ class ActionTouchListener(val type: Int, val target: Any) : View.OnTouchListener
                 return false
             }
             else -> {
-                val delegate = target as j_2
-                if (event.action == MotionEvent.ACTION_UP) {
-                    // m is cleared unless the previous touch-up (o) was within the last 300 ms
-                    val elapsed = System.currentTimeMillis() - delegate.o
-                    // A negative gap, from the clock moving back, also clears m.
-                    if (elapsed < 0L || elapsed > 300L) {
-                        delegate.m = false
-                    }
-                    // u() sees m from the check above; o is then stamped for the next touch-up.
-                    delegate.u()
-                    delegate.m = true
-                    delegate.o = System.currentTimeMillis()
-                }
-                // Always false so the view still handles the touch normally.
+                // The other lambda R8 merged into this class is Material's own
+                // DropdownMenuEndIconDelegate touch listener (library code, not the app's); the
+                // app only builds type 0.
                 return false
             }
         }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for crossfading two views: show one, hide the other after animation ends.

@@ -3,8 +3,8 @@ package app.ui.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import ff.Function0;
-import ue.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;

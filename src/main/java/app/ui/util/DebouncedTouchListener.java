@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ff.Function0;
-import gf.Intrinsics;
-import ue.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DebouncedTouchListener implements View.OnTouchListener {
     public Rect pressedBounds;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideAfterAnimationListener extends AnimatorListenerAdapter {
     public final View view;

@@ -4,10 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import gf.Intrinsics;
-import image.codec.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class HideLoaderListener implements j5.h_2<Drawable> {
+public final class HideLoaderListener implements RequestListener<Drawable> {
     public final AVLoadingIndicatorView loader;
 
     public HideLoaderListener(final AVLoadingIndicatorView loader) {
@@ -16,17 +19,17 @@ public final class HideLoaderListener implements j5.h_2<Drawable> {
     }
 
     /**
-     * Only calls a() on the loader and returns false. The resource itself is not used.
+     * Only calls hide() on the loader and returns false. The resource itself is not used.
      */
     @Override
-    public boolean j(Object resource, Object model, k5.g_2 target, DataSource dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
 
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
-        this.loader.a();
+        this.loader.hide();
 
         return false;
     }
@@ -35,7 +38,8 @@ public final class HideLoaderListener implements j5.h_2<Drawable> {
      * Failure leaves the loader untouched.
      */
     @Override
-    public void k(u4.r_2 exception, k5.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

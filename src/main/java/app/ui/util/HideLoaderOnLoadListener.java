@@ -6,10 +6,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import gf.Intrinsics;
-import image.codec.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class HideLoaderOnLoadListener implements j5.h_2<Drawable> {
+public final class HideLoaderOnLoadListener implements RequestListener<Drawable> {
     public final AVLoadingIndicatorView loader;
     public final Group group;
 
@@ -19,17 +22,17 @@ public final class HideLoaderOnLoadListener implements j5.h_2<Drawable> {
     }
 
     /**
-     * Calls a() on the loader, then shows the group if one was given, and returns false.
+     * Calls hide() on the loader, then shows the group if one was given, and returns false.
      */
     @Override
-    public boolean j(Object resource, Object model, k5.g_2 target, DataSource dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
 
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
-        this.loader.a();
+        this.loader.hide();
 
         Group group = this.group;
         if (group != null) {
@@ -40,10 +43,11 @@ public final class HideLoaderOnLoadListener implements j5.h_2<Drawable> {
     }
 
     /**
-     * On failure only the target check runs, so a() is not called and the group is not shown.
+     * On failure only the target check runs, so hide() is not called and the group is not shown.
      */
     @Override
-    public void k(u4.r_2 exception, k5.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

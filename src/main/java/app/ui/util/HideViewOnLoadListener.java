@@ -4,10 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import gf.Intrinsics;
-import image.codec.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class HideViewOnLoadListener implements j5.h_2<Drawable> {
+public final class HideViewOnLoadListener implements RequestListener<Drawable> {
 
     public final View layout;
 
@@ -20,8 +23,8 @@ public final class HideViewOnLoadListener implements j5.h_2<Drawable> {
      * visibility stays as it was.
      */
     @Override
-    public boolean j(Object resource, Object model, k5.g_2 target, DataSource dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -30,7 +33,8 @@ public final class HideViewOnLoadListener implements j5.h_2<Drawable> {
     }
 
     @Override
-    public void k(u4.r_2 exception, k5.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtensionKt")
+
 package app.ui.util
 
 import android.graphics.Bitmap

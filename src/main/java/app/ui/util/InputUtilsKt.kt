@@ -1,3 +1,5 @@
+@file:JvmName("InputUtilsKt")
+
 package app.ui.util
 
 import android.app.Activity

@@ -4,17 +4,20 @@ import android.graphics.drawable.Drawable;
 
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import gf.Intrinsics;
-import ff.Function0;
-import image.codec.DataSource;
-import ue.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.Unit;
 
-public final class LoaderCallbackListener implements j5.h_2<Drawable> {
+public final class LoaderCallbackListener implements RequestListener<Drawable> {
     public final AVLoadingIndicatorView loader;
     public final Function0<Unit> onLoaded;
 
     /**
-     * onLoaded may be null. When it is given, it runs after a() on the loader on each call to j.
+     * onLoaded may be null. When it is given, it runs after hide() on the loader on each onResourceReady.
      */
     public LoaderCallbackListener(final AVLoadingIndicatorView loader, Function0<Unit> onLoaded) {
         this.loader = loader;
@@ -22,14 +25,14 @@ public final class LoaderCallbackListener implements j5.h_2<Drawable> {
     }
 
     @Override
-    public boolean j(Object resource, Object model, k5.g_2 target, DataSource dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
 
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
-        this.loader.a();
+        this.loader.hide();
 
         Function0<Unit> onLoaded = this.onLoaded;
         // The returned Unit is ignored.
@@ -41,10 +44,11 @@ public final class LoaderCallbackListener implements j5.h_2<Drawable> {
     }
 
     /**
-     * On failure neither a() nor onLoaded runs.
+     * On failure neither hide() nor onLoaded runs.
      */
     @Override
-    public void k(u4.r_2 exception, k5.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

@@ -8,10 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 
-import gf.Intrinsics;
-import image.codec.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class SetTextOnLoadListener implements j5.h_2<Drawable> {
+public final class SetTextOnLoadListener implements RequestListener<Drawable> {
 
     public final TextView textView;
     public final CategoriesModel model;
@@ -25,8 +28,8 @@ public final class SetTextOnLoadListener implements j5.h_2<Drawable> {
     }
 
     @Override
-    public boolean j(Object resource, Object model, k5.g_2 target, DataSource dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -49,7 +52,8 @@ public final class SetTextOnLoadListener implements j5.h_2<Drawable> {
      * Failure changes nothing: the text and the view's visibility stay as they were.
      */
     @Override
-    public void k(u4.r_2 exception, k5.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

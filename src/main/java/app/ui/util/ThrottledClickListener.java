@@ -3,9 +3,9 @@ package app.ui.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import ff.Function1;
-import gf.Intrinsics;
-import ue.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public long lastClickTime;

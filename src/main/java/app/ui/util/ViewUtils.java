@@ -9,12 +9,18 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ff.Function0;
-import ff.Function1;
-import gf.Intrinsics;
-import ue.Unit;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewUtils {
     /**
@@ -23,7 +29,7 @@ public final class ViewUtils {
      */
     public static long lastTouchTime = 0;
 
-    public static void setThrottledTouchListener(View view, Function1<? super View, Unit> onClick) {
+    public static void setThrottledClickListener(View view, Function1 onClick) {
         // Wraps onClick in a ThrottledClickListener, whose interval is 0.
         view.setOnClickListener(new ThrottledClickListener((v) -> {
                     Intrinsics.checkNotNullParameter(v, "it");
@@ -42,23 +48,23 @@ public final class ViewUtils {
         view.setVisibility(8);
     }
 
-    public static void popBackStackIfDestination(androidx.fragment.app.o_2 fragment, e3.u_2 direction, int destinationId) {
+    public static void popBackStackIfDestination(Fragment fragment, NavDirections direction, int destinationId) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
-            // Exceptions from the lookup or from i(direction) are passed to wc.d_2.a().b instead
-            // of being thrown.
-            e3.t_2 currentEntry = androidx.databinding.a_2.q(fragment).e();
-            // Acts only when the current entry's E equals destinationId. A null entry does
+            // Exceptions from the lookup or from navigate(direction) are passed to
+            // FirebaseCrashlytics.recordException instead of being thrown.
+            NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
+            // Acts only when the current destination's id equals destinationId. A null entry does
             // nothing.
-            if (currentEntry != null && currentEntry.E == destinationId) {
+            if (currentEntry != null && currentEntry.getId() == destinationId) {
                 try {
-                    androidx.databinding.a_2.q(fragment).i(direction);
+                    NavHostFragment.findNavController(fragment).navigate(direction);
                 } catch (Exception e) {
-                    wc.d_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
         } catch (Exception e) {
-            wc.d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -67,11 +73,11 @@ public final class ViewUtils {
         editText.setText(Editable.Factory.getInstance().newEditable(text));
     }
 
-    public static void setDebouncedClickListener(View target, Function0<Unit> action) {
+    public static void setDebouncedClickListener(View target, Function0 action) {
         target.setOnClickListener(new DebouncedClickListener(500L, action));
     }
 
-    public static void setDebouncedTouchListener(View target, Function0<Unit> action) {
+    public static void setDebouncedTouchListener(View target, Function0 action) {
         target.setOnTouchListener(new DebouncedTouchListener(500L, action));
     }
 
@@ -101,6 +107,11 @@ public final class ViewUtils {
     }
 
     public static void show(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setVisibility(0);
+    }
+
+    public static void show2(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }

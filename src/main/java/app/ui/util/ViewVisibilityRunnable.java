@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred slide-in for a view. Mode 0 slides in from the right and every other mode from the top.

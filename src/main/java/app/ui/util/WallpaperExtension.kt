@@ -1,7 +1,6 @@
 package app.ui.util
 
 import app.gson.WallpaperApi
-import app.model.TypeFilter
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiForYou
@@ -10,43 +9,44 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCateg
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecommend
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchAI
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
+import com.obrinex.wallpaper.background.util.enums.TypeFilter
 
-import h3.p2_2
+import androidx.paging.PagingSource
 
 suspend fun apiHome(
     wallpaperApi: WallpaperApi,
     pageSize: Int,
-    pageIndex: p2_2.a_2<Int>,
+    pageIndex: PagingSource.LoadParams<Int>,
     typeFilter: TypeFilter,
     lang: String
 ): List<WallpaperModel> {
-    // Only the four filters below send a request; any other TypeFilter returns an empty list
-    // without calling the API.
+    // Only the filters below send a request (HOT takes the top request, like TOP); any other
+    // TypeFilter returns an empty list without calling the API.
     return when (typeFilter) {
         TypeFilter.NEW -> wallpaperApi.getNewestWallpapers(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             arrayOf("single_video", "single_image"),
             lang
         ).data
 
-        TypeFilter.RANDOM -> wallpaperApi.getRandomWallpapers(
+        TypeFilter.RANDOM -> wallpaperApi.getRandomWallpapersByType(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             arrayOf("single_video", "single_image"),
             lang
         ).data
 
-        TypeFilter.TOP -> wallpaperApi.getTopWallpapersByType(
+        TypeFilter.TOP, TypeFilter.HOT -> wallpaperApi.getTopWallpapersByType(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             arrayOf("single_video", "single_image"),
             lang
         ).data
 
         TypeFilter.TRENDING -> wallpaperApi.getTrendingWallpapersByType(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             arrayOf("single_video", "single_image"),
             lang
         ).data
@@ -58,7 +58,7 @@ suspend fun apiHome(
 suspend fun apiForYou(
     wallpaperApi: WallpaperApi,
     pageSize: Int,
-    pageIndex: p2_2.a_2<Int>,
+    pageIndex: PagingSource.LoadParams<Int>,
     lang: String,
     userPrefs: Array<String>?,
     ): List<WallpaperModel> {
@@ -68,19 +68,19 @@ suspend fun apiForYou(
 
     return when {
         prefsValid -> {
-            // userPrefs is known to be non-null here because prefsValid checked it, so orEmpty
+            // userPrefs is known to be non-null here because prefsValid checked it, so the elvis
             // never swaps in an empty array.
             wallpaperApi.getForYouWallpapers(
                 pageSize,
-                pageIndex.a,
-                userPrefs.orEmpty(),
+                pageIndex.loadSize,
+                userPrefs ?: emptyArray(),
                 lang
             ).data
         }
         else -> {
             wallpaperApi.getNewestWallpapers(
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 arrayOf("single_video", "single_image"),
                 lang
             ).data
@@ -92,21 +92,21 @@ suspend fun apiByCategories(
     wallpaperApi: WallpaperApi,
     typeFilter: TypeFilter,
     pageSize: Int,
-    pageIndex: p2_2.a_2<Int>,
+    pageIndex: PagingSource.LoadParams<Int>,
     lang: String,
     idCategory: Int
 ): List<WallpaperModel> {
     return when (typeFilter) {
         TypeFilter.NEW -> wallpaperApi.getNewestWallpapersByCategory(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             idCategory,
             lang
         ).data
 
         TypeFilter.RANDOM -> wallpaperApi.getRandomWallpapersByCategory(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             idCategory,
             lang
         ).data
@@ -114,7 +114,7 @@ suspend fun apiByCategories(
         TypeFilter.TOP -> {
             wallpaperApi.getTopWallpapers(
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 idCategory,
                 lang
             ).data
@@ -123,7 +123,7 @@ suspend fun apiByCategories(
         TypeFilter.TRENDING -> {
             wallpaperApi.getTrendingWallpapers(
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 idCategory,
                 lang
             ).data
@@ -136,7 +136,7 @@ suspend fun apiByCategories(
 suspend fun apiSpecialContentType(
     wallpaperApi: WallpaperApi,
     pageSize: Int,
-    pageIndex: p2_2.a_2<Int>,
+    pageIndex: PagingSource.LoadParams<Int>,
     contentType: String,
     lang: String,
     idCategory: Int,
@@ -147,15 +147,15 @@ suspend fun apiSpecialContentType(
         // moving it would break the positional arguments after it.
         TypeFilter.NEW -> wallpaperApi.getNewestWallpapersByCategoryAndType(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             idCategory = idCategory,
             contentType,
             lang
         ).data
 
-        TypeFilter.RANDOM -> wallpaperApi.getRandomWallpapersByType(
+        TypeFilter.RANDOM -> wallpaperApi.getRandomWallpapersByCategoryAndType(
             pageSize,
-            pageIndex.a,
+            pageIndex.loadSize,
             idCategory = idCategory,
             contentType,
             lang
@@ -164,7 +164,7 @@ suspend fun apiSpecialContentType(
         TypeFilter.TOP -> {
             wallpaperApi.getTopWallpapersByCategoryAndType(
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 idCategory = idCategory,
                 contentType,
                 lang
@@ -174,7 +174,7 @@ suspend fun apiSpecialContentType(
         TypeFilter.TRENDING -> {
             wallpaperApi.getTrendingWallpapersByCategoryAndType(
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 idCategory = idCategory,
                 contentType,
                 lang
@@ -192,7 +192,7 @@ suspend fun apiSpecialContentType(
 suspend fun checkAPI(
     wallpaperApi: WallpaperApi,
     pageSize: Int,
-    pageIndex: p2_2.a_2<Int>,
+    pageIndex: PagingSource.LoadParams<Int>,
     lang: String,
     api: BaseTypeApi,
     userPreference: Array<String>?
@@ -268,10 +268,10 @@ suspend fun checkAPI(
 
         is TypeApiSearchKey -> {
             // Search results are limited to single_video and single_image, like the home feeds.
-            wallpaperApi.searchWallpapers(
+            wallpaperApi.searchWallpapersAi(
                 pageSize,
-                pageIndex.a,
-                q = api.key,
+                pageIndex.loadSize,
+                keyword = api.key,
                 arrayOf("single_video", "single_image"),
                 lang
             ).data
@@ -287,7 +287,7 @@ suspend fun checkAPI(
             wallpaperApi.getAiRecommendations(
                 id = api.id,
                 pageSize,
-                pageIndex.a,
+                pageIndex.loadSize,
                 lang,
             ).data
         }

@@ -3,26 +3,26 @@ package app.ui.wallpaper;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-
-import paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.WallpaperDownloadItemBaseBinding;
-import app.diff.WallpaperDiffCallback;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
 
@@ -47,7 +47,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
     }
 
     @Override
-    public RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         WallpaperDownloadItemBaseBinding binding = WallpaperDownloadItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
@@ -60,7 +60,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
         public final WallpaperDownloadItemBaseBinding binding;
 
         public WallpaperViewHolder(WallpaperDownloadItemBaseBinding binding) {
-            super(binding.I);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -79,8 +79,8 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
 
             int purchaseCount = AppConfig.purchaseCount;
             // The shown count is setups plus downloads, e.g. 12 + 30 displays "42".
-            binding.tvCountDownload.setText(String.valueOf(wallpaper.getTotal_setup() + wallpaper.getTotal_download()));
-            var loading = binding.loadingIndicator;
+            binding.tvCountDownload.setText(String.valueOf(wallpaper.getSet_wallpaper() + wallpaper.getDownload()));
+            var loading = binding.aviLoading;
             // The indicator is shown on every bind and handed to loadImageHideLoading along with
             // the image view.
             loading.show();

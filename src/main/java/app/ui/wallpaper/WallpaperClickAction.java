@@ -6,12 +6,12 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 
 import app.ui.wallpaper.WallpaperAdapter.WallpaperViewHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one bound item. The listener is read at click time, so one set after binding
@@ -35,7 +35,7 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
         var listener = owner.clickListener;
         // With no listener set, the click does nothing.
         if (listener != null) {
-            Integer position = Integer.valueOf(holder.d());
+            Integer position = Integer.valueOf(holder.getBindingAdapterPosition());
             Unit unit = (Unit) listener.invoke(this.wallpaper, position);
         }
         return Unit.INSTANCE;

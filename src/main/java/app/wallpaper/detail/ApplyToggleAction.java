@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Apply tap on a live row. It passes !isPremium (true for non-premium users) with the model, and
  * does nothing when onOptionToggle is unset.
  */
-public final class ApplyToggleAction extends Lambda implements Function0<Object> {
+public final class ApplyToggleAction extends Lambda<Object> implements Function0<Object> {
     public final WallpaperDetailAdapter adapter;
     public final WallpaperModel model;
 

@@ -2,7 +2,15 @@ package app.wallpaper.detail;
 
 import android.content.Context;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One process-wide instance, created lazily through the factory.
@@ -12,24 +20,24 @@ public final class AudioCache {
 
     public static volatile AudioCache instance;
 
-    public final l1.c_2.a_2 cacheBuilder;
+    public final CacheDataSource.Factory cacheBuilder;
 
     public AudioCache(Context context) {
-        l1.o_2 evictor = new l1.o_2();
-        j1.c_2 databaseProvider = new j1.c_2(context);
+        NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+        StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
         // Every instance uses the same "cached_audio" directory under the app's cache dir.
-        l1.r_2 cache = new l1.r_2(new File(context.getCacheDir(), "cached_audio"), evictor, databaseProvider);
-        k1.j_2.a_2 upstreamFactory = new k1.j_2.a_2(context);
-        l1.c_2.a_2 builder = new l1.c_2.a_2();
-        builder.a = cache;
-        builder.c = upstreamFactory;
-        builder.d = 2;
+        SimpleCache cache = new SimpleCache(new File(context.getCacheDir(), "cached_audio"), evictor, databaseProvider);
+        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context);
+        CacheDataSource.Factory builder = new CacheDataSource.Factory();
+        builder.setCache(cache);
+        builder.setUpstreamDataSourceFactory(upstreamFactory);
+        builder.setFlags(2);
         cacheBuilder = builder;
     }
 
     public static final class InstanceProvider {
         public final AudioCache getInstance(Context context) {
-            gf.k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AudioCache audioCache;
             // The null check and the creation both run under the provider's lock, so only one
             // instance is ever built. Only the first caller's context is used, and later contexts
@@ -40,7 +48,7 @@ public final class AudioCache {
                 }
                 audioCache = AudioCache.instance;
                 if (audioCache == null) {
-                    gf.k_2.l("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Author tap on a live row. It forwards the model to onAuthorClick, or does nothing when that is
  * unset.
  */
-public final class AuthorClickAction extends Lambda implements Function0<Object> {
+public final class AuthorClickAction extends Lambda<Object> implements Function0<Object> {
     public final WallpaperDetailAdapter adapter;
     public final WallpaperModel model;
 

@@ -2,7 +2,7 @@ package app.wallpaper.detail;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 
-import app.dialog.TypeOptionDialog;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Download tap on a live row. It sends the same arguments as ApplyToggleAction, so onOptionToggle
  * cannot tell the two buttons apart.
  */
-public final class DownloadToggleAction extends Lambda implements Function0<Object> {
+public final class DownloadToggleAction extends Lambda<Object> implements Function0<Object> {
     public final WallpaperDetailAdapter adapter;
     public final WallpaperModel model;
 

@@ -33,7 +33,7 @@ public final class LikeAction extends Lambda implements Function0 {
         Function4 callback = this.this$0.onLikeClick;
         if (callback != null) {
             WallpaperModel wallpaperModel = this.$wallpaper;
-            Integer position = this.$holder.d();
+            Integer position = this.$holder.getLayoutPosition();
             // $liked was computed when the page was bound and is never recomputed here, unlike in
             // LikeClickAction2. The callback receives the state as of that bind.
             Boolean isLiked = Boolean.valueOf(this.$liked);

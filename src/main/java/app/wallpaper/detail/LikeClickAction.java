@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  * Like tap on a single image row. It reports the flag held in the Ref shared with the bind, not a
  * fresh lookup in likedItems. The row's absolute position and like icon go with it.
  */
-public final class LikeClickAction extends Lambda implements Function0<Object> {
+public final class LikeClickAction extends Lambda<Object> implements Function0<Object> {
     public final WallpaperDetailAdapter adapter;
     public final WallpaperModel model;
     public final WallpaperDetailAdapter.SingleViewHolder holder;
@@ -37,7 +37,7 @@ public final class LikeClickAction extends Lambda implements Function0<Object> {
     public final Object invoke() {
         Function4<? super WallpaperModel, ? super Integer, ? super Boolean, ? super ImageView, Unit> function4 = adapter.onLikeChanged;
         if (function4 != null) {
-            ImageView likeIcon = binding.likeIcon;
+            ImageView likeIcon = binding.ivLike;
             Intrinsics.checkNotNullExpressionValue(likeIcon, "ivLike");
             // The Ref is never written here, so a new value must come from the callback or from a
             // rebind.

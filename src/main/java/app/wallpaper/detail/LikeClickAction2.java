@@ -53,7 +53,7 @@ public final class LikeClickAction2 extends Lambda implements Function0 {
         videoViewHolder.liked = liked;
         Function4 callback = this.this$0.onLikeClick;
         if (callback != null) {
-            Integer position = videoViewHolder.d();
+            Integer position = videoViewHolder.getLayoutPosition();
             Boolean isLiked = videoViewHolder.liked;
             VideoDetailBindingBase videoDetailBindingBase = this.$binding;
             callback.invoke(wallpaperModel, position, isLiked, videoDetailBindingBase.ivLike);

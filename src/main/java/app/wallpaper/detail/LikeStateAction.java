@@ -20,7 +20,7 @@ import java.util.List;
  * Like tap on a live row. It recomputes liked from the adapter's current likedItems rather than
  * the value found at bind. It then reports the result with the row's absolute position.
  */
-public final class LikeStateAction extends Lambda implements Function0<Object> {
+public final class LikeStateAction extends Lambda<Object> implements Function0<Object> {
     public final WallpaperDetailAdapter.LiveViewHolder holder;
     public final WallpaperDetailAdapter adapter;
     public final WallpaperModel model;
@@ -58,7 +58,7 @@ public final class LikeStateAction extends Lambda implements Function0<Object> {
         liveViewHolder.liked = liked;
         Function4<? super WallpaperModel, ? super Integer, ? super Boolean, ? super ImageView, Unit> function4 = wallpaperDetailAdapter.onLikeChanged;
         if (function4 != null) {
-            ImageView imageView = binding.likeImage;
+            ImageView imageView = binding.ivLike;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivLike");
             // The flag passed on is the stored state at tap time. Any change to it is left to
             // onLikeChanged.

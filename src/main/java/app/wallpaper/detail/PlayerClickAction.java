@@ -49,10 +49,10 @@ public final class PlayerClickAction extends Lambda implements Function1 {
             }
         }
         // Refresh every other page so it picks up the new option-layout state.
-        int size = wallpaperAdapter2.n().z.size();
+        int size = wallpaperAdapter2.snapshot().getItems().size();
         for (int i = 0; i < size; i++) {
-            if (i != this.this$1.d()) {
-                wallpaperAdapter2.e(i);
+            if (i != this.this$1.getLayoutPosition()) {
+                wallpaperAdapter2.notifyItemChanged(i);
             }
         }
         return Unit.INSTANCE;

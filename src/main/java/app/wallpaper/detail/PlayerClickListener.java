@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Tap on the live player. It flips the global isFirstLaunch flag, which every page reads as
  * "options hidden", then rebinds the other pages.
  */
-public final class PlayerClickListener extends Lambda implements Function1<View, Object> {
+public final class PlayerClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final VideoDetailBindingBase binding;
     public final WallpaperDetailAdapter adapter;
     public final WallpaperDetailAdapter.LiveViewHolder holder;
@@ -39,7 +39,7 @@ public final class PlayerClickListener extends Lambda implements Function1<View,
         VideoDetailBindingBase videoDetailBindingBase = binding;
         WallpaperDetailAdapter wallpaperDetailAdapter = adapter;
         if (hidden) {
-            ConstraintLayout constraintLayout = videoDetailBindingBase.optionLayout;
+            ConstraintLayout constraintLayout = videoDetailBindingBase.layoutOption;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutOption");
             ViewAnimationsKt.slideOutRight(constraintLayout);
             Function1<? super Boolean, Unit> function1 = wallpaperDetailAdapter.onSoundToggle;
@@ -47,7 +47,7 @@ public final class PlayerClickListener extends Lambda implements Function1<View,
                 function1.invoke(Boolean.TRUE);
             }
         } else {
-            ConstraintLayout optionLayout = videoDetailBindingBase.optionLayout;
+            ConstraintLayout optionLayout = videoDetailBindingBase.layoutOption;
             Intrinsics.checkNotNullExpressionValue(optionLayout, "layoutOption");
             ViewAnimationsKt.showAndFadeIn(optionLayout);
             Function1<? super Boolean, Unit> soundToggle = wallpaperDetailAdapter.onSoundToggle;

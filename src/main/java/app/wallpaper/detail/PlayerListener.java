@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import app.databinding.VideoDetailBindingBase;
 import app.ui.util.ViewUtils;
 
-import e1.f0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 /**
  * Player listener for one live page. It only reacts when playback starts.
  */
-public final class PlayerListener implements f0_2.c_2 {
+public final class PlayerListener implements Player.Listener {
     public final WallpaperAdapter2 this$0;
     public final WallpaperAdapter2.VideoViewHolder this$1;
 
@@ -21,12 +22,12 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void N(n1.k_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // Player errors are ignored.
     }
 
     @Override
-    public final void z(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         // A false value changes nothing, so the loading indicator and the thumbnail stay until
         // playing turns true.
         if (playing) {

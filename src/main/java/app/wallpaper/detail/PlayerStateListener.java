@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.PlaybackException;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -33,26 +33,26 @@ public final class PlayerStateListener implements Player.Listener {
             WallpaperDetailAdapter.LiveViewHolder liveViewHolder = holder;
             liveViewHolder.binding.aviLoading.hide();
             VideoDetailBindingBase videoDetailBindingBase = liveViewHolder.binding;
-            View view = videoDetailBindingBase.thumbImage;
+            View view = videoDetailBindingBase.ivThumb;
             Intrinsics.checkNotNullExpressionValue(view, "binding.ivThumb");
             view.setVisibility(8);
-            ImageView likeImage = videoDetailBindingBase.likeImage;
+            ImageView likeImage = videoDetailBindingBase.ivLike;
             Intrinsics.checkNotNullExpressionValue(likeImage, "binding.ivLike");
             ViewUtils.show2(likeImage);
             // A stored 0 hides apply as INVISIBLE, keeping its space, and shows download. Any
             // other value, including -1 when unset, shows apply and removes download as GONE.
             if (adapter.getPrefs().prefs.getInt("isDeviceSupportLiveWallpaper", -1) == 0) {
-                View applyView = videoDetailBindingBase.animationView;
+                View applyView = videoDetailBindingBase.ivApply;
                 Intrinsics.checkNotNullExpressionValue(applyView, "binding.ivApply");
                 applyView.setVisibility(4);
-                ImageView downloadImage = videoDetailBindingBase.downloadImage;
+                ImageView downloadImage = videoDetailBindingBase.ivDownload;
                 Intrinsics.checkNotNullExpressionValue(downloadImage, "binding.ivDownload");
                 ViewUtils.show2(downloadImage);
             } else {
-                LottieAnimationView lottieAnimationView = videoDetailBindingBase.animationView;
+                LottieAnimationView lottieAnimationView = videoDetailBindingBase.ivApply;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ivApply");
                 ViewUtils.show2(lottieAnimationView);
-                View downloadView = videoDetailBindingBase.downloadImage;
+                View downloadView = videoDetailBindingBase.ivDownload;
                 Intrinsics.checkNotNullExpressionValue(downloadView, "binding.ivDownload");
                 downloadView.setVisibility(8);
             }
@@ -60,7 +60,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void onPlayerError(ExoPlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         // Errors are only null-checked, so the spinner and thumbnail stay visible.
         Intrinsics.checkNotNullParameter(error, "error");
     }

@@ -1,5 +1,7 @@
 package app.wallpaper.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.ui.util.AppConfig;
@@ -17,7 +19,7 @@ public final class SoundToggleListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The clicked view must not be null.
-        gf.k_2.f((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         // Flips the global AppConfig.isFirstLaunch flag and treats its new value as the sound-on
         // state, so the change is seen far beyond this adapter.
         boolean enabled = AppConfig.isFirstLaunch ^= true;

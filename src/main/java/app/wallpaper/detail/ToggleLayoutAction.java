@@ -53,8 +53,8 @@ public final class ToggleLayoutAction extends Lambda implements Function1 {
         // Refresh every other page so it picks up the new option-layout state.
         int size = wallpaperDetailAdapter.wallpapers.size();
         for (int i = 0; i < size; i++) {
-            if (i != this.this$1.d()) {
-                wallpaperDetailAdapter.e(i);
+            if (i != this.this$1.getLayoutPosition()) {
+                wallpaperDetailAdapter.notifyItemChanged(i);
             }
         }
         return Unit.INSTANCE;

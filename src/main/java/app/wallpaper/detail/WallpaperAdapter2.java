@@ -1,12 +1,15 @@
 package app.wallpaper.detail;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,18 +22,20 @@ import com.obrinex.wallpaper.background.util.customView.photoview.PhotoView;
 
 import app.databinding.VideoDetailBindingBase;
 import app.databinding.WallpaperDetailBinding;
-import app.dialog.TypeOptionDialog;
-import app.diff.WallpaperDiffCallback;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 import app.model.UserRecord;
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
-import app.util.UrlBuilder;
-import app.wallpaper.TokenStore;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 
-import e1.f0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import h3.e2_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,29 +47,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.playback.c0_2;
 
 /**
  * Pager adapter for wallpaper detail pages. Still images use the image layout and live wallpapers
  * the video layout, each with its own player kept in players.
  */
-public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.ViewHolder> {
+public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
     public final Context context;
     /**
-     * Players are stored under the holder's d() at bind time and read back with the holder's c()
-     * in h and i. A page only plays when both give the same key.
+     * Players are stored under the holder's layout position at bind time and read back with its
+     * absolute adapter position on attach and detach. A page only plays when both give the same key.
      */
     public final LinkedHashMap players;
     /**
      * A value of -1 means no position is waiting; see updateSavedPosition.
      */
     public int pendingPosition;
-    public final TokenStore prefUtil;
+    public final PrefUtil prefUtil;
     public List<UserRecord> items;
-    public final com.bumptech.glide.n_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public Function2<? super Boolean, ? super WallpaperModel, Unit> onPlayClick;
     public Function1<? super WallpaperModel, Unit> onAuthorClick;
     public Function2<? super TypeOptionDialog, ? super WallpaperModel, Unit> onActionClick;
@@ -82,7 +87,7 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
         public final WallpaperDetailBinding binding;
 
         public ImageViewHolder(WallpaperDetailBinding wallpaperDetailBinding, WallpaperAdapter2 wallpaperAdapter2) {
-            super(wallpaperDetailBinding.I);
+            super(wallpaperDetailBinding.getRoot());
             this.adapter = wallpaperAdapter2;
             this.binding = wallpaperDetailBinding;
         }
@@ -91,15 +96,15 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public final VideoDetailBindingBase binding;
         public boolean liked;
-        public c0_2 player;
+        public ExoPlayer player;
 
         public VideoViewHolder(VideoDetailBindingBase videoDetailBindingBase) {
-            super(videoDetailBindingBase.I);
+            super(videoDetailBindingBase.getRoot());
             this.binding = videoDetailBindingBase;
         }
     }
 
-    public WallpaperAdapter2(Context context, TokenStore tokenStore, com.bumptech.glide.n_2 requestManager) {
+    public WallpaperAdapter2(Context context, PrefUtil tokenStore, com.bumptech.glide.RequestManager requestManager) {
         super(new WallpaperDiffCallback());
         this.context = context;
         this.prefUtil = tokenStore;
@@ -107,7 +112,7 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
         this.players = new LinkedHashMap<>();
         this.positions = new HashMap<>();
         this.pendingPosition = -1;
-        this.items = ve.t_2.x;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -133,9 +138,9 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
 
     // Category 53 holds live wallpapers, which use the video layout (view type 2).
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // A missing model falls back to the image layout (0).
-        WallpaperModel model = l(position);
+        WallpaperModel model = getItem(position);
         boolean isLive;
         if (model != null) {
             int category_id = model.getCategory_id();
@@ -151,10 +156,10 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperModel item;
         if (viewHolder instanceof ImageViewHolder) {
-            WallpaperModel model = l(position);
+            WallpaperModel model = getItem(position);
             // A missing model leaves the holder untouched and skips updateSavedPosition.
             if (model == null) {
                 return;
@@ -163,7 +168,7 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
             WallpaperDetailBinding wallpaperDetailBinding = imageViewHolder.binding;
             PhotoView photoView = wallpaperDetailBinding.ivWallpaper;
             AVLoadingIndicatorView loadingView = wallpaperDetailBinding.aviLoading;
-            Group group = wallpaperDetailBinding.group;
+            Group group = wallpaperDetailBinding.groupBtnOption;
             WallpaperAdapter2 wallpaperAdapter2 = imageViewHolder.adapter;
             // The saved resolution, or null when none is stored, is passed to the loader.
             ImageExtensionKt.loadWallpaper(photoView, model, loadingView, group, wallpaperAdapter2.requestManager, wallpaperAdapter2.prefUtil.prefs.getString("resolution", null));
@@ -199,7 +204,7 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
             LottieAnimationView lottieAnimationView = wallpaperDetailBinding.ivApply;
             ViewUtils.setDebouncedTouchListener(lottieAnimationView, new SetWallpaperClickAction(wallpaperAdapter2, wallpaperDetailBinding, model));
             ImageView authorView = wallpaperDetailBinding.ivAuthor;
-            ViewUtils.setDebouncedTouchListener(authorView, new AuthorClickAction(wallpaperAdapter2, model));
+            ViewUtils.setDebouncedTouchListener(authorView, new AuthorClickAction2(wallpaperAdapter2, model));
             PhotoView wallpaperView = wallpaperDetailBinding.ivWallpaper;
             ViewUtils.setThrottledClickListener(wallpaperView, new WallpaperClickAction(wallpaperDetailBinding, wallpaperAdapter2));
             // The layout is GONE while AppConfig.isFirstLaunch is true and VISIBLE otherwise,
@@ -210,7 +215,7 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
             if (!(viewHolder instanceof VideoViewHolder)) {
                 return;
             }
-            WallpaperModel model = l(position);
+            WallpaperModel model = getItem(position);
             if (model == null) {
                 return;
             }
@@ -223,9 +228,9 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
                     ImageView thumbView = videoDetailBindingBase.ivThumb;
                     // Thumbnail failures, including OutOfMemoryError, are reported and binding
                     // goes on.
-                    ImageExtensionKt.loadBlurredUri(thumbView, "https://content.example/api" + model.getThumb().getPath_sd());
+                    ImageExtensionKt.loadImageUriBlur(thumbView, "https://content.example/api" + model.getThumb().getPath_sd());
                 } catch (OutOfMemoryError | Exception e) {
-                    wc.d_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 List<UserRecord> records = this.items;
                 boolean liked;
@@ -269,18 +274,16 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
                 }
                 // A new player is created on every bind of a live page and stored under d(),
                 // replacing any earlier entry for that key.
-                n1.l_2.b_2 builder = new n1.l_2.b_2(this.context);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context);
                 // A builder may only be built once.
-                dc.d_2.y(!builder.t);
-                builder.t = true;
-                (videoViewHolder.player = new c0_2(builder)).x(new PlayerListener(videoViewHolder, this));
-                c0_2 player = videoViewHolder.player;
+                (videoViewHolder.player = builder.build()).addListener(new PlayerListener(videoViewHolder, this));
+                ExoPlayer player = videoViewHolder.player;
                 if (player != null) {
                     playerView.setPlayer(player);
-                    this.players.put(videoViewHolder.d(), player);
+                    this.players.put(videoViewHolder.getLayoutPosition(), player);
                 }
             } catch (Exception e) {
-                wc.d_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             item = model;
         }
@@ -290,25 +293,25 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         if (viewType == 2) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             // Any view type other than 2 gets the image layout.
-            VideoDetailBindingBase binding = (VideoDetailBindingBase) ViewDataBinding.J(inflater, R.layout.item_list_details_wallpaper_live, recyclerView, false, null);
+            VideoDetailBindingBase binding = (VideoDetailBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_list_details_wallpaper_live, recyclerView, false);
             return new VideoViewHolder(binding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            WallpaperDetailBinding binding = (WallpaperDetailBinding) ViewDataBinding.J(inflater, R.layout.item_list_details_wallpaper, recyclerView, false, null);
+            WallpaperDetailBinding binding = (WallpaperDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_list_details_wallpaper, recyclerView, false);
             return new ImageViewHolder(binding, this);
         }
     }
 
     // Loads the item's video into the player kept for this position and starts it.
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         // A null model or null content yields a null path, which is still passed to
-        // UrlBuilder.join.
-        WallpaperModel model = l(viewHolder.c());
+        // the URL.
+        WallpaperModel model = getItem(viewHolder.getAbsoluteAdapterPosition());
         ContentWallpaper content;
         String path;
         if (model != null && (content = model.getContent()) != null) {
@@ -316,41 +319,41 @@ public final class WallpaperAdapter2 extends e2_2<WallpaperModel, RecyclerView.V
         } else {
             path = null;
         }
-        String url = UrlBuilder.join("https://content.example/api", path);
-        n1.l_2 exoPlayer = (n1.l_2) this.players.get(viewHolder.c());
+        String url = "https://content.example/api" + path;
+        ExoPlayer exoPlayer = (ExoPlayer) this.players.get(viewHolder.getAbsoluteAdapterPosition());
         // Positions with no stored player, such as image pages, return here without playing.
         if (exoPlayer == null) {
             return;
         }
-        exoPlayer.V(0L);
-        exoPlayer.N(1);
+        exoPlayer.seekTo(0L);
+        exoPlayer.setRepeatMode(1);
         try {
-            e1.v_2.b_2 builder = new e1.v_2.b_2();
+            MediaItem.Builder builder = new MediaItem.Builder();
             // A null url leaves the media item's URI unset.
-            builder.b = url != null ? Uri.parse(url) : null;
-            e1.v_2 mediaItem = builder.a();
+            builder.setUri(url != null ? Uri.parse(url) : null);
+            MediaItem mediaItem = builder.build();
             // Media is read through the cache from AudioCache.factory, created with this adapter's
             // context.
-            exoPlayer.b(new t1.s_2.b_2(AudioCache.factory.create(this.context).cache).a(mediaItem));
-            exoPlayer.h();
-            exoPlayer.u(true);
+            exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(AudioCache.factory.getInstance(this.context).cacheBuilder).createMediaSource(mediaItem));
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
         } catch (OutOfMemoryError | Exception e) {
-            wc.d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     // Stops the player kept for this position.
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         try {
-            f0_2 player = (n1.l_2) this.players.get(viewHolder.c());
+            Player player = (ExoPlayer) this.players.get(viewHolder.getAbsoluteAdapterPosition());
             if (player == null) {
                 return;
             }
-            // The player is stopped but stays in players, so a later h call can reuse it.
+            // The player is stopped but stays in players, so a later attach can reuse it.
             player.stop();
         } catch (OutOfMemoryError | Exception e) {
-            wc.d_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

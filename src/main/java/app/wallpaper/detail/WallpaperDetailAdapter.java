@@ -4,17 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
-import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,17 +28,16 @@ import com.obrinex.wallpaper.background.util.customView.photoview.PhotoView;
 import app.databinding.LoadingWallpaperBinding;
 import app.databinding.VideoDetailBindingBase;
 import app.databinding.WallpaperDetailBinding;
-import app.dialog.TypeOptionDialog;
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog;
 import app.model.UserRecord;
 import app.ui.util.AppConfig;
 import app.ui.util.ImageExtensionKt;
 import app.ui.util.ViewUtils;
-import app.util.CrashReporter;
-import app.util.UrlBuilder;
-import app.wallpaper.TokenStore;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +69,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
     public final LinkedHashMap players;
     public List<WallpaperModel> wallpapers;
     public final RequestManager requestManager;
-    public TokenStore prefs;
+    public PrefUtil prefs;
     public Function1<? super WallpaperModel, Unit> onAuthorClick = null;
     public Function2<? super TypeOptionDialog, ? super WallpaperModel, Unit> onSetWallpaper = null;
     public Function1<? super Boolean, Unit> onSoundToggle = null;
@@ -92,7 +88,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
         this.context = context;
         this.requestManager = requestManager;
         this.players = new LinkedHashMap();
-        this.likedItems = EmptyList.INSTANCE;
+        this.likedItems = CollectionsKt.emptyList();
         this.wallpapers = new ArrayList();
     }
 
@@ -117,11 +113,11 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
             SingleViewHolder singleViewHolder = (SingleViewHolder) viewHolder;
             Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
             WallpaperDetailBinding wallpaperDetailBinding = singleViewHolder.binding;
-            PhotoView photoView = wallpaperDetailBinding.wallpaperView;
+            PhotoView photoView = wallpaperDetailBinding.ivWallpaper;
             Intrinsics.checkNotNullExpressionValue(photoView, "ivWallpaper");
             AVLoadingIndicatorView loadingView = wallpaperDetailBinding.aviLoading;
             Intrinsics.checkNotNullExpressionValue(loadingView, "aviLoading");
-            Group group = wallpaperDetailBinding.buttonGroup;
+            Group group = wallpaperDetailBinding.groupBtnOption;
             WallpaperDetailAdapter wallpaperDetailAdapter = WallpaperDetailAdapter.this;
             // The resolution preference may be null. getPrefs throws if prefs was never assigned,
             // so it must be set before the first bind.
@@ -145,24 +141,24 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 booleanRef.element = found;
             }
-            ImageView likeIcon = wallpaperDetailBinding.likeIcon;
+            ImageView likeIcon = wallpaperDetailBinding.ivLike;
             Intrinsics.checkNotNullExpressionValue(likeIcon, "ivLike");
             ImageExtensionKt.loadResource(likeIcon, booleanRef.element ? R.drawable.ic_like_wallpaper : R.drawable.ic_unlike_wallpaper);
             ViewUtils.setDebouncedTouchListener(likeIcon, new LikeClickAction(wallpaperDetailAdapter, wallpaperModel, singleViewHolder, booleanRef, wallpaperDetailBinding));
-            ImageView downloadIcon = wallpaperDetailBinding.downloadIcon;
+            ImageView downloadIcon = wallpaperDetailBinding.ivDownload;
             Intrinsics.checkNotNullExpressionValue(downloadIcon, "ivDownload");
             ViewUtils.setDebouncedTouchListener(downloadIcon, new DownloadClickAction(wallpaperDetailAdapter, wallpaperModel));
-            LottieAnimationView lottieAnimationView = wallpaperDetailBinding.applyAnimation;
+            LottieAnimationView lottieAnimationView = wallpaperDetailBinding.ivApply;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "ivApply");
             ViewUtils.setDebouncedTouchListener(lottieAnimationView, new SetWallpaperAction(wallpaperDetailAdapter, wallpaperDetailBinding, wallpaperModel));
-            ImageView authorIcon = wallpaperDetailBinding.authorIcon;
+            ImageView authorIcon = wallpaperDetailBinding.ivAuthor;
             Intrinsics.checkNotNullExpressionValue(authorIcon, "ivAuthor");
             ViewUtils.setDebouncedTouchListener(authorIcon, new PreviewAction(wallpaperDetailAdapter, wallpaperModel));
             Intrinsics.checkNotNullExpressionValue(photoView, "ivWallpaper");
             ViewUtils.setThrottledClickListener(photoView, new ToggleLayoutAction(wallpaperDetailBinding, wallpaperDetailAdapter, singleViewHolder));
             // 8 is View.GONE and 0 is View.VISIBLE. isFirstLaunch is a global flag that
             // PlayerClickListener flips, so every row reads it at bind time.
-            wallpaperDetailBinding.optionLayout.setVisibility(AppConfig.isFirstLaunch ? 8 : 0);
+            wallpaperDetailBinding.layoutOption.setVisibility(AppConfig.isFirstLaunch ? 8 : 0);
             return;
         }
         if (viewHolder instanceof LiveViewHolder) {
@@ -175,13 +171,13 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 // The spinner stays until PlayerStateListener sees playback start.
                 videoDetailBindingBase.aviLoading.show();
                 try {
-                    ImageView thumbImage = videoDetailBindingBase.thumbImage;
+                    ImageView thumbImage = videoDetailBindingBase.ivThumb;
                     Intrinsics.checkNotNullExpressionValue(thumbImage, "ivThumb");
                     // The blurred thumbnail covers the player until playback starts. Failures
                     // here, including out-of-memory, are logged and the bind goes on.
-                    ImageExtensionKt.loadBlurredUri(thumbImage, "https://media.example/api" + liveModel.getThumb().getPath_sd());
+                    ImageExtensionKt.loadImageUriBlur(thumbImage, "https://media.example/api" + liveModel.getThumb().getPath_sd());
                 } catch (OutOfMemoryError | Exception e) {
-                    CrashReporter.getInstance().logException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 List<UserRecord> likedList = liveAdapter.likedItems;
                 boolean liked = false;
@@ -194,26 +190,26 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 }
                 liveViewHolder.liked = liked;
-                ImageView likeImage = videoDetailBindingBase.likeImage;
+                ImageView likeImage = videoDetailBindingBase.ivLike;
                 if (liked) {
                     Intrinsics.checkNotNullExpressionValue(likeImage, "ivLike");
                     ImageExtensionKt.loadResource(likeImage, R.drawable.ic_like_wallpaper);
                 }
                 Intrinsics.checkNotNullExpressionValue(likeImage, "ivLike");
                 ViewUtils.setDebouncedTouchListener(likeImage, new LikeStateAction(liveViewHolder, liveAdapter, liveModel, videoDetailBindingBase));
-                LottieAnimationView applyAnimation = videoDetailBindingBase.animationView;
+                LottieAnimationView applyAnimation = videoDetailBindingBase.ivApply;
                 Intrinsics.checkNotNullExpressionValue(applyAnimation, "ivApply");
                 ViewUtils.setDebouncedTouchListener(applyAnimation, new ApplyToggleAction(liveAdapter, liveModel));
-                ImageView downloadImage = videoDetailBindingBase.downloadImage;
+                ImageView downloadImage = videoDetailBindingBase.ivDownload;
                 Intrinsics.checkNotNullExpressionValue(downloadImage, "ivDownload");
                 ViewUtils.setDebouncedTouchListener(downloadImage, new DownloadToggleAction(liveAdapter, liveModel));
-                ImageView authorImage = videoDetailBindingBase.authorImage;
+                ImageView authorImage = videoDetailBindingBase.ivAuthor;
                 Intrinsics.checkNotNullExpressionValue(authorImage, "ivAuthor");
                 ViewUtils.setDebouncedTouchListener(authorImage, new AuthorClickAction(liveAdapter, liveModel));
                 PlayerView playerView = videoDetailBindingBase.playerView;
                 Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
                 ViewUtils.setThrottledClickListener(playerView, new PlayerClickListener(videoDetailBindingBase, liveAdapter, liveViewHolder));
-                View view = videoDetailBindingBase.optionLayout;
+                View view = videoDetailBindingBase.layoutOption;
                 if (AppConfig.isFirstLaunch) {
                     view.setVisibility(8);
                 } else {
@@ -221,26 +217,24 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 // A new player is built on every bind of a live row.
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(liveAdapter.context);
-                // A builder may produce only one player; the flag marks this builder as used.
-                Assertions.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                liveViewHolder.player = new ExoPlayerImpl(builder);
+                // A builder may produce only one player.
+                liveViewHolder.player = builder.build();
                 liveViewHolder.player.addListener(new PlayerStateListener(liveViewHolder, liveAdapter));
-                ExoPlayerImpl exoPlayerImpl = liveViewHolder.player;
+                ExoPlayer exoPlayerImpl = liveViewHolder.player;
                 if (exoPlayerImpl != null) {
                     playerView.setPlayer(exoPlayerImpl);
                     LinkedHashMap linkedHashMap = liveAdapter.players;
                     // Keyed by absolute position, while attach and detach look up by binding
                     // position. The player is found only when the two agree.
                     Integer absoluteAdapterPosition = liveViewHolder.getAbsoluteAdapterPosition();
-                    ExoPlayerImpl holderPlayer = liveViewHolder.player;
+                    ExoPlayer holderPlayer = liveViewHolder.player;
                     Intrinsics.checkNotNull(holderPlayer);
                     linkedHashMap.put(absoluteAdapterPosition, holderPlayer);
                     return;
                 }
                 return;
             } catch (Exception e2) {
-                CrashReporter.getInstance().logException(e2);
+                FirebaseCrashlytics.getInstance().recordException(e2);
                 return;
             }
         }
@@ -257,26 +251,26 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 if (doubleViewHolder.getAbsoluteAdapterPosition() == 1) {
                     Function1<? super ImageView, Unit> function1 = doubleAdapter.onPhotoLongClick;
                     if (function1 != null) {
-                        function1.invoke(loadingWallpaperBinding.photoView);
+                        function1.invoke(loadingWallpaperBinding.ivWallpaper);
                     }
                     try {
                         String string = doubleAdapter.getPrefs().prefs.getString("resolution", null);
                         // 2K, 4K, null or any unknown value use content.path. HD, SD and FHD use
                         // the matching thumb path, so "SD" gives thumb.path_sd.
                         String path = (string != null && string.equals("2K")) ? doubleModel.getContent().getPath() : (string != null && string.equals("4K")) ? doubleModel.getContent().getPath() : (string != null && string.equals("HD")) ? doubleModel.getThumb().getPath() : (string != null && string.equals("SD")) ? doubleModel.getThumb().getPath_sd() : (string != null && string.equals("FHD")) ? doubleModel.getThumb().getPath_fhd() : doubleModel.getContent().getPath();
-                        PhotoView photoView = loadingWallpaperBinding.photoView;
+                        PhotoView photoView = loadingWallpaperBinding.ivWallpaper;
                         Intrinsics.checkNotNullExpressionValue(photoView, "ivWallpaper");
                         AVLoadingIndicatorView loadingView = loadingWallpaperBinding.aviLoading;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "aviLoading");
                         ImageExtensionKt.loadPhoto(photoView, path, loadingView, doubleAdapter.requestManager, doubleAdapter.onReadyCallback);
                     } catch (Exception e3) {
-                        CrashReporter.getInstance().logException(e3);
+                        FirebaseCrashlytics.getInstance().recordException(e3);
                     }
                 }
             } else {
                 Function1<? super ImageView, Unit> previewCallback = doubleAdapter.onPreviewClick;
                 if (previewCallback != null) {
-                    previewCallback.invoke(loadingWallpaperBinding.photoView);
+                    previewCallback.invoke(loadingWallpaperBinding.ivWallpaper);
                 }
                 try {
                     String resolution = doubleAdapter.getPrefs().prefs.getString("resolution", null);
@@ -290,48 +284,40 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                         ContentWallpaper content2 = doubleModel.getContent2();
                         secondPath = content2 == null ? null : content2.getPath();
                     }
-                    PhotoView photoView = loadingWallpaperBinding.photoView;
+                    PhotoView photoView = loadingWallpaperBinding.ivWallpaper;
                     Intrinsics.checkNotNullExpressionValue(photoView, "ivWallpaper");
                     AVLoadingIndicatorView loadingView = loadingWallpaperBinding.aviLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "aviLoading");
                     ImageExtensionKt.loadPhoto(photoView, secondPath, loadingView, doubleAdapter.requestManager, null);
                 } catch (Exception e4) {
-                    CrashReporter.getInstance().logException(e4);
+                    FirebaseCrashlytics.getInstance().recordException(e4);
                 }
             }
             // A tap on either page of a double wallpaper goes to SoundToggleListener.
-            PhotoView clickView = loadingWallpaperBinding.photoView;
+            PhotoView clickView = loadingWallpaperBinding.ivWallpaper;
             Intrinsics.checkNotNullExpressionValue(clickView, "ivWallpaper");
             ViewUtils.setThrottledClickListener(clickView, new SoundToggleListener(doubleAdapter));
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int frame_scene = AppConfig.purchaseCount;
         RecyclerView.ViewHolder viewHolder;
         if (i == 2) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int fieldCount = VideoDetailBindingBase.LOCAL_FIELD_COUNT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            VideoDetailBindingBase binding = (VideoDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_details_wallpaper_live, parent, false,
-                    null);
+            VideoDetailBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_list_details_wallpaper_live, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             viewHolder = new LiveViewHolder(binding);
         } else if (i == 4) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultFlag = LoadingWallpaperBinding.DEFAULT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            LoadingWallpaperBinding binding = (LoadingWallpaperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_details_wallpaper_double, parent, false,
-                    null);
+            LoadingWallpaperBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_list_details_wallpaper_double, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             viewHolder = new DoubleViewHolder(binding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultFlag = WallpaperDetailBinding.DEFAULT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            WallpaperDetailBinding binding = (WallpaperDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_details_wallpaper, parent, false, null);
+            WallpaperDetailBinding binding = (WallpaperDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_list_details_wallpaper, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             viewHolder = new SingleViewHolder(binding);
         }
@@ -343,7 +329,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
         int position = viewHolder.getBindingAdapterPosition();
         // The URL is built for every row type before the player lookup, but only live rows with a
         // stored player use it.
-        String build = UrlBuilder.build("https://media.example/api", this.wallpapers.get(position).getContent().getPath());
+        String build = "https://media.example/api" + this.wallpapers.get(position).getContent().getPath();
         ExoPlayer exoPlayer = (ExoPlayer) this.players.get(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
         // Non-live rows, and live rows whose bind failed, have no player and stop here.
         if (exoPlayer == null) {
@@ -355,15 +341,15 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
             MediaItem emptyItem = MediaItem.EMPTY;
             MediaItem.Builder builder = new MediaItem.Builder();
             // A null URL leaves the item without a URI.
-            builder.uri = build == null ? null : Uri.parse(build);
+            builder.setUri(build == null ? null : Uri.parse(build));
             MediaItem mediaItem = builder.build();
             // The source is set and prepared on every attach, so playback restarts from the
             // beginning each time the page comes back on screen.
-            exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(AudioCache.factory.create(this.context).dataSourceFactory).createMediaSource(mediaItem));
+            exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(AudioCache.factory.getInstance(this.context).cacheBuilder).createMediaSource(mediaItem));
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
         } catch (OutOfMemoryError | Exception e) {
-            CrashReporter.getInstance().logException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -378,15 +364,15 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
             }
             player.stop();
         } catch (OutOfMemoryError | Exception e) {
-            CrashReporter.getInstance().logException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     /**
      * Throws if prefs was never assigned; the error message uses the name "prefUtil".
      */
-    public final TokenStore getPrefs() {
-        TokenStore tokenStore = this.prefs;
+    public final PrefUtil getPrefs() {
+        PrefUtil tokenStore = this.prefs;
         if (tokenStore != null) {
             return tokenStore;
         }
@@ -401,7 +387,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
         public final LoadingWallpaperBinding binding;
 
         public DoubleViewHolder(LoadingWallpaperBinding loadingWallpaperBinding) {
-            super(loadingWallpaperBinding.mRoot);
+            super(loadingWallpaperBinding.getRoot());
             this.binding = loadingWallpaperBinding;
         }
     }
@@ -413,10 +399,10 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
     public final class LiveViewHolder extends RecyclerView.ViewHolder {
         public final VideoDetailBindingBase binding;
         public boolean liked;
-        public ExoPlayerImpl player;
+        public ExoPlayer player;
 
         public LiveViewHolder(VideoDetailBindingBase videoDetailBindingBase) {
-            super(videoDetailBindingBase.mRoot);
+            super(videoDetailBindingBase.getRoot());
             this.binding = videoDetailBindingBase;
         }
     }
@@ -428,7 +414,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
         public final WallpaperDetailBinding binding;
 
         public SingleViewHolder(WallpaperDetailBinding wallpaperDetailBinding) {
-            super(wallpaperDetailBinding.mRoot);
+            super(wallpaperDetailBinding.getRoot());
             this.binding = wallpaperDetailBinding;
         }
     }

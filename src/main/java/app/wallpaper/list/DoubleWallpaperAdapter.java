@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HomeScreenBindingBase;
@@ -66,7 +66,7 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        HomeScreenBindingBase binding = (HomeScreenBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_double_wallpaper, parent, false, null);
+        HomeScreenBindingBase binding = (HomeScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_list_double_wallpaper, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new DoubleWallpaperViewHolder(binding, this);
     }
@@ -88,21 +88,21 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             HomeScreenBindingBase binding = viewHolder.binding;
-            AppCompatImageView imageView = binding.wallpaperImage;
+            AppCompatImageView imageView = binding.ivWallpaperDouble;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivWallpaperDouble");
             AVLoadingIndicatorView loadingView = binding.aviLoading;
             Intrinsics.checkNotNullExpressionValue(loadingView, "aviLoading");
             // Both images share one loading indicator.
             ImageExtensionKt.loadImageWithLoader(imageView, urlPreview1, loadingView);
-            imageView = binding.wallpaperImage2;
+            imageView = binding.ivWallpaperDouble2;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivWallpaperDouble2");
             ImageExtensionKt.loadImageWithLoader(imageView, urlPreview2, loadingView);
-            FrameLayout lockLayout = binding.lockLayout;
+            FrameLayout lockLayout = binding.layoutLock;
             Intrinsics.checkNotNullExpressionValue(lockLayout, "layoutLock");
             // Every bind resets to lock shown and home INVISIBLE, so a recycled view never keeps a
             // half-finished toggle state and the first toggle run slides lock out.
             ViewUtils.show2(lockLayout);
-            View homeLayout = binding.homeLayout;
+            View homeLayout = binding.layoutHome;
             Intrinsics.checkNotNullExpressionValue(homeLayout, "layoutHome");
             homeLayout.setVisibility(View.INVISIBLE);
             long time = System.currentTimeMillis();
@@ -113,14 +113,14 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
             int minute = calendar.get(12);
             String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hour, minute}, 2));
             Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
-            binding.timeText.setText(timeText);
+            binding.tvTime.setText(timeText);
             long now = System.currentTimeMillis();
             SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
             // Weekday name in the default locale, a space, then day/month with two digits each.
             String dateText = dayFormat.format(now) + " " + dateFormat.format(now);
             // Time and date are set only at bind; the toggle loop does not refresh them.
-            binding.dateText.setText(dateText);
+            binding.tvDate.setText(dateText);
             View itemView = viewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             DoubleWallpaperAdapter adapter = viewHolder.adapter;
@@ -152,7 +152,7 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
         public final HomeScreenBindingBase binding;
 
         public DoubleWallpaperViewHolder(@NotNull HomeScreenBindingBase binding, DoubleWallpaperAdapter adapter) {
-            super(binding.I);
+            super(binding.getRoot());
             this.adapter = adapter;
             this.binding = binding;
         }

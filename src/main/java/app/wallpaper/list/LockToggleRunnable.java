@@ -27,10 +27,10 @@ public final class LockToggleRunnable implements Runnable {
      * fades back in.
      */
     public final void run() {
-        FrameLayout lockLayout = this.binding.lockLayout;
+        FrameLayout lockLayout = this.binding.layoutLock;
         Intrinsics.checkNotNullExpressionValue(lockLayout, "layoutLock");
         boolean isLockVisible = ViewUtils.isVisible(lockLayout);
-        FrameLayout homeLayout = this.binding.homeLayout;
+        FrameLayout homeLayout = this.binding.layoutHome;
         if (isLockVisible) {
             ViewAnimationsKt.slideOutUp(lockLayout, true);
             Intrinsics.checkNotNullExpressionValue(homeLayout, "layoutHome");

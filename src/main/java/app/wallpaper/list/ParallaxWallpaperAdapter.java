@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VideoItemBindingBase;
@@ -42,7 +42,7 @@ public final class ParallaxWallpaperAdapter extends RecyclerView.Adapter<Recycle
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        VideoItemBindingBase binding = (VideoItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_parallax_wallpaper, parent, false, null);
+        VideoItemBindingBase binding = (VideoItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_list_parallax_wallpaper, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
         return new ParallaxViewHolder(binding);
     }
@@ -58,7 +58,7 @@ public final class ParallaxWallpaperAdapter extends RecyclerView.Adapter<Recycle
             String urlPreview = AppConfig.shouldShowTutorial ?  "https://media.example/api" + wallpaper.getThumb().getPath() :  "https://media.example/api" + wallpaper.getThumb().getPath_sd();
 
             VideoItemBindingBase binding = viewHolder.binding;
-            ImageView thumbView = binding.thumbImage;
+            ImageView thumbView = binding.ivThumb;
             Intrinsics.checkNotNullExpressionValue(thumbView, "ivThumb");
             AVLoadingIndicatorView loadingView = viewHolder.binding.aviLoading;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.aviLoading");
@@ -81,7 +81,7 @@ public final class ParallaxWallpaperAdapter extends RecyclerView.Adapter<Recycle
         public final VideoItemBindingBase binding;
 
         public ParallaxViewHolder(@NotNull VideoItemBindingBase binding) {
-            super(binding.I);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

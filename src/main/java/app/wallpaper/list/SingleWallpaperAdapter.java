@@ -64,7 +64,7 @@ public final class SingleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         // The count is downloads plus setups, e.g. 40 + 2 shows "42".
-        viewHolder.binding.tvCountDownload.setText(String.valueOf(wallpaper.getTotal_download() + wallpaper.getTotal_setup()));
+        viewHolder.binding.tvCountDownload.setText(String.valueOf(wallpaper.getDownload() + wallpaper.getSet_wallpaper()));
         // getThumb() must be non-null for every item; AppConfig.shouldShowTutorial selects
         // getPath, otherwise getPath_sd.
         String urlPreview = AppConfig.shouldShowTutorial ?  "https://media.example/api" + wallpaper.getThumb().getPath() :  "https://media.example/api" + wallpaper.getThumb().getPath_sd();
@@ -85,7 +85,7 @@ public final class SingleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
         public final WallpaperDownloadItemBaseBinding binding;
 
         public SingleWallpaperViewHolder(@NotNull WallpaperDownloadItemBaseBinding binding) {
-            super(binding.I);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

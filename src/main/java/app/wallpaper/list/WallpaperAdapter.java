@@ -16,7 +16,7 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.ThumbWallpa
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.util.customView.avi.AVLoadingIndicatorView;
 
-import h3.e2_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.WallpaperDownloadItemBaseBinding;
 
-import app.wallpaper.diff.WallpaperDiffCallback;
+import com.obrinex.wallpaper.background.ui.home.adapter.WallpaperDiffCallback;
 
 /**
  * Only WallpaperViewHolder instances are bound; any other holder type passes through
  * onBindViewHolder untouched.
  */
-public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.ViewHolder> {
+public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, RecyclerView.ViewHolder> {
     @Nullable
     public Function2<? super WallpaperModel, ? super Integer, Unit> onItemClick;
 
@@ -89,7 +89,7 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.Vi
                 }
 
                 // The shown count is downloads plus setups, e.g. 120 + 30 shows "150".
-                viewHolder.binding.tvCountDownload.setText(String.valueOf(model.getTotal_download() + model.getTotal_setup()));
+                viewHolder.binding.tvCountDownload.setText(String.valueOf(model.getDownload() + model.getSet_wallpaper()));
                 // Category 56 previews thumb2 rather than thumb.
                 if (model.getCategory_id() == 56) {
                     ThumbWallpaper thumb2 = model.getThumb2();
@@ -122,7 +122,7 @@ public final class WallpaperAdapter extends e2_2<WallpaperModel, RecyclerView.Vi
         public final WallpaperDownloadItemBaseBinding binding;
 
         public WallpaperViewHolder(@NotNull WallpaperDownloadItemBaseBinding binding) {
-            super(binding.I);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

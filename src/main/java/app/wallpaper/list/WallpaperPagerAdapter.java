@@ -3,7 +3,7 @@ package app.wallpaper.list;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.favorite.ui.ParallaxFavFragment;
 import app.favorite.ui.ImageFavFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WallpaperPagerAdapter extends j0_2 {
+public final class WallpaperPagerAdapter extends FragmentPagerAdapter {
 
     public WallpaperPagerAdapter(@NotNull Context context, @NotNull FragmentManager fm) {
         super(fm);

@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import background.BackgroundRenderer;
 
-import callback.RendererCallback;
+import app.sensor.RotationSensorListener;
 
 import com.obrinex.wallpaper.dynamic.DynamicWallpaperRenderer;
 import com.obrinex.wallpaper.model.WallpaperModel;
@@ -13,28 +13,34 @@ import com.obrinex.wallpaper.model.WallpaperModel;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import sensor.MotionSensor;
-
 /**
  * Forwards motion readings to a DynamicWallpaperRenderer. Surface callbacks go to renderer, while
  * frames are drawn from activeRenderer.
  */
-public final class WallpaperRenderer implements GLSurfaceView.Renderer, MotionSensor.MotionListener {
+public final class WallpaperRenderer implements GLSurfaceView.Renderer, RotationSensorListener.RotationCallback {
+
+    /**
+     * Asked for a frame whenever the transition moves the layers.
+     */
+    public interface RenderListener {
+        void onRenderRequested();
+    }
 
     public final Context context;
     public boolean initialized = false;
+    public boolean visible = false;
 
     public BackgroundRenderer backgroundRenderer;
 
     public DynamicWallpaperRenderer renderer;
-    public MotionSensor sensorListener;
+    public RotationSensorListener sensorListener;
     public DynamicWallpaperRenderer activeRenderer;
     public WallpaperModel wallpaperModel;
 
     public WallpaperRenderer(Context context) {
         this.context = context;
-        this.renderer = new DynamicWallpaperRenderer(context, new RendererCallback(22));
-        this.sensorListener = new MotionSensor(context, this);
+        this.renderer = new DynamicWallpaperRenderer(context, () -> { });
+        this.sensorListener = new RotationSensorListener(context, this);
 
         DynamicWallpaperRenderer dynamicRenderer = this.renderer;
 
@@ -44,7 +50,7 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer, MotionSe
         // Scale factors depend on cameraDistance, so they are recomputed right after it changes
         // and before the refresh.
         dynamicRenderer.updateScaleFactors();
-        dynamicRenderer.surfaceListener.refresh();
+        dynamicRenderer.surfaceListener.onRendererSurfaceChanged();
         dynamicRenderer = this.renderer;
         dynamicRenderer.maxLayers = 1;
         Float ratio = dynamicRenderer.centerRatio;
@@ -52,7 +58,7 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer, MotionSe
         dynamicRenderer.transitionValues.add(ratio);
         dynamicRenderer = this.renderer;
         dynamicRenderer.needsReload = true;
-        dynamicRenderer.surfaceListener.refresh();
+        dynamicRenderer.surfaceListener.onRendererSurfaceChanged();
         this.backgroundRenderer = new BackgroundRenderer(context);
 
     }
@@ -61,23 +67,23 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer, MotionSe
      * Applies the device tilt to the renderer; in portrait, readings out of range reset the sensor instead.
      */
     @Override
-    public final void onMotionChanged(float[] acceleration) {
+    public final void onOrientationChanged(float[] acceleration) {
         // 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape, axes 1 and 2 go straight through
         // with no range check.
         if (this.context.getResources().getConfiguration().orientation == 2) {
-            renderer.setTilt(acceleration[1], acceleration[2]);
+            renderer.updateTilt(acceleration[1], acceleration[2]);
         } else {
             // Portrait accepts roll in [-2, 2] and pitch in [-1.2, 1.2]. For example, roll 2.5 is
             // dropped. acceleration needs at least 3 entries.
             float roll = -acceleration[2];
             float pitch = acceleration[1];
             if (!(roll > 2.0F) && !(roll < -2.0F) && !((double) pitch > 1.2D) && !((double) pitch < -1.2D)) {
-                renderer.setTilt(roll, pitch);
+                renderer.updateTilt(roll, pitch);
             } else {
                 // Stop then start restarts the sensor. The out-of-range reading never reaches the
                 // renderer.
-                sensorListener.stop();
-                sensorListener.start();
+                sensorListener.unregister();
+                sensorListener.register();
             }
         }
     }

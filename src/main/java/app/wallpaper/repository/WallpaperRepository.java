@@ -12,12 +12,9 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi;
 
 import app.wallpaper.AuthRepository;
-import app.wallpaper.TokenStore;
+import com.obrinex.wallpaper.background.util.PrefUtil;
 
-import h3.b1_2;
-import h3.g3_2;
-import h3.x1_2;
-import h3.y1_2;
+import androidx.paging.Pager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +32,14 @@ import app.paging.WallpaperListPagingSource;
 public final class WallpaperRepository {
     public final Context context;
     public final WallpaperApi apiService;
-    public final TokenStore prefUtil;
+    public final PrefUtil prefUtil;
     public final AuthRepository authUtils;
 
     /**
      * Only context is not null-checked. It is passed on to wallpaper sources alone; category
      * sources never receive it.
      */
-    public WallpaperRepository(Context context, WallpaperApi apiService, TokenStore prefUtil, AuthRepository authUtils) {
+    public WallpaperRepository(Context context, WallpaperApi apiService, PrefUtil prefUtil, AuthRepository authUtils) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
         Intrinsics.checkNotNullParameter(authUtils, "authUtils");
@@ -71,8 +68,7 @@ public final class WallpaperRepository {
             }
         }
         CategoriesSourceFactory categoriesSourceFactory = new CategoriesSourceFactory();
-        // Suspending factories are used as they are, plain ones get wrapped before the flow is built.
-        return new b1_2<>((Object) categoriesSourceFactory instanceof g3_2 ? new x1_2(categoriesSourceFactory) : new y1_2(categoriesSourceFactory, null), null, pagingConfig).f;
+        return new Pager<>(pagingConfig, categoriesSourceFactory).getFlow();
     }
 
     /**
@@ -92,13 +88,12 @@ public final class WallpaperRepository {
             public final Object invoke() {
                 Context context = WallpaperRepository.this.context;
                 WallpaperApi wallpaperApi = WallpaperRepository.this.apiService;
-                TokenStore tokenStore = WallpaperRepository.this.prefUtil;
+                PrefUtil tokenStore = WallpaperRepository.this.prefUtil;
                 AuthRepository authRepository = WallpaperRepository.this.authUtils;
                 return new WallpaperListPagingSource(context, wallpaperApi, tokenStore, authRepository, baseTypeApi, wallpaperTypes);
             }
         }
         WallpaperSourceFactory wallpaperSourceFactory = new WallpaperSourceFactory();
-        // Uses the same factory wrapping as loadCategories before the flow is taken.
-        return new b1_2<>((Object) wallpaperSourceFactory instanceof g3_2 ? new x1_2(wallpaperSourceFactory) : new y1_2(wallpaperSourceFactory, null), null, pagingConfig).f;
+        return new Pager<>(pagingConfig, wallpaperSourceFactory).getFlow();
     }
 }

@@ -15,7 +15,13 @@ public class AppLogEventFirebase {
     private static final String TAG = "Firebase";
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    private static AppLogEventFirebase instance;
+    public static AppLogEventFirebase instance;
+
+    /**
+     * Coroutine scope of pending log work; MainActivity cancels it when it is destroyed. Nothing here
+     * sets it, so it stays null.
+     */
+    public kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Only the first call builds the instance; later contexts are ignored and the existing one is

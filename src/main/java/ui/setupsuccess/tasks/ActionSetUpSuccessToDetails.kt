@@ -21,10 +21,10 @@ class ActionSetUpSuccessToDetails(
      */
     val typeApiModel: BaseTypeApi = typeApiModel
 
-    override val actionId: Int = R.id.action_setUpSuccessFragment_to_detailsFragment
+    override fun getActionId(): Int = R.id.action_setUpSuccessFragment_to_detailsFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check uses the declared class, not the runtime instance; Parcelable wins when
             // both apply.

@@ -5,7 +5,8 @@ import android.view.View;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.databinding.MainScreenBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentSetUpSuccessBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSheetCallback {
     public final SetUpSuccessFragment fragment;
@@ -24,8 +25,8 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
         SetUpSuccessFragment fragment = this.fragment;
-        MainScreenBinding binding = (MainScreenBinding) fragment.binding;
-        gf.k_2.c(binding);
+        FragmentSetUpSuccessBinding binding = (FragmentSetUpSuccessBinding) fragment.binding;
+        Intrinsics.checkNotNull(binding);
         // Maps the offset linearly to degrees: 1 gives 180, 0.5 gives 90, 0 gives 0, and -1 gives
         // -180.
         binding.bottomSheet.arrow.setRotation(slideOffset * ((float) 180));

@@ -6,36 +6,42 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBindingFragment;
 
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ff.q_2;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subclasses must be SetUpSuccessFragment, because injection casts this to it and any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBindingFragment<Binding>
-    implements pe.b_2 {
+public abstract class HiltBindingFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding>
+    implements GeneratedComponentManager<Object> {
 
     /**
-     * Context wrapper handed out by {@link #i()}; created lazily.
+     * Context wrapper handed out by {@link #getContext()}; created lazily.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * The lazily-created component manager for this fragment.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Flag read from the parent's context when the wrapper is created; lets {@link #i()} return the
-     * wrapper even when there is no parent context.
+     * Flag read from the parent's context when the wrapper is created; lets {@link #getContext()}
+     * return the wrapper even when there is no parent context.
      */
     public boolean hasParentContext;
 
@@ -46,35 +52,35 @@ public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBi
 
     public boolean injected = false;
 
-    public HiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater) {
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking creates the manager only once. volatile makes other threads see
         // the fully built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     // Inflates views through the Hilt context wrapper.
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Without a parent context, return null unless hasParentContext is set.
-        if (super.i() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         // The wrapper is created on the first call only, and later calls return the same instance.
@@ -83,22 +89,22 @@ public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBi
     }
 
     @Override
-    public final m0_2.b_2 l() {
-        return me.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initializeContextWrapper();
 
         // B and A both run injection, so the flag keeps it to a single run per instance.
         if (!injected) {
             injected = true;
-            // b() must return an object implementing SetUpSuccessFragmentEntryPoint, or this cast
-            // throws.
-            SetUpSuccessFragmentEntryPoint entryPoint = (SetUpSuccessFragmentEntryPoint) b();
+            // generatedComponent() must return an object implementing SetUpSuccessFragmentEntryPoint, or
+            // this cast throws.
+            SetUpSuccessFragmentEntryPoint entryPoint = (SetUpSuccessFragmentEntryPoint) generatedComponent();
             HiltBindingFragment<?> uncheckedFragment = this;
             SetUpSuccessFragment fragment = (SetUpSuccessFragment) uncheckedFragment;
             entryPoint.inject(fragment);
@@ -106,12 +112,12 @@ public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBi
     }
 
     @Override
-    public final void A(Activity activity) {
-        b0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
         ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
-        a.a_2.t(
-            wrapperContext == null || dagger.hilt.android.internal.managers.f_2.c(wrapperContext) == activity,
+        Preconditions.checkState(
+            wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -120,7 +126,7 @@ public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBi
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            SetUpSuccessFragmentEntryPoint hiltEntryPoint = (SetUpSuccessFragmentEntryPoint) b();
+            SetUpSuccessFragmentEntryPoint hiltEntryPoint = (SetUpSuccessFragmentEntryPoint) generatedComponent();
             SetUpSuccessFragment typedThis = (SetUpSuccessFragment) this;
             hiltEntryPoint.inject(typedThis);
         }
@@ -131,8 +137,8 @@ public abstract class HiltBindingFragment<Binding extends x3.a_2> extends BaseBi
         // hasParentContext is read only when the wrapper is first built. Later context changes do
         // not update it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.i(), this);
-            hasParentContext = ke.a_2.a(super.i());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

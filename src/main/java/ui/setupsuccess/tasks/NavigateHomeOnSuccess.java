@@ -3,11 +3,14 @@ package ui.setupsuccess.tasks;
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
-import gf.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ui.util.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NavigateHomeOnSuccess extends m_2 implements ff.a_2 {
+public final class NavigateHomeOnSuccess extends Lambda implements Function0 {
     public final SetUpSuccessFragment fragment;
 
     public NavigateHomeOnSuccess(SetUpSuccessFragment fragment) {
@@ -16,13 +19,13 @@ public final class NavigateHomeOnSuccess extends m_2 implements ff.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         SetUpSuccessFragment fragment = this.fragment;
-        e3.a_2 action = new e3.a_2(R.id.action_setUpSuccessFragment_to_homeFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_setUpSuccessFragment_to_homeFragment);
         // Uses the same action and destination id as NavigateHomeOnRetry and
         // SetUpSuccessBackCallback; change all three together.
         ViewUtils.popBackStackIfDestination(fragment, action, R.id.setUpSuccessFragment);
-        return ue.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

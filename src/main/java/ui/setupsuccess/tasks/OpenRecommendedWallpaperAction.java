@@ -7,48 +7,56 @@ import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.details.DetailsViewModel;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
-import ue.m_2;
 
 import app.ui.util.AppConfig;
 import app.ui.util.ViewUtils;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-@af.e_2(c = "com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment$setUpBottomSheet$3$1", f = "SetUpSuccessFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenRecommendedWallpaperAction extends af.i_2 implements ff.p_2 {
+@DebugMetadata(c = "com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment$setUpBottomSheet$3$1", f = "SetUpSuccessFragment.kt", l = {}, m = "invokeSuspend")
+public final class OpenRecommendedWallpaperAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperModel $wallpaperModel;
     public final SetUpSuccessFragment this$0;
     public final TypeApiRecommend apiRecommend;
 
-    public OpenRecommendedWallpaperAction(WallpaperModel model, SetUpSuccessFragment fragment, TypeApiRecommend recommend, ye.d_2<? super OpenRecommendedWallpaperAction> continuation) {
-        super(2, (ye.d_2) continuation);
+    public OpenRecommendedWallpaperAction(WallpaperModel model, SetUpSuccessFragment fragment, TypeApiRecommend recommend, Continuation<? super OpenRecommendedWallpaperAction> continuation) {
+        super(2, (Continuation) continuation);
         this.$wallpaperModel = model;
         this.this$0 = fragment;
         this.apiRecommend = recommend;
     }
 
     @Override
-    public final ye.d_2<m_2> a(Object obj, ye.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance carrying the same model, fragment and recommend values.
-        return (ye.d_2<m_2>) (ye.d_2) new OpenRecommendedWallpaperAction(this.$wallpaperModel, this.this$0, this.apiRecommend, (ye.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new OpenRecommendedWallpaperAction(this.$wallpaperModel, this.this$0, this.apiRecommend, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object coroutineScope, Object continuation) {
-        return ((OpenRecommendedWallpaperAction) a((wh.b0_2) coroutineScope, (ye.d_2) continuation)).v(m_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((OpenRecommendedWallpaperAction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2 = obj;
-        a.a_2.d0(obj2);
+        ResultKt.throwOnFailure(obj2);
         WallpaperModel wallpaperModel = this.$wallpaperModel;
         String thumb = wallpaperModel.getThumb().getPath();
-        // The thumb path may be null. y0 is only called with a non-null path.
+        // The thumb path may be null. substringAfterLast is only called with a non-null path.
         if (thumb != null) {
-            vh.m_2.y0(thumb);
+            StringsKt.substringAfterLast(thumb, '/', thumb);
         }
         ActionType type = ActionType.CLICK;
-        gf.k_2.f(type, "type");
-        ((DetailsViewModel) this.this$0.detailsViewModel.getValue()).wallpaperFlowAlt = this.this$0.getViewModel().wallpaperFlow;
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.this$0.getDetailsViewModel().wallpaperFlowAlt = this.this$0.getViewModel().getRecommendFlow();
         TypeApiRecommend $this$let$iv = this.apiRecommend;
         // A null recommend means the fragment had no typeApiRecommend. In that case nothing
         // navigates.
@@ -58,6 +66,6 @@ public final class OpenRecommendedWallpaperAction extends af.i_2 implements ff.p
             AppConfig.isDarkMode = false;
             ViewUtils.popBackStackIfDestination(this.this$0, new ActionSetUpSuccessToDetails($this$let$iv, wallpaperModel), R.id.setUpSuccessFragment);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

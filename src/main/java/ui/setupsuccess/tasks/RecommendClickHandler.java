@@ -7,11 +7,19 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecommend;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
-import gf.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.obrinex.wallpaper.background.util.enums.TypeAPI;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.util.ViewUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RecommendClickHandler extends m_2 implements ff.p_2 {
+public final class RecommendClickHandler extends Lambda implements Function2 {
     public final SetUpSuccessFragment fragment;
 
     public RecommendClickHandler(SetUpSuccessFragment fragment) {
@@ -21,13 +29,13 @@ public final class RecommendClickHandler extends m_2 implements ff.p_2 {
 
     // Opens the clicked wallpaper when online; otherwise shows a no-internet toast if attached.
     @Override
-    public final Object l(Object wallpaperModel, Object position) {
+    public final Object invoke(Object wallpaperModel, Object position) {
         WallpaperModel wallpaperModel2 = (WallpaperModel) wallpaperModel;
         // The clicked position becomes the third constructor argument of the new TypeApiRecommend.
         int i = ((Number) position).intValue();
-        gf.k_2.f(wallpaperModel2, "wallpaperModel");
+        Intrinsics.checkNotNullParameter(wallpaperModel2, "wallpaperModel");
         SetUpSuccessFragment fragment = this.fragment;
-        ue.m_2 result = null;
+        Unit result = null;
         if (fragment.isConnected) {
             TypeApiRecommend it = fragment.typeApiRecommend;
             TypeApiRecommend recommend = null;
@@ -35,16 +43,16 @@ public final class RecommendClickHandler extends m_2 implements ff.p_2 {
             // flow but does not navigate.
             if (it != null) {
                 int categoryId = it.getId();
-                recommend = new TypeApiRecommend(null, categoryId, i, 1, null);
+                recommend = new TypeApiRecommend(TypeAPI.RECOMMEND, categoryId, i);
             }
-            bh.a_2.O(dc.d_2.L(fragment), null, 0, new OpenRecommendedWallpaperAction(wallpaperModel2, fragment, recommend, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenRecommendedWallpaperAction(wallpaperModel2, fragment, recommend, null));
         } else {
-            // i() returns null when there is no parent context and hasParentContext is false. In
-            // that case no toast is shown.
-            Context context = fragment.i();
+            // getContext() returns null when there is no parent context and hasParentContext is
+            // false. In that case no toast is shown.
+            Context context = fragment.getContext();
             if (context != null) {
                 ViewUtils.showToast(context, R.string.no_internet);
-                result = ue.m_2.a;
+                result = Unit.INSTANCE;
             }
         }
         // Returns null unless the toast was shown, including on the online path.

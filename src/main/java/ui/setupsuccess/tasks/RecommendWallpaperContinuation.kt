@@ -1,7 +1,7 @@
 package ui.setupsuccess.tasks
 
 import androidx.paging.PagingData
-import bh.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 internal suspend inline fun SetUpSuccessFragment.recommendWallpaper(
     recommendId: Int
 ) {
-    viewModel.flowRecommend = null
+    viewModel.recommendFlow = null
     typeApiRecommend?.id = recommendId
-    var flow = detailsViewModel.value.wallpaperFlowAlt
+    var flow = detailsViewModel.wallpaperFlowAlt
     // With no existing flow, clear the adapter first so old items don't show while a new recommend
     // flow loads.
     if (flow == null) {
@@ -23,11 +23,11 @@ internal suspend inline fun SetUpSuccessFragment.recommendWallpaper(
                 PagingData.empty()
             )
         }
-        flow = typeApiRecommend?.let { viewModel.getRecommendFlow(it) }
+        flow = typeApiRecommend?.let { viewModel.loadRecommend(it) }
     }
     // submitData suspends until replaced, so collectLatest cancels it when newer paging data
     // arrives.
-    flow?.x()?.collectLatest {
+    flow?.distinctUntilChanged()?.collectLatest {
         // A newer emission within 100 ms cancels this one before it reaches the adapter.
         delay(100L)
         withContext(Dispatchers.Main) {

@@ -1,11 +1,13 @@
 package ui.setupsuccess.tasks;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.obrinex.wallpaper.background.R;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
 import app.ui.util.ViewUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class SetUpSuccessBackCallback extends OnBackPressedCallback {
 
@@ -22,10 +24,10 @@ public final class SetUpSuccessBackCallback extends OnBackPressedCallback {
         // The flow is cleared before navigating, even if navigation then fails.
         fragment.getViewModel().wallpaperFlow = null;
         try {
-            ViewUtils.popBackStackIfDestination(fragment, new e3.a_2(R.id.action_setUpSuccessFragment_to_homeFragment), R.id.setUpSuccessFragment);
+            ViewUtils.popBackStackIfDestination(fragment, new ActionOnlyNavDirections(R.id.action_setUpSuccessFragment_to_homeFragment), R.id.setUpSuccessFragment);
         } catch (Exception e) {
-            wc.d_2.a().b(e);
-            ViewUtils.popBackStackIfDestination(fragment, new e3.a_2(R.id.action_setUpSuccessFragment_to_homeFragment), R.id.setUpSuccessFragment);
+            FirebaseCrashlytics.getInstance().recordException(e);
+            ViewUtils.popBackStackIfDestination(fragment, new ActionOnlyNavDirections(R.id.action_setUpSuccessFragment_to_homeFragment), R.id.setUpSuccessFragment);
         }
     }
 }

@@ -1,11 +1,13 @@
 package ui.setupsuccess.tasks;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on id alone, so two instances with the same id are interchangeable.
  */
-public final class SetUpSuccessFragmentArgs implements e3.f_2 {
+public final class SetUpSuccessFragmentArgs implements NavArgs {
     public final int id;
 
     public SetUpSuccessFragmentArgs(int id) {
@@ -38,7 +40,7 @@ public final class SetUpSuccessFragmentArgs implements e3.f_2 {
     }
 
     public static final SetUpSuccessFragmentArgs fromBundle(Bundle bundle) {
-        gf.k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read from the bundle.
         bundle.setClassLoader(SetUpSuccessFragmentArgs.class.getClassLoader());
         // The key is required: a missing key throws instead of letting getInt return 0.

@@ -1,12 +1,12 @@
 package com.obrinex.wallpaper.background;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +23,7 @@ import app.databinding.FavoritePagerBindingImpl;
 import app.databinding.FavoriteScreenBinding;
 import app.databinding.FilterDialogBinding2;
 import app.databinding.FilterDialogBindingImpl;
+import app.databinding.FragmentContainerBinding;
 import app.databinding.HeaderBarBindingImpl;
 import app.databinding.HomeScreenBinding;
 import app.databinding.HomeScreenBinding2;
@@ -37,7 +38,6 @@ import app.databinding.PermissionBinding;
 import app.databinding.PermissionDialogBinding;
 import app.databinding.PermissionGuideBindingImpl;
 import app.databinding.PlayerBinding;
-import app.databinding.ScreenBinding;
 import app.databinding.SplashBindingImpl;
 import app.databinding.VideoDetailBinding;
 import app.databinding.VideoItemBinding;
@@ -45,23 +45,26 @@ import app.databinding.WallpaperBinding;
 import app.databinding.WallpaperDetailBindingImpl;
 import app.databinding.WallpaperDownloadItemBinding;
 import app.databinding.WallpaperItemBinding;
+import com.obrinex.wallpaper.background.databinding.FragmentTabBoarding1BindingImpl;
+import com.obrinex.wallpaper.background.databinding.FragmentTabBoarding2BindingImpl;
+import com.obrinex.wallpaper.background.databinding.FragmentTabBoarding3BindingImpl;
 
  /**
   * Resolves a layout to its binding class in both directions: layout id to code to binding, and
   * tag to layout id. The code table, the switch in getDataBinder and LayoutTagMap must list the
-  * same 33 layouts with the same names. Each case pairs one layout with exactly one binding class,
+  * same 36 layouts with the same names. Each case pairs one layout with exactly one binding class,
   * whatever the class names suggest.
   */
  public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps each layout resource id to the internal code used by getDataBinder.
-  public static final SparseIntArray layoutIdToCode = new SparseIntArray(33);
+  public static final SparseIntArray layoutIdToCode = new SparseIntArray(36);
 
   static {
       // Each code must be unique, greater than 0 and equal to a case label in getDataBinder. A
       // layout put here without a matching case falls out of the switch and yields null. The
-      // capacity of 33 equals the number of entries, e.g. adding a 34th layout means code 34 and a
-      // new case 34.
+      // capacity of 36 equals the number of entries, e.g. adding a 37th layout means code 37 and a
+      // new case 37.
       layoutIdToCode.put(R.layout.activity_main, 1);
       layoutIdToCode.put(R.layout.activity_unpublish, 2);
       layoutIdToCode.put(R.layout.dialog_copy_right, 3);
@@ -95,6 +98,9 @@ import app.databinding.WallpaperItemBinding;
       layoutIdToCode.put(R.layout.item_list_parallax_wallpaper, 31);
       layoutIdToCode.put(R.layout.item_on_boarding, 32);
       layoutIdToCode.put(R.layout.item_wallpaper_list, 33);
+      layoutIdToCode.put(R.layout.fragment_tab_boarding_1, 34);
+      layoutIdToCode.put(R.layout.fragment_tab_boarding_2, 35);
+      layoutIdToCode.put(R.layout.fragment_tab_boarding_3, 36);
   }
 
   @Override
@@ -124,203 +130,221 @@ import app.databinding.WallpaperItemBinding;
           // The tag must be the exact string for this layout. A known layout id paired with a view
           // carrying another layout's tag throws instead of binding the wrong class to the view.
           if ("layout/activity_main_0".equals(tag)) {
-            return new ScreenBinding(view, component);
+            return new FragmentContainerBinding(view, component);
           }
           // For a known layout id, an unmatched tag is always an error and never falls through to
           // the null return. The message carries the received tag.
-          throw new IllegalArgumentException(p_2.d("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_unpublish_0".equals(tag)) {
             return new ContinueBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for activity_unpublish is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_unpublish is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/dialog_copy_right_0".equals(tag)) {
             return new PermissionGuideBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_copy_right is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_copy_right is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/dialog_guide_search_system_0".equals(tag)) {
             return new FilterDialogBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_guide_search_system is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_guide_search_system is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/dialog_loading_ads_0".equals(tag)) {
             return new LoadingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_loading_ads is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_ads is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_option_wallpaper_0".equals(tag)) {
             return new FilterDialogBinding2(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_option_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_option_wallpaper is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dialog_permission_protect_app_0".equals(tag)) {
             return new PermissionBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_permission_protect_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_permission_protect_app is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/dialog_report_copy_right_0".equals(tag)) {
             return new ImageInfoDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_report_copy_right is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_report_copy_right is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_tutorial_permission_again_0".equals(tag)) {
             return new PermissionDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_tutorial_permission_again is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tutorial_permission_again is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_xiaomi_warning_0".equals(tag)) {
             return new LockDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for dialog_xiaomi_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_xiaomi_warning is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_category_0".equals(tag)) {
             return new CategoryScreenBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_category_fav_0".equals(tag)) {
             return new FavoriteBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_category_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_category_fav is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeScreenBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new SplashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_tab_double_fav_0".equals(tag)) {
             return new FavoritePagerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_double_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_double_fav is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new HomeTabBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_tab_hot_0".equals(tag)) {
             return new BoardingTabBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_hot is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_tab_image_fav_0".equals(tag)) {
             return new FavoriteFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_image_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_image_fav is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_tab_live_0".equals(tag)) {
             return new NoConnectionFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_live is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_live is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_tab_live_fav_0".equals(tag)) {
             return new FavoriteScreenBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_live_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_live_fav is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_tab_parallax_0".equals(tag)) {
             return new ParallaxTabBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_parallax is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_parallax is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_tab_parallax_fav_0".equals(tag)) {
             return new EmptyFavBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for fragment_tab_parallax_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_parallax_fav is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_category_0".equals(tag)) {
             return new CategoryItemBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_detal_4k_wallpaper_0".equals(tag)) {
             return new WallpaperBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_detal_4k_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_detal_4k_wallpaper is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_detal_live_wallpaper_0".equals(tag)) {
             return new PlayerBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_detal_live_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_detal_live_wallpaper is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_history_0".equals(tag)) {
             return new HeaderBarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_list_details_wallpaper_0".equals(tag)) {
             return new WallpaperDetailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_list_details_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_details_wallpaper is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_list_details_wallpaper_double_0".equals(tag)) {
             return new LoadingWallpaperBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_list_details_wallpaper_double is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_details_wallpaper_double is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_list_details_wallpaper_live_0".equals(tag)) {
             return new VideoDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_list_details_wallpaper_live is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_details_wallpaper_live is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_list_double_wallpaper_0".equals(tag)) {
             return new HomeScreenBinding2(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_list_double_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_double_wallpaper is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_list_parallax_wallpaper_0".equals(tag)) {
             return new VideoItemBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_list_parallax_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_parallax_wallpaper is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_on_boarding_0".equals(tag)) {
             return new WallpaperItemBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_wallpaper_list_0".equals(tag)) {
             return new WallpaperDownloadItemBinding(view, component);
           }
-          throw new IllegalArgumentException(p_2.d("The tag for item_wallpaper_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wallpaper_list is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/fragment_tab_boarding_1_0".equals(tag)) {
+            return new FragmentTabBoarding1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_boarding_1 is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/fragment_tab_boarding_2_0".equals(tag)) {
+            return new FragmentTabBoarding2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_boarding_2 is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/fragment_tab_boarding_3_0".equals(tag)) {
+            return new FragmentTabBoarding3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_boarding_3 is invalid. Received: " + tag);
         }
       }
     }
@@ -360,16 +384,32 @@ import app.databinding.WallpaperItemBinding;
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  // Maps each BR id to its name.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "categoriesModel");
+    }
+  }
+
   // Maps each layout tag back to its layout resource id.
   public static final class LayoutTagMap {
 
     /**
      * Every key here must be spelled exactly like the tag compared in the matching case of
      * getDataBinder, "layout/<name>_0". A one-character mismatch makes getLayoutId return 0 for
-     * that tag. With the default load factor of 0.75, a capacity of 33 gives a table of 64 slots
-     * with a threshold of 48, so the 33 entries never trigger a resize.
+     * that tag. With the default load factor of 0.75, a capacity of 36 gives a table of 64 slots
+     * with a threshold of 48, so the 36 entries never trigger a resize.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(33);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(36);
 
     static {
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
@@ -405,6 +445,9 @@ import app.databinding.WallpaperItemBinding;
       tagToLayoutId.put("layout/item_list_parallax_wallpaper_0", R.layout.item_list_parallax_wallpaper);
       tagToLayoutId.put("layout/item_on_boarding_0", R.layout.item_on_boarding);
       tagToLayoutId.put("layout/item_wallpaper_list_0", R.layout.item_wallpaper_list);
+      tagToLayoutId.put("layout/fragment_tab_boarding_1_0", R.layout.fragment_tab_boarding_1);
+      tagToLayoutId.put("layout/fragment_tab_boarding_2_0", R.layout.fragment_tab_boarding_2);
+      tagToLayoutId.put("layout/fragment_tab_boarding_3_0", R.layout.fragment_tab_boarding_3);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.dynamic;
 
-import parser.JsonConverter;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle;
 
 import com.obrinex.wallpaper.model.WallpaperModel;
 
-import lifecycle.LifecycleListener;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import render.WallpaperLayer;
 
-import sensor.MotionSensor;
+import app.sensor.RotationSensorListener;
 
 /**
  * 动态壁纸预览视图。
@@ -26,16 +26,23 @@ import sensor.MotionSensor;
  * 用户交互。
  *
  * @see GLSurfaceView
- * @see MotionSensor.DynamicMotionListener
+ * @see RotationSensorListener.RotationCallback
  * @see WallpaperModel
  */
 public class DynamicPreview extends GLSurfaceView implements
-        MotionSensor.DynamicMotionListener,
+        RotationSensorListener.RotationCallback,
         DynamicWallpaperRenderer.SurfaceChangeListener {
     public DynamicWallpaperRenderer renderer;
 
-    public MotionSensor motionSensor;
-    public final LifecycleListener lifecycleObserver = new LifecycleListener(1, this);
+    public RotationSensorListener motionSensor;
+    public final LifecycleEventObserver lifecycleObserver = (source, event) -> {
+        // The GL thread follows the host: it pauses with it and resumes with it.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            onResume();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
+            onPause();
+        }
+    };
 
     
     /*
@@ -59,7 +66,7 @@ public class DynamicPreview extends GLSurfaceView implements
         setRenderer(renderer);
         setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);  // 连续渲染
         // 创建动作传感器
-        motionSensor = new MotionSensor(context, this);
+        motionSensor = new RotationSensorListener(context, this);
         // 设置相机距离
         renderer.cameraDistance = 0.03f+ 0.003f * 30;
         // cameraDistance is 0.03 + 0.003 × 30 = 0.12. cameraZ derives from it, so the scale
@@ -80,7 +87,7 @@ public class DynamicPreview extends GLSurfaceView implements
                 int[] textureIds = layer.textureIds;
                 if (textureIds != null) {
                     GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                    androidx.databinding.a_2.o("Destroy picture");
+                    WallpaperLayer.checkGlError("Destroy picture");
                 }
             }
             renderer.layers.clear();
@@ -135,10 +142,10 @@ public class DynamicPreview extends GLSurfaceView implements
                         values[1] > 1.2 || values[1] < -1.2 ) {
                     // 禁用动作传感器并重新启用
                     // 如果方向值超出范围
-                    motionSensor.stop();
+                    motionSensor.unregister();
                     // Readings beyond ±2 on axis 2 or ±1.2 on axis 1 restart the sensor instead of
                     // tilting, so the previous tilt stays.
-                    motionSensor.start();
+                    motionSensor.register();
                 } else {
                     renderer.updateTilt(
                             -values[2],
@@ -172,10 +179,10 @@ public class DynamicPreview extends GLSurfaceView implements
             if (visibility == VISIBLE) {
                 // startTransition cancels any earlier schedule, so repeated VISIBLE events do not
                 // stack tasks.
-                motionSensor.start();
+                motionSensor.register();
                 renderer.startTransition();  // 开始过渡
             } else {
-                motionSensor.stop();
+                motionSensor.unregister();
                 renderer.stopTransition();  // 停止过渡
             }
         }
@@ -189,7 +196,7 @@ public class DynamicPreview extends GLSurfaceView implements
 
 
     public void setWallpaperJson(String json) {
-          WallpaperModel data = (WallpaperModel) new JsonConverter().fromJson(WallpaperModel.class, json);
+          WallpaperModel data = new Gson().fromJson(json, WallpaperModel.class);
           renderer.wallpaperModel = data;
           // This only flags a reload. The GL thread starts the load on its next onDrawFrame.
           renderer.needsReload = true;

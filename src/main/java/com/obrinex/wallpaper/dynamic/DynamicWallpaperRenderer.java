@@ -15,8 +15,10 @@ import com.obrinex.wallpaper.model.WallpaperModel;
 
 import cache.FileCache;
 
-import render.LoadingNotifier;
-import render.TransitionTask;
+import app.wallpaper.render.WallpaperRenderer;
+
+import com.bumptech.glide.Glide;
+
 import render.WallpaperLayer;
 
 import java.io.ByteArrayInputStream;
@@ -35,8 +37,6 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import collection.ValueList;
-
 /**
  * Draws the parallax layers of a WallpaperModel. Its public fields are written from the GL thread,
  * the main thread and the executor tasks.
@@ -49,7 +49,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
     public final float[] projectionMatrix = new float[16];
 
 
-    public final ValueList transitionValues = new ValueList();
+    public final ArrayList<Float> transitionValues = new ArrayList<>();
     public boolean needsLayerUpdate;
     public float progress = 0.5f;
     public final float centerRatio = 0.5f;
@@ -97,7 +97,8 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
 
     // Interfaces
     public LoadingCallback loadingCallback;
-    public final androidx.activity.b_2 transitionTask = new androidx.activity.b_2(12, this);
+    public WallpaperRenderer.RenderListener transitionListener;
+    public final Runnable transitionTask = this::stepTransition;
 
     /**
      * This runs on the GL thread so the texture deletes reach the current context. With nothing
@@ -111,7 +112,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
             int[] textureIds = layer.textureIds;
             if (textureIds != null) {
                 GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                androidx.databinding.a_2.o("Destroy picture");
+                WallpaperLayer.checkGlError("Destroy picture");
             }
         }
         layers.clear();
@@ -133,7 +134,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
         // The callback fires only when every model entry produced a layer. It is posted to the
         // main thread after 200 ms.
         if (loadingCallback != null && layers.size()==wallpaperModel.getParallax_contents().size())
-            mainHandler.postDelayed(new LoadingNotifier(this,0), 200);
+            mainHandler.postDelayed(() -> loadingCallback.onLoadFinished(), 200);
     }
 
     public int errorCount = 0;
@@ -231,7 +232,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
                     // bitmaps.
                     loadFuture.cancel(true);
                 }
-                loadFuture = loadExecutor.schedule(new TransitionTask(this,0) , 0, TimeUnit.MILLISECONDS);
+                loadFuture = loadExecutor.schedule(this::loadLayers, 0, TimeUnit.MILLISECONDS);
             }
             needsReload = false;
         }
@@ -386,6 +387,49 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
         tiltX = (float) (cameraDistance * Math.sin(axisX));
         tiltY = (float) (cameraDistance * Math.sin(axisY));
      }
+
+    /**
+     * The transition tick (every 16 ms on transitionExecutor): the drawn offsets move a tenth of
+     * the way toward the last tilt, then a frame is requested.
+     */
+    public final void stepTransition() {
+        offsetX += (tiltX - offsetX) * 0.1f;
+        offsetY += (tiltY - offsetY) * 0.1f;
+        if (transitionListener != null) {
+            transitionListener.onRenderRequested();
+        }
+    }
+
+    /**
+     * Runs on loadExecutor: fetches every layer of wallpaperModel (paths relative to the media
+     * host), hands them to the GL thread through pendingBitmaps and needsLayerUpdate. A failed
+     * fetch reports onLoadError on the main thread and leaves the current layers.
+     */
+    public final void loadLayers() {
+        if (loadingCallback != null) {
+            mainHandler.post(() -> loadingCallback.onLoadStarted());
+        }
+        ArrayList<DataBitmap> loaded = new ArrayList<>();
+        try {
+            for (LayerModel layer : wallpaperModel.getParallax_contents()) {
+                String path = layer.getPath();
+                String url = path.startsWith("http") ? path : "https://media-host.example/api" + path;
+                Bitmap bitmap = Glide.with(context.getApplicationContext()).asBitmap().load(url).submit().get();
+                loaded.add(new DataBitmap(path, bitmap));
+            }
+        } catch (Exception e) {
+            // loading stays set: a cancelled load is being replaced, and a failed one is not
+            // retried every frame.
+            e.printStackTrace();
+            if (loadingCallback != null) {
+                mainHandler.post(() -> loadingCallback.onLoadError());
+            }
+            return;
+        }
+        pendingBitmaps.clear();
+        pendingBitmaps.addAll(loaded);
+        needsLayerUpdate = true;
+    }
 
     public final void stopTransition() {
         Log.d("DynamicWallpaper", "stopTransition: ");

@@ -1,8 +1,9 @@
 package com.obrinex.wallpaper.model;
 
+import java.io.Serializable;
 import java.util.Objects;
 
-public class LayerModel {
+public class LayerModel implements Serializable {
     private int scale;
     private boolean reverseX;
     private boolean reverseY;

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.service;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,12 +9,11 @@ import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import events.VideoSizeListener;
+import com.google.android.exoplayer2.Player;
 
 import com.obrinex.wallpaper.dynamic.DynamicWallpaperRenderer;
 import com.obrinex.wallpaper.model.WallpaperModel;
 
-import app.playback.ActionAdapter;
 import app.wallpaper.render.WallpaperRenderer;
 
 public class GLWallpaperParallaxService extends WallpaperService {
@@ -41,19 +40,19 @@ public class GLWallpaperParallaxService extends WallpaperService {
         public final void loadModel() {
             SharedPreferences sharedPreferences = context.getSharedPreferences("DATA_PREF", Context.MODE_PRIVATE);
             String getData = sharedPreferences.getString("DATA_KEY", "");
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
 
-            WallpaperModel wallpaperModel = (WallpaperModel) jsonConverter.fromJson(WallpaperModel.class, getData);
+            WallpaperModel wallpaperModel = jsonConverter.fromJson(getData, WallpaperModel.class);
             WallpaperRenderer current = this.renderer;
-            current.model = wallpaperModel;
+            current.wallpaperModel = wallpaperModel;
             if (wallpaperModel != null) {
-                DynamicWallpaperRenderer dynamic = current.dynamicRenderer;
+                DynamicWallpaperRenderer dynamic = current.renderer;
                 current.activeRenderer = dynamic;
-                dynamic.model = wallpaperModel;
-                dynamic.modelChanged = true;
+                dynamic.wallpaperModel = wallpaperModel;
+                dynamic.needsReload = true;
                 if (current.visible) {
-                    dynamic.resume();
-                    current.animator.start();
+                    dynamic.startTransition();
+                    current.sensorListener.register();
                 }
             }
         }
@@ -68,7 +67,8 @@ public class GLWallpaperParallaxService extends WallpaperService {
             // onSurfaceChanged can arrive before any renderer exists, so the resize is skipped
             // then.
             if (renderer != null) {
-                renderer.viewport.setSize(width, height);
+                renderer.renderer.surfaceWidth = width;
+                renderer.renderer.surfaceHeight = height;
             }
         }
         @Override
@@ -89,7 +89,7 @@ public class GLWallpaperParallaxService extends WallpaperService {
             glView.setEGLConfigChooser(8, 8, 8, 0, 0, 0);
             glView.setRenderer(renderer);
             glView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
-            renderer.dynamicRenderer.transitionListener = new ActionAdapter(13, this);
+            renderer.renderer.transitionListener = () -> glView.requestRender();
             // Must run after the renderer and its listener exist, because loadModel writes into
             // the renderer.
             loadModel();
@@ -97,7 +97,8 @@ public class GLWallpaperParallaxService extends WallpaperService {
             int surfaceHeight = surfaceHolder.getSurfaceFrame().height();
 
             if (renderer != null) {
-                renderer.viewport.setSize(surfaceWidth, surfaceHeight);
+                renderer.renderer.surfaceWidth = surfaceWidth;
+                renderer.renderer.surfaceHeight = surfaceHeight;
             }
         }
         @Override
@@ -113,31 +114,31 @@ public class GLWallpaperParallaxService extends WallpaperService {
                 glView.onResume();
                 WallpaperRenderer current = this.renderer;
                 current.visible = true;
-                WallpaperModel model = current.model;
-                current.model = model;
+                WallpaperModel model = current.wallpaperModel;
+                current.wallpaperModel = model;
                 if (model != null) {
-                    DynamicWallpaperRenderer dynamic = current.dynamicRenderer;
+                    DynamicWallpaperRenderer dynamic = current.renderer;
                     current.activeRenderer = dynamic;
-                    dynamic.model = model;
-                    dynamic.modelChanged = true;
-                    dynamic.resume();
-                    current.animator.start();
+                    dynamic.wallpaperModel = model;
+                    dynamic.needsReload = true;
+                    dynamic.startTransition();
+                    current.sensorListener.register();
                 }
-                if (current.model != null) {
-                    current.animator.start();
-                    current.dynamicRenderer.resume();
+                if (current.wallpaperModel != null) {
+                    current.sensorListener.register();
+                    current.renderer.startTransition();
                 }
                 // Runs last, so a model saved while hidden replaces the one just resumed.
                 loadModel();
             }
             else {
-                renderer.dynamicRenderer.pause();
-                renderer.animator.stop();
+                renderer.renderer.stopTransition();
+                renderer.sensorListener.unregister();
                 glView.onPause();
             }
         }
 
-        public final class ParallaxGlView extends GLSurfaceView implements VideoSizeListener {
+        public final class ParallaxGlView extends GLSurfaceView implements Player.Listener {
             public ParallaxGlView(Context context2) {
                 super(context2);
             }

@@ -84,7 +84,7 @@ public abstract class GLWallpaperRenderer implements GLSurfaceView.Renderer {
 
     public abstract void onDrawFrame(GL10 gl, EFramebufferObject fbo);
 
-    abstract void release();
+    public abstract void release();
 
     public abstract void setSourcePlayer(SimpleExoPlayer source);
 

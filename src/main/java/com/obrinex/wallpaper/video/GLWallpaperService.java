@@ -1,8 +1,5 @@
 package com.obrinex.wallpaper.video;
 
-import util.ListenerSet;
-import util.MathUtils;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,27 +15,18 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.obrinex.wallpaper.background.R;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import cache.FileCache;
 
 import eglconfig.ConfigChooser;
 import eglcontext.ContextFactory;
-
-import events.VideoSizeListener;
-
-import playback.MediaItem;
-import playback.PlaybackInfo;
-import playback.PlaybackWorker;
-import playback.Player;
-import playback.PlayerCore;
-import playback.PlayerError;
-import playback.RepeatModeChangedEvent;
-import playback.VideoPlayer;
-
-import sound.AudioListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,11 +35,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import gl.FrameListener;
-import gl.VideoItem;
 import gl.VideoRenderer;
-
-import track.TrackSelector;
-import track.WallpaperActions;
 
 public class GLWallpaperService extends WallpaperService {
 
@@ -64,10 +48,10 @@ public class GLWallpaperService extends WallpaperService {
         public final Context context;
         public final FirebaseAnalytics analytics;
         public VideoGlView glView = null;
-        public VideoPlayer player = null;
-        public TrackSelector trackSelector = null;
-        public VideoItem currentVideo = null;
-        public VideoItem previousVideo = null;
+        public SimpleExoPlayer player = null;
+        public DefaultTrackSelector trackSelector = null;
+        public WallpaperCard currentVideo = null;
+        public WallpaperCard previousVideo = null;
         public VideoRenderer renderer = null;
         public boolean slideWallpaper = false;
         public long savedPosition = 0;
@@ -81,17 +65,17 @@ public class GLWallpaperService extends WallpaperService {
 
         public final void loadDefaultVideo() {
             Context temp = this.context;
-            if (FileCache.videos == null) {
-                FileCache.videos = new ArrayList();
+            if (WallPaperCardUtils.cards == null) {
+                WallPaperCardUtils.cards = new ArrayList();
                 try {
                     BitmapFactory.decodeStream(temp.getAssets().open("snow.PNG"));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                temp.getResources().getString(R.string.snow);
-                FileCache.videos.add(new VideoItem("snow.mp4", Uri.parse("file:///android_asset/snow.mp4")));
+                String name = temp.getResources().getString(R.string.snow);
+                WallPaperCardUtils.cards.add(new WallpaperCard(name, "snow.mp4", Uri.parse("file:///android_asset/snow.mp4"), WallpaperCard.Type.INTERNAL, null));
             }
-            currentVideo = (VideoItem) FileCache.videos.get(0);
+            currentVideo = WallPaperCardUtils.cards.get(0);
         }
 
         /**
@@ -124,16 +108,16 @@ public class GLWallpaperService extends WallpaperService {
                     } else {
                         uri = Uri.parse(pathVideo);
                     }
-                    currentVideo = new VideoItem(pathVideo, uri);
+                    currentVideo = new WallpaperCard(nameVideo, pathVideo, uri, WallpaperCard.Type.EXTERNAL, null);
                 }
                 else  currentVideo = null;
             }
-            catch (Exception e) { currentVideo = new VideoItem(pathVideo, uri); }
+            catch (Exception e) { currentVideo = new WallpaperCard(nameVideo, pathVideo, uri, WallpaperCard.Type.EXTERNAL, null); }
 
             try {
                 // Falls back to the bundled video when the path is not an existing file. It also
                 // falls back when currentVideo is null, because the exception is caught.
-                if (!(new File(currentVideo.path)).exists()) {
+                if (!(new File(currentVideo.getPath())).exists()) {
                     loadDefaultVideo();
                 }
             }
@@ -142,75 +126,42 @@ public class GLWallpaperService extends WallpaperService {
 
             }
 
-            trackSelector = new TrackSelector(temp);
+            trackSelector = new DefaultTrackSelector(temp);
 
-            VideoPlayer.Builder builder = new VideoPlayer.Builder(temp);
-            TrackSelector selector = this.trackSelector;
-            // The builder is single use. State is checked before each change, and built is set
-            // before the player is constructed.
-            FileCache.checkState(!builder.built);
-            builder.trackSelector = selector;
-            FileCache.checkState(!builder.built);
-            builder.built = true;
-            VideoPlayer newPlayer = new VideoPlayer(builder);
+            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(temp);
+            DefaultTrackSelector selector = this.trackSelector;
+            // The builder is single use.
+            builder.setTrackSelector(selector);
+            SimpleExoPlayer newPlayer = builder.build();
             player = newPlayer;
-            newPlayer.verifyThread();
             // Clamps 0 into [0, 1], giving 0, so the player always starts muted. Listeners hear of
             // it only when the volume actually changes.
-            float volume = MathUtils.clamp(0.0f, 0.0f, 1.0f);
-            if (newPlayer.volume != volume) {
-                newPlayer.volume = volume;
-                newPlayer.sendRendererMessage(1, 2, Float.valueOf(newPlayer.audioFocusManager.volumeMultiplier * volume));
-                newPlayer.analyticsCollector.onVolumeChanged(volume);
-                for (AudioListener next : newPlayer.audioListeners) {
-                    next.onVolumeChanged(volume);
-                }
+            float volume = Util.constrainValue(0.0f, 0.0f, 1.0f);
+            if (newPlayer.getVolume() != volume) {
+                newPlayer.setVolume(volume);
             }
-            player.verifyThread();
-            int length = player.core.renderers.length;
+            int length = player.getRendererCount();
             for (int i = 0; i < length; i++) {
-                player.verifyThread();
-                // Each renderer reporting track type 1 is disabled. Parameters are immutable, so a
-                // new set is built and swapped in atomically. The worker is signalled only when
-                // the swapped-out set differs.
-                if (player.core.renderers[i].getTrackType() == 1) {
-                    TrackSelector audio = trackSelector;
-                    TrackSelector.Parameters parameters = audio.parameters.get();
-                    TrackSelector.ParametersBuilder parametersBuilder = new TrackSelector.ParametersBuilder(parameters);
-                    SparseBooleanArray values = parametersBuilder.disabledRenderers;
-                    if (!values.get(i)) {
-                        values.put(i, true);
-                    }
-                    TrackSelector.Parameters updated = new TrackSelector.Parameters(parametersBuilder);
-                    if (!audio.parameters.getAndSet(updated).equals(updated)) {
-                        WallpaperActions.InvalidationListener invalidationListener = audio.invalidationListener;
-                        if (invalidationListener != null) {
-                            ((PlaybackWorker) invalidationListener).handler.sendEmptyMessage(10);
-                        }
-                    }
+                // Each audio renderer is disabled. The parameters are rebuilt with the renderer
+                // switched off and swapped in.
+                if (player.getRendererType(i) == C.TRACK_TYPE_AUDIO) {
+                    DefaultTrackSelector audio = trackSelector;
+                    audio.setParameters(audio.buildUponParameters().setRendererDisabled(i, true));
                 }
             }
-            player.verifyThread();
-            PlayerCore core = player.core;
-            // The internal player, listeners and available commands are updated only when the mode
-            // actually changes.
-            if (core.repeatMode != 2) {
-                core.repeatMode = 2;
-                core.internalPlayer.handler.obtainMessage(11, 2, 0).sendToTarget();
-                RepeatModeChangedEvent event = new RepeatModeChangedEvent();
-                ListenerSet listeners = core.listeners;
-                listeners.queueEvent(9, event);
-                core.updateCommands();
-                listeners.flushEvents();
-            }
+            // Repeat mode 2 (Player.REPEAT_MODE_ALL) loops the video.
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
 
             // Remove-then-add keeps glView registered once across repeated calls. requireNonNull
             // fails fast if startPlayback runs before the view exists.
-            player.videoListeners.remove(glView);
+            player.removeListener(glView);
             Objects.requireNonNull(glView);
-            player.videoListeners.add(glView);
+            player.addListener(glView);
             VideoRenderer renderer2 = this.renderer;
-            VideoPlayer surfacePlayer = player;
+            SimpleExoPlayer surfacePlayer = player;
+            // The renderer keeps the player, to hand it a new surface when its GL surface is
+            // created.
+            renderer2.setSourcePlayer(surfacePlayer);
             SurfaceTexture surfaceTexture = renderer2.surfaceTexture;
             // Any previous texture is released. Video size resets to 0x0 until the new video
             // reports one.
@@ -227,40 +178,26 @@ public class GLWallpaperService extends WallpaperService {
             texture.setDefaultBufferSize(renderer2.surfaceWidth, renderer2.surfaceHeight);
             renderer2.surfaceTexture.setOnFrameAvailableListener(new FrameListener(renderer2));
             Surface surface = new Surface(renderer2.surfaceTexture);
-            surfacePlayer.verifyThread();
-            surfacePlayer.setSurface(surface);
-            surfacePlayer.notifySurfaceSize(-1, -1);
+            surfacePlayer.setVideoSurface(surface);
 
             // currentVideo is non-null here once the fallback above has run.
-            Uri videoUri = currentVideo.uri;
+            Uri videoUri = currentVideo.getUri();
             MediaItem.Builder itemBuilder = new MediaItem.Builder();
-            itemBuilder.uri = videoUri;
+            itemBuilder.setUri(videoUri);
             MediaItem mediaItem = itemBuilder.build();
             player.setMediaItems(Collections.singletonList(mediaItem));
-            VideoPlayer preparingPlayer = player;
-            preparingPlayer.verifyThread();
-            boolean playWhenReady = preparingPlayer.getPlayWhenReady();
-            int focusResult = preparingPlayer.audioFocusManager.updateAudioFocus(2, playWhenReady);
-            preparingPlayer.updatePlayWhenReady(focusResult, (playWhenReady && focusResult != 1) ? 2 : 1, playWhenReady);
-            PlayerCore preparingCore = preparingPlayer.core;
-            PlaybackInfo playbackInfo = preparingCore.playbackInfo;
-            // Prepares only from state 1. The next state depends on whether the timeline is empty.
-            if (playbackInfo.playbackState == 1) {
-                PlaybackInfo cleared = playbackInfo.withError(null);
-                PlaybackInfo next = cleared.withPlaybackState(cleared.timeline.isEmpty() ? 4 : 2);
-                preparingCore.pendingOperations++;
-                preparingCore.internalPlayer.handler.obtainMessage(0).sendToTarget();
-                preparingCore.updatePlaybackInfo(next, 1, 1, false, false, 5, -9223372036854775807L, -1);
-            }
+            SimpleExoPlayer preparingPlayer = player;
+            // Prepares only from the idle state.
+            preparingPlayer.prepare();
             // previousVideo holds what was current when this call began. savedPosition is the
             // position captured in releasePlayer.
             if (previousVideo != null) {
-                VideoItem previous = previousVideo;
-                VideoItem current = currentVideo;
-                if (Objects.equals(previous.path, current.path)) {
+                WallpaperCard previous = previousVideo;
+                WallpaperCard current = currentVideo;
+                if (Objects.equals(previous.getPath(), current.getPath())) {
                     long period = savedPosition;
-                    VideoPlayer seekingPlayer = player;
-                    int windowIndex = seekingPlayer.getWindowIndex();
+                    SimpleExoPlayer seekingPlayer = player;
+                    int windowIndex = seekingPlayer.getCurrentMediaItemIndex();
                     seekingPlayer.seekTo(windowIndex, period);
                 }
             }
@@ -269,27 +206,21 @@ public class GLWallpaperService extends WallpaperService {
             player.setPlayWhenReady(true);
             player.setPlayWhenReady(true);
 
-            VideoPlayer listeningPlayer = player;
-            // One listener is registered on every listener set. On error it logs an analytics
-            // event and releases the player, and nothing restarts playback until the next show or
-            // surface creation.
+            SimpleExoPlayer listeningPlayer = player;
+            // One listener is registered on the player. On error it logs an analytics event and
+            // releases the player, and nothing restarts playback until the next show or surface
+            // creation.
             Player.Listener errorListener = new Player.Listener() {
                 @Override
-                public final void onPlayerError(PlayerError playbackException) {
+                public final void onPlayerError(PlaybackException playbackException) {
                     FirebaseAnalytics firebaseAnalytics = analytics;
                     Bundle bundle = new Bundle();
-                    u1_2 u1 = firebaseAnalytics.a;
-                    u1.b(new m1_2(u1, null, "V3_SetLive_Error", bundle, false));
+                    firebaseAnalytics.logEvent("V3_SetLive_Error", bundle);
                     Log.d("playerlog", "onPlayerError: " + playbackException);
                     releasePlayer();
                 }
             };
-            listeningPlayer.audioListeners.add(errorListener);
-            listeningPlayer.videoListeners.add(errorListener);
-            listeningPlayer.textListeners.add(errorListener);
-            listeningPlayer.metadataListeners.add(errorListener);
-            listeningPlayer.deviceListeners.add(errorListener);
-            listeningPlayer.core.addListener(errorListener);
+            listeningPlayer.addListener(errorListener);
         }
 
         /**
@@ -337,7 +268,7 @@ public class GLWallpaperService extends WallpaperService {
         public final void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             super.onSurfaceChanged(holder, format, width, height);
             // Relies on onSurfaceCreated having set renderer first.
-            renderer.setSize(width, height);
+            renderer.setScreenSize(width, height);
         }
 
         @Override
@@ -365,7 +296,7 @@ public class GLWallpaperService extends WallpaperService {
             int height = surfaceHolder.getSurfaceFrame().height();
             // Sized before startPlayback, which sizes the video texture from the renderer's
             // surface dimensions.
-            renderer.setSize(width, height);
+            renderer.setScreenSize(width, height);
             startPlayback();
         }
 
@@ -403,7 +334,7 @@ public class GLWallpaperService extends WallpaperService {
             }
         }
 
-        public final class VideoGlView extends GLSurfaceView implements VideoSizeListener {
+        public final class VideoGlView extends GLSurfaceView implements Player.Listener {
             /**
              * The EGL factory and config chooser are set here because GLSurfaceView accepts them
              * only before setRenderer.
@@ -420,9 +351,9 @@ public class GLWallpaperService extends WallpaperService {
             }
 
             @Override
-            public final void onVideoSizeChanged(int width, int height, int rotation) {
+            public final void onVideoSizeChanged(VideoSize videoSize) {
                 // Forwards size and rotation reported by the player. renderer must be set.
-                VideoEngine.this.renderer.setVideoSize(width, height, rotation);
+                VideoEngine.this.renderer.setVideoSizeAndRotation(videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees);
             }
 
             @Override

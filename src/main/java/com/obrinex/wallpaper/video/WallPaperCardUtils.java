@@ -23,7 +23,7 @@ public class WallPaperCardUtils {
     private static final String CURRENT_CARD_PREF = "SHARED_PREFERENCES";
     private static final String INTERNAL_WALLPAPER_VIDEO_PATH = "snow.mp4";
     private static final String INTERNAL_WALLPAPER_IMAGE_PATH = "snow.PNG";
-    private static List<WallpaperCard> cards;
+    static List<WallpaperCard> cards;
     private static WallpaperCard previewWallpaperCard;
     private static WallpaperCard currentWallpaperCard;
     public static final String SLIDE_WALLPAPER_KEY = "slideWallpaper";

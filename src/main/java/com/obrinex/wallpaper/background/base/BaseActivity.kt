@@ -11,7 +11,7 @@ abstract class BaseActivity<B : ViewDataBinding>(private val contentLayoutId: In
 
     abstract fun init()
     abstract fun observable()
-    abstract fun destroy()
+    abstract override fun destroy()
     abstract fun beforeOnCreate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.background.di
 
-import com.obrinex.wallpaper.background.repository.MainRepository
-import com.obrinex.wallpaper.background.room.dao.DataBaseDao
+import app.userdata.UserDataDao
+import app.wrappers.ModelHolder
 
 import dagger.Module
 import dagger.Provides
@@ -13,13 +13,13 @@ import javax.inject.Singleton
 object RepositoryModule {
 
     /**
-     * Singleton, so every consumer shares one MainRepository over the single DAO.
+     * Singleton, so every consumer shares one ModelHolder over the single DAO.
      */
     @Provides
     @Singleton
     fun provideMainRepository(
-        dataBaseDao: DataBaseDao,
-    ): MainRepository {
-        return MainRepository(dataBaseDao)
+        dataBaseDao: UserDataDao,
+    ): ModelHolder {
+        return ModelHolder(dataBaseDao)
     }
 }

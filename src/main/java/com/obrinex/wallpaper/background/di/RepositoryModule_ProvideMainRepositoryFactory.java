@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.background.di;
 
-import com.obrinex.wallpaper.background.repository.MainRepository;
-import com.obrinex.wallpaper.background.room.dao.DataBaseDao;
+import app.userdata.UserDataDao;
+import app.wrappers.ModelHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,28 +9,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds MainRepository through RepositoryModule. MainRepository_Factory builds the same type by
- * calling its constructor directly.
+ * Builds ModelHolder (the favourites and search-history repository) through RepositoryModule.
  */
-public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<MainRepository> {
-  private final Provider<DataBaseDao> dataBaseDaoProvider;
+public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<ModelHolder> {
+  private final Provider<UserDataDao> dataBaseDaoProvider;
 
-  public RepositoryModule_ProvideMainRepositoryFactory(Provider<DataBaseDao> dataBaseDaoProvider) {
+  public RepositoryModule_ProvideMainRepositoryFactory(Provider<UserDataDao> dataBaseDaoProvider) {
     this.dataBaseDaoProvider = dataBaseDaoProvider;
   }
 
   @Override
-  public MainRepository get() {
+  public ModelHolder get() {
     // The DAO is requested only when get() runs, never at construction.
     return provideMainRepository(dataBaseDaoProvider.get());
   }
 
   public static RepositoryModule_ProvideMainRepositoryFactory create(
-      Provider<DataBaseDao> dataBaseDaoProvider) {
+      Provider<UserDataDao> dataBaseDaoProvider) {
     return new RepositoryModule_ProvideMainRepositoryFactory(dataBaseDaoProvider);
   }
 
-  public static MainRepository provideMainRepository(DataBaseDao dataBaseDao) {
+  public static ModelHolder provideMainRepository(UserDataDao dataBaseDao) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideMainRepository(dataBaseDao));
   }

@@ -6,7 +6,7 @@ import androidx.room.Room
 
 import com.obrinex.wallpaper.background.room.DatabaseApp
 import com.obrinex.wallpaper.background.room.DatabaseMigration
-import com.obrinex.wallpaper.background.room.dao.DataBaseDao
+import app.userdata.UserDataDao
 
 import dagger.Module
 import dagger.Provides
@@ -30,14 +30,14 @@ object RoomModule {
             DatabaseApp::class.java,
             "wallpaper.db"
         )
-            .addMigrations(*DatabaseMigration.allMigrations)
+            .addMigrations(*DatabaseMigration.getAllMigrations())
             .fallbackToDestructiveMigration()
             .build()
     }
 
     @Provides
     @Singleton
-    fun provideDatabaseDAO(databaseApp: DatabaseApp): DataBaseDao {
-        return databaseApp.dataBaseDao()
+    fun provideDatabaseDAO(databaseApp: DatabaseApp): UserDataDao {
+        return databaseApp.getWallpaperDao()
     }
 }

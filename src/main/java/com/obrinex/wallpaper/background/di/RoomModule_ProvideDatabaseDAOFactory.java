@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.background.di;
 
 import com.obrinex.wallpaper.background.room.DatabaseApp;
-import com.obrinex.wallpaper.background.room.dao.DataBaseDao;
+import app.userdata.UserDataDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields DataBaseDao from DatabaseApp. Each get() first asks the database provider and then the
+ * Yields UserDataDao from DatabaseApp. Each get() first asks the database provider and then the
  * module.
  */
-public final class RoomModule_ProvideDatabaseDAOFactory implements Factory<DataBaseDao> {
+public final class RoomModule_ProvideDatabaseDAOFactory implements Factory<UserDataDao> {
   private final Provider<DatabaseApp> databaseAppProvider;
 
   public RoomModule_ProvideDatabaseDAOFactory(Provider<DatabaseApp> databaseAppProvider) {
@@ -20,7 +20,7 @@ public final class RoomModule_ProvideDatabaseDAOFactory implements Factory<DataB
   }
 
   @Override
-  public DataBaseDao get() {
+  public UserDataDao get() {
     // The database is looked up here, not when the factory is made.
     return provideDatabaseDAO(databaseAppProvider.get());
   }
@@ -30,7 +30,7 @@ public final class RoomModule_ProvideDatabaseDAOFactory implements Factory<DataB
     return new RoomModule_ProvideDatabaseDAOFactory(databaseAppProvider);
   }
 
-  public static DataBaseDao provideDatabaseDAO(DatabaseApp databaseApp) {
+  public static UserDataDao provideDatabaseDAO(DatabaseApp databaseApp) {
     // A null DAO throws NullPointerException instead of being returned.
     return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideDatabaseDAO(databaseApp));
   }

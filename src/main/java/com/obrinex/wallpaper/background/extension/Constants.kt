@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.extension
 
+import app.ui.util.AppConfig
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
@@ -12,16 +13,17 @@ object Constants {
     var isBlockShowAdsOpenApp = false
     var isShowAds = false
     var isShowMoreApp = false
-    var isPremium = false
+    var premium by AppConfig::isPremium
+    fun isPremium() = premium
     var isClickAds = false
-    var isShowIAP = false
+    var showIAP = false
     var isForever = false
     var isCheckPermission = false
-    var isShowInterFistClick = 0
+    var showInterFistClick = 0
     var countShowDetails = 0
     var showUnLockActivity = false
 
-    var isShowInter = false
+    var showInter = false
 
     const val STORAGE_PERMISSION = 10000
     /**

@@ -15,6 +15,9 @@ fun Context.getPathInternalLiveWallpaper(): String {
         }
     }
 
+val pathExternal: String
+    @JvmName("pathExternal") get() = getPathExternal()
+
 fun getPathExternal(): String{
         val fileDir = File(Environment.getExternalStorageDirectory().absolutePath + Constants.SAVE_DIR)
         if (!fileDir.exists()) {

@@ -317,7 +317,7 @@ fun Context.loadIconApp(ivIconApp: AppCompatImageView, packageName: String) {
     // An empty package name hides the icon but keeps its layout space, because it uses invisible
     // rather than gone.
     if (packageName.isEmpty()) {
-        invisible(ivIconApp)
+        ivIconApp.invisible()
         return
     }
     try {

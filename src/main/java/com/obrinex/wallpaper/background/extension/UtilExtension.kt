@@ -111,15 +111,18 @@ fun changeStatusBarContrastStyle(
     }
 }
 
-fun Context.checkNetWork(isHasNetWork: Boolean, hasNetwork: () -> Unit) {
-    if (isHasNetWork) {
-        hasNetwork.invoke()
+fun Context.checkNetWork(isHasNetwork: Boolean, action: () -> Unit) {
+    if (isHasNetwork) {
+        action.invoke()
     } else {
         toastResources(R.string.no_internet)
     }
 }
 
-fun<T> Call<T>.enqueue(onResult: (Result<T>) -> Unit) = enqueue(
+@JvmName("checkNetWorkOf")
+fun checkNetWork(context: Context, isHasNetwork: Boolean, action: () -> Unit) = context.checkNetWork(isHasNetwork, action)
+
+fun<T> Call<T>.enqueue(onResult: (Result<T>) -> Unit = {}) = enqueue(
     object : Callback<T> {
         override fun onFailure(call: Call<T>, t: Throwable) {
         }

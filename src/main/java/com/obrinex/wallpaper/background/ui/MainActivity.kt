@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
-import base.BaseActivity
+import app.wallpaper.AuthRepository
 
 import com.obrinex.wallpaper.background.databinding.ActivityMainBinding
 import com.obrinex.wallpaper.background.util.AdsConfig
@@ -26,14 +26,14 @@ import app.ui.util.AppConfig
 
 import kotlinx.coroutines.cancel
 
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun createBinding() = ActivityMainBinding.inflate(LayoutInflater.from(this))
 
     /**
      * An instance that is not the task root finishes before the splash screen is installed. The
      * splash screen is only installed on API 31 and above.
      */
-    override fun ensureTaskRoot() {
+    override fun prepareCreate() {
         if (!isTaskRoot) {
             finish()
             return
@@ -43,11 +43,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     lateinit var prefUtil: PrefUtil
 
-    lateinit var connectionLiveData: connection.ConnectionLiveData
-    override fun onSetupComplete() {
+    lateinit var connectionLiveData: com.obrinex.wallpaper.background.util.network.ConnectionLiveData
+
+    lateinit var authUtils: AuthRepository
+
+    /**
+     * Set once the old category tab (ui/home/child/tabCategory) has inserted the favourites header.
+     */
+    var isAddCategoryFavourite = false
+
+    /**
+     * App-open ad manager for returning to the app; the home, category and search screens hook
+     * eventAdsBackApp on it. Null while no such manager is set up.
+     */
+    var appOpenBackManager: com.obrinex.wallpaper.background.ads.appOpen.AppOpenBackManager? = null
+
+    override fun initViews() {
     }
 
-    override fun initRemoteConfig() {
+    override fun initListeners() {
         if (prefUtil.prefs.getBoolean("isShowedGdpr", false)) {
             AppConfig.purchaseCount
         }
@@ -77,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 Gson().fromJson<List<AdsConfig>>(
                     prefUtil.prefs.getString("listAdsConfig", null),
                     object : TypeToken<List<AdsConfig>>() {}.type
-                ) ?: listOf()
+                ) ?: listOf<AdsConfig>()
             )
             mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
                 onRemoteConfigDone()
@@ -123,7 +137,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             } catch (e: Exception) {
-                wc.d_2.a().b(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             }
             val screenLayout =
                 resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
@@ -169,7 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun observeConnection() {
+    override fun observeData() {
         connectionLiveData.observe(this) { isConnected ->
             isConnected
         }
@@ -186,7 +200,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         // This throws if AppLogEventFirebase has no instance. Its scope is cancelled before
         // super.onDestroy.
-        val appLogEvent = applog.AppLogEventFirebase.instance
+        val appLogEvent = com.jalvovo.appevents.AppLogEventFirebase.instance
             ?: throw NullPointerException("Please initTranslator AppLogEventFirebase on App Application!")
         appLogEvent.scope?.cancel()
         super.onDestroy()

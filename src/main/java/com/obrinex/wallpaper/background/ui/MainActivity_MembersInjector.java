@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.background.ui;
 
-import com.obrinex.wallpaper.background.util.AuthUtils;
+import app.wallpaper.AuthRepository;
+
 import com.obrinex.wallpaper.background.util.PrefUtil;
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData;
 
@@ -17,10 +18,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<PrefUtil> prefUtilProvider;
 
-  private final Provider<AuthUtils> authUtilsProvider;
+  private final Provider<AuthRepository> authUtilsProvider;
 
   public MainActivity_MembersInjector(Provider<ConnectionLiveData> connectionLiveDataProvider,
-      Provider<PrefUtil> prefUtilProvider, Provider<AuthUtils> authUtilsProvider) {
+      Provider<PrefUtil> prefUtilProvider, Provider<AuthRepository> authUtilsProvider) {
     this.connectionLiveDataProvider = connectionLiveDataProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.authUtilsProvider = authUtilsProvider;
@@ -28,7 +29,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static MembersInjector<MainActivity> create(
       Provider<ConnectionLiveData> connectionLiveDataProvider, Provider<PrefUtil> prefUtilProvider,
-      Provider<AuthUtils> authUtilsProvider) {
+      Provider<AuthRepository> authUtilsProvider) {
     return new MainActivity_MembersInjector(connectionLiveDataProvider, prefUtilProvider, authUtilsProvider);
   }
 
@@ -53,7 +54,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.prefUtil = prefUtil;
   }
 
-  public static void injectAuthUtils(MainActivity instance, AuthUtils authUtils) {
+  public static void injectAuthUtils(MainActivity instance, AuthRepository authUtils) {
     instance.authUtils = authUtils;
   }
 }

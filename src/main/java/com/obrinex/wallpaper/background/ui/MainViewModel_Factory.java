@@ -1,48 +1,44 @@
 package com.obrinex.wallpaper.background.ui;
 
-import com.obrinex.wallpaper.background.network.repository.ApiRepository;
-import com.obrinex.wallpaper.background.repository.MainRepository;
-import com.obrinex.wallpaper.background.util.PrefUtil;
+import app.wallpaper.repository.WallpaperRepository;
+import app.wrappers.ModelHolder;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds MainViewModel from MainRepository, PrefUtil and ApiRepository. Each get() constructs a
- * new view model and reads all three providers again.
+ * Builds MainViewModel from ModelHolder and WallpaperRepository. Each get() constructs a new view
+ * model and reads both providers again.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider<MainRepository> mainRepositoryProvider;
+  private final Provider<ModelHolder> mainRepositoryProvider;
 
-  private final Provider<PrefUtil> prefUtilProvider;
+  private final Provider<WallpaperRepository> wallpaperRepositoryProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
-
-  public MainViewModel_Factory(Provider<MainRepository> mainRepositoryProvider,
-      Provider<PrefUtil> prefUtilProvider, Provider<ApiRepository> apiRepositoryProvider) {
+  public MainViewModel_Factory(Provider<ModelHolder> mainRepositoryProvider,
+      Provider<WallpaperRepository> wallpaperRepositoryProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
-    this.prefUtilProvider = prefUtilProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.wallpaperRepositoryProvider = wallpaperRepositoryProvider;
   }
 
   @Override
   public MainViewModel get() {
-    // Argument order must follow the MainViewModel constructor: repository, prefs, then API
-    // repository.
-    return newInstance(mainRepositoryProvider.get(), prefUtilProvider.get(), apiRepositoryProvider.get());
+    // Argument order must follow the MainViewModel constructor: the favourites holder, then the
+    // wallpaper repository.
+    return newInstance(mainRepositoryProvider.get(), wallpaperRepositoryProvider.get());
   }
 
-  public static MainViewModel_Factory create(Provider<MainRepository> mainRepositoryProvider,
-      Provider<PrefUtil> prefUtilProvider, Provider<ApiRepository> apiRepositoryProvider) {
-    return new MainViewModel_Factory(mainRepositoryProvider, prefUtilProvider, apiRepositoryProvider);
+  public static MainViewModel_Factory create(Provider<ModelHolder> mainRepositoryProvider,
+      Provider<WallpaperRepository> wallpaperRepositoryProvider) {
+    return new MainViewModel_Factory(mainRepositoryProvider, wallpaperRepositoryProvider);
   }
 
   /**
    * Lets callers build the view model from ready instances without any Provider.
    */
-  public static MainViewModel newInstance(MainRepository mainRepository, PrefUtil prefUtil,
-      ApiRepository apiRepository) {
-    return new MainViewModel(mainRepository, prefUtil, apiRepository);
+  public static MainViewModel newInstance(ModelHolder mainRepository,
+      WallpaperRepository wallpaperRepository) {
+    return new MainViewModel(mainRepository, wallpaperRepository);
   }
 }

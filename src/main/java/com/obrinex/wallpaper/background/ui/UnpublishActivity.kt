@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseActivity
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.databinding.ActivityUnpublishBinding
-import utils.clearLightStatusBar
-import utils.setDebouncedTouchListener
-import wc.d_2
+import app.ui.util.clearLightStatusBar
+import app.ui.util.setDebouncedTouchListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class UnpublishActivity : BaseActivity() {
+class UnpublishActivity : BaseActivity<ViewDataBinding>() {
     override fun createBinding(): ViewDataBinding = ActivityUnpublishBinding.inflate(LayoutInflater.from(this))
 
     override fun initViews() {
@@ -91,8 +91,8 @@ class UnpublishActivity : BaseActivity() {
                     startActivity(intent)
                 } catch (e: Exception) {
                     // Any failure to start the mail app, such as no app handling mailto, is
-                    // reported to d_2.a().b() and the activity keeps running.
-                    d_2.a().b(e)
+                    // reported to Crashlytics and the activity keeps running.
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
 

@@ -37,7 +37,7 @@ object DownloadBitmap {
         // Runs before the null check, so a null model still gets this callback and then no other.
         onStartSaveImage.invoke()
         wallpaperModel ?: return
-        val fileName = wallpaperModel.content.file_name
+        val fileName = wallpaperModel.content.file_name.toString()
         val urlImage = "https://images.example/api" + wallpaperModel.content.path
 
         val destinationFile = File("${pathExternal}/$fileName")

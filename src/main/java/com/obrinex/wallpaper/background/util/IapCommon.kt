@@ -152,7 +152,7 @@ object IapCommon {
         })
     }
 
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, list ->
+    val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, list ->
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !list.isNullOrEmpty()) {
             handlePurchase(list[0])
         }
@@ -204,7 +204,7 @@ object IapCommon {
         productDetailsSub?.subscriptionOfferDetails?.forEach { time ->
             if (time.basePlanId == id) {
                 val billingFlowParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .setSubscriptionReplacementMode(3)
+                    .setReplaceProrationMode(3)
                     .setOldPurchaseToken(Constants.skuPurchaseToken)
                     .build()
                 val params = BillingFlowParams.newBuilder()

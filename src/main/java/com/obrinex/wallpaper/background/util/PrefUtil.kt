@@ -14,9 +14,16 @@ import javax.inject.Singleton
  */
 @Singleton
 class PrefUtil @Inject constructor(
-    private val sharedPreferences: SharedPreferences,
-    private val editor: SharedPreferences.Editor
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val editor: SharedPreferences.Editor
 ) {
+    /** The same SharedPreferences under the names other callers use. */
+    @JvmField val prefs = sharedPreferences
+    @JvmField val preferences = sharedPreferences
+
+    fun readToken() = token
+    fun saveToken(token: String?) { this.token = token }
+
     var token: String?
         get() = sharedPreferences.getString(CACHED_TOKEN, null)
         set(token) {

@@ -86,7 +86,7 @@ class AppOpenBackManager(private val myApplication: Application) : LifecycleObse
         // While any of these flags is set, or an ad activity is in front, nothing is shown but a
         // load is still started. isClickAds is reset so returning from an ad click suppresses only
         // one start.
-        if (Constants.isShowSplash || isShowingAd || Constants.isClickAds || Constants.isShowInter || Constants.isShowMoreApp || Constants.isPremium || Constants.isShowIAP || currentActivity is AdActivity) {
+        if (Constants.isShowSplash || isShowingAd || Constants.isClickAds || Constants.showInter || Constants.isShowMoreApp || Constants.isPremium() || Constants.showIAP || currentActivity is AdActivity) {
             Constants.isClickAds = false
             fetchAd(ID_ADMOB_OPEN_BACK_APP)
             return

@@ -82,9 +82,9 @@ class InterAdsBackFromDetails @Inject constructor(
     fun fullScreenContentCallback(id: String): FullScreenContentCallback =
         object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                // showAdIfAvailable skips app-open ads while isShowInter is true, so it must be
+                // showAdIfAvailable skips app-open ads while showInter is true, so it must be
                 // cleared here.
-                Constants.isShowInter = false
+                Constants.showInter = false
                 onResultInterFirstClick?.invoke(ResultInter.DISMISS, null)
                 intersAdFirstClick?.fullScreenContentCallback = null
                 intersAdFirstClick = null
@@ -98,7 +98,7 @@ class InterAdsBackFromDetails @Inject constructor(
             }
 
             override fun onAdShowedFullScreenContent() {
-                Constants.isShowInter = true
+                Constants.showInter = true
                 onResultInterFirstClick?.invoke(ResultInter.SHOW, intersAdFirstClick)
             }
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService
-import com.obrinex.wallpaper.background.util.AuthUtils
+import app.wallpaper.AuthRepository
 import com.obrinex.wallpaper.background.util.PrefUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ import retrofit2.HttpException
 class CategoryListPagingSource(
     private val apiService: ApiService,
     val prefUtil: PrefUtil,
-    val authUtils: AuthUtils
+    val authUtils: AuthRepository
 ) : PagingSource<Int, CategoriesModel>() {
     /**
      * Token refreshes allowed after a 422. This count is shared by every load of this source and
@@ -29,7 +29,7 @@ class CategoryListPagingSource(
 
             return try {
                 withContext(Dispatchers.IO) {
-                    authUtils.getTokenAuthWallpaperInPaging {
+                    authUtils.requestToken {
                         it?.let { toke ->
                             token = toke
                             prefUtil.token = toke
@@ -75,7 +75,7 @@ class CategoryListPagingSource(
                 if (exception.code() == 422 && tryCall > 0) {
                     withContext(Dispatchers.IO) {
                         tryCall--
-                        authUtils.getTokenAuthWallpaperInPaging {
+                        authUtils.requestToken {
                             it?.let { toke ->
                                 token = toke
                                 prefUtil.token = toke

@@ -9,7 +9,7 @@ import com.obrinex.wallpaper.background.extension.toast
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi
 import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService
-import com.obrinex.wallpaper.background.util.AuthUtils
+import app.wallpaper.AuthRepository
 import com.obrinex.wallpaper.background.util.PrefUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class WallpaperListPagingSource(
     private val context: Context,
     private val apiService: ApiService,
     private val prefUtil: PrefUtil,
-    private val authUtils: AuthUtils,
+    private val authUtils: AuthRepository,
     private val baseTypeApi: BaseTypeApi
 ) : PagingSource<Int, WallpaperModel>() {
     /**
@@ -61,7 +61,7 @@ class WallpaperListPagingSource(
                 if (ex.code() == 422 && tryCall > 0) {
                     withContext(Dispatchers.IO) {
                         tryCall--
-                        authUtils.getTokenAuthWallpaperInPaging { tokenAuth ->
+                        authUtils.requestToken { tokenAuth ->
                             if (tokenAuth != null) {
                                 token = tokenAuth
                                 prefUtil.token = tokenAuth
@@ -83,7 +83,7 @@ class WallpaperListPagingSource(
             // No stored token yet: request one, then load again if it arrived
             try {
                 return withContext(Dispatchers.IO) {
-                    authUtils.getTokenAuthWallpaperInPaging { tokenAuth ->
+                    authUtils.requestToken { tokenAuth ->
                         if (tokenAuth != null) {
                             token = tokenAuth
                             prefUtil.token = tokenAuth

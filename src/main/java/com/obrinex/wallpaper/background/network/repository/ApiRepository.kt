@@ -12,7 +12,7 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.BaseTypeApi
 import com.obrinex.wallpaper.background.network.paging.CategoryListPagingSource
 import com.obrinex.wallpaper.background.network.paging.WallpaperListPagingSource
 import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService
-import com.obrinex.wallpaper.background.util.AuthUtils
+import app.wallpaper.AuthRepository
 import com.obrinex.wallpaper.background.util.PrefUtil
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.Flow
@@ -23,17 +23,17 @@ class ApiRepository @Inject constructor(
     @ApplicationContext var context: Context,
     private val apiService: ApiService,
     private val prefUtil: PrefUtil,
-    private val authUtils: AuthUtils,
+    private val authUtils: AuthRepository,
 ) {
     fun downloadSuccess(idWallpaperUsed: IdWallpaperUsed): Call<Void> {
         // With no stored token the request still goes out, carrying an empty Authorization header.
         // The Call is returned unstarted, so nothing is sent until the caller executes or enqueues
         // it.
-        return apiService.downloadSuccess(idWallpaperUsed, prefUtil.getToken() ?: "")
+        return apiService.downloadSuccess(idWallpaperUsed, prefUtil.token ?: "")
     }
 
     fun setWallpaperSuccess(idWallpaperUsed: IdWallpaperUsed): Call<Void> {
-        return apiService.setWallpaperSuccess(idWallpaperUsed, prefUtil.getToken() ?: "")
+        return apiService.setWallpaperSuccess(idWallpaperUsed, prefUtil.token ?: "")
     }
 
     /**

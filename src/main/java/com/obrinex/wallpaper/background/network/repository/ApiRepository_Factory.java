@@ -3,7 +3,7 @@ package com.obrinex.wallpaper.background.network.repository;
 import android.content.Context;
 
 import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService;
-import com.obrinex.wallpaper.background.util.AuthUtils;
+import app.wallpaper.AuthRepository;
 import com.obrinex.wallpaper.background.util.PrefUtil;
 
 import dagger.internal.Factory;
@@ -21,11 +21,11 @@ public final class ApiRepository_Factory implements Factory<ApiRepository> {
 
   private final Provider<PrefUtil> prefUtilProvider;
 
-  private final Provider<AuthUtils> authUtilsProvider;
+  private final Provider<AuthRepository> authUtilsProvider;
 
   public ApiRepository_Factory(Provider<Context> contextProvider,
       Provider<ApiService> apiServiceProvider, Provider<PrefUtil> prefUtilProvider,
-      Provider<AuthUtils> authUtilsProvider) {
+      Provider<AuthRepository> authUtilsProvider) {
     this.contextProvider = contextProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.prefUtilProvider = prefUtilProvider;
@@ -34,14 +34,14 @@ public final class ApiRepository_Factory implements Factory<ApiRepository> {
 
   @Override
   public ApiRepository get() {
-    // Providers are read left to right: Context, ApiService, PrefUtil, AuthUtils. The argument
+    // Providers are read left to right: Context, ApiService, PrefUtil, AuthRepository. The argument
     // order must match the ApiRepository constructor.
     return newInstance(contextProvider.get(), apiServiceProvider.get(), prefUtilProvider.get(), authUtilsProvider.get());
   }
 
   public static ApiRepository_Factory create(Provider<Context> contextProvider,
       Provider<ApiService> apiServiceProvider, Provider<PrefUtil> prefUtilProvider,
-      Provider<AuthUtils> authUtilsProvider) {
+      Provider<AuthRepository> authUtilsProvider) {
     return new ApiRepository_Factory(contextProvider, apiServiceProvider, prefUtilProvider, authUtilsProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ApiRepository_Factory implements Factory<ApiRepository> {
    * Direct construction path that needs no providers.
    */
   public static ApiRepository newInstance(Context context, ApiService apiService,
-      PrefUtil prefUtil, AuthUtils authUtils) {
+      PrefUtil prefUtil, AuthRepository authUtils) {
     return new ApiRepository(context, apiService, prefUtil, authUtils);
   }
 }

@@ -35,7 +35,7 @@ interface DataBaseDao {
      * Rows come back highest id first.
      */
     @Query("Select * from SearchHistory order by id DESC")
-    fun getAllSearchHistoryRoomDatabase(): Flow<List<SearchHistoryModel?>?>?
+    fun getAllSearchHistoryRoomDatabase(): Flow<List<SearchHistoryModel>>
 
     @Query("Select * from UnLockWallpaper")
     fun getAllUnLockWallpaperRoomDatabase(): Flow<List<UnLockWallpaperModel>>

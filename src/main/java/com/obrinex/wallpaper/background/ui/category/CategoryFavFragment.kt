@@ -14,23 +14,23 @@ import com.obrinex.wallpaper.background.network.data.model.categories.Categories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.util.AppConfig
-import utils.setDebouncedTouchListener
+import app.ui.util.setDebouncedTouchListener
 
 class CategoryFavFragment : CategoryFavFragmentBase<FragmentCategoryFavBinding>(FragmentCategoryFavBinding::inflate) {
     /**
      * This property holds navigation arguments. categoryModel is read from them lazily, on first
      * access.
      */
-    private val viewModel by navArgs<CategoryFavFragmentArgs>()
+    private val args by navArgs<CategoryFavFragmentArgs>()
 
-    val categoryModel: CategoriesModel by lazy { viewModel.categoryModel }
+    val categoryModel: CategoriesModel by lazy { args.categoryModel }
 
-    override fun setupViews(view: View) {
-        val model = mainViewModel
+    override fun initViews(view: View) {
+        val model = viewModel
         // This favourites query runs on the IO dispatcher in the shared main view model's scope,
         // so it is not cancelled with this fragment.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.platformDatabase.FavouriteDao()
+            model
                 .getFavouritesSync()
         }
 
@@ -56,15 +56,15 @@ class CategoryFavFragment : CategoryFavFragmentBase<FragmentCategoryFavBinding>(
         // the adapter is assigned.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.ivBack.setDebouncedTouchListener {
-            // This pops back to categoryFragment and keeps it on the stack.
-            findNavController().popBackStack(R.id.categoryFragment, false)
+            // The favourites screen is opened from home, so back returns there.
+            findNavController().popBackStack()
         }
         if (AppConfig.isPremium) {
             binding.flAds.visibility = View.GONE
         }
     }
 
-    override fun subscribeObserver(view: View) {
+    override fun initListeners(view: View) {
     }
 
     override fun onDestroy() {

@@ -10,19 +10,29 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.CategoryFragmentArgs
 import app.navigation.CategoryFragmentBase
+import app.navigation.CategoryDataNetworkCoroutine
+import app.navigation.CategoryDataNetworkCoroutine2
+import app.navigation.CategoryWallpaperClickHandler
+import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick
+import com.obrinex.wallpaper.background.ads.natives.NativeBannerInCategoryAdsUtil
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.ui.category.adapter.CategoryListFavAdapter
+import com.obrinex.wallpaper.background.util.PrefUtil
+import com.obrinex.wallpaper.background.util.enums.TypeAPI
 import com.obrinex.wallpaper.background.databinding.FragmentCategoryBinding
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
 import com.obrinex.wallpaper.background.ui.MainActivity
 import com.google.gson.Gson
-import filter.TypeFilter
+import com.obrinex.wallpaper.background.util.enums.TypeFilter
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.AppConfig
-import utils.setDebouncedTouchListener
+import app.ui.util.setDebouncedTouchListener
 
 class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentCategoryBinding::inflate) {
     @Inject
@@ -30,66 +40,70 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
     // Biến quản lý trạng thái mạng
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
+    @Inject
+    lateinit var categoryListFavAdapter: CategoryListFavAdapter
+    @Inject
+    lateinit var prefUtil: PrefUtil
+    @Inject
+    lateinit var nativeBannerInCategoryAdsUtil: NativeBannerInCategoryAdsUtil
+    @Inject
+    lateinit var interAdsFirstClick: InterAdsFirstClick
     /**
-     * This is rebuilt in setupViews from the category id and cleared in onDestroy.
+     * This is rebuilt in initViews from the category id and cleared in onDestroy.
      */
-    private var selectedCategory: TypeApiInCategory? = null
+    @JvmField
+    var typeApiInCategory: TypeApiInCategory? = null
     /**
      * It starts true, so the first observed value never triggers a reload. A reload only follows a
      * change from disconnected to connected.
      */
-    private var isConnected = true // Biến theo dõi trạng thái kết nối
+    @JvmField
+    var isConnected = true // Biến theo dõi trạng thái kết nối
 
-    private val viewModel by navArgs<CategoryFragmentArgs>()
-    private val categoryModel: CategoriesModel by lazy { viewModel.categoryModel }
+    private val args by navArgs<CategoryFragmentArgs>()
+    val categoryModel: CategoriesModel by lazy { args.categoryModel }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The shared view model outlives this view, so the per-category flow is dropped when the
         // view goes away.
-        mainViewModel.inCategoryAltFlow = null
+        viewModel.inCategoryAltFlow = null
     }
 
     override fun onDestroy() {
-        selectedCategory = null
+        typeApiInCategory = null
         super.onDestroy()
     }
 
-    override fun setupViews(view: View) {
-        binding.categoryList.setHasFixedSize(false)
-        binding.categoryList.layoutManager = GridLayoutManager(this.requireContext(), 3)
-        binding.categoryList.adapter = categoryAdapter
+    override fun initViews(view: View) {
+        binding.rvCategory.setHasFixedSize(false)
+        binding.rvCategory.layoutManager = GridLayoutManager(this.requireContext(), 3)
+        binding.rvCategory.adapter = categoryAdapter
         categoryModel.id.let {
-            selectedCategory =
-                TypeApiInCategory(null, it, TypeFilter.NEW, -1, 0)
+            typeApiInCategory =
+                TypeApiInCategory(TypeAPI.IN_CATEGORY, it, TypeFilter.NEW, -1, 0)
         }
 
-        binding.titleText.text = categoryModel.name
-        binding.refreshLayout.isRefreshing = false
+        binding.tvTitleCategory.text = categoryModel.name
+        binding.swfLayout.isRefreshing = false
+        lifecycleScope.launch(block = CategoryDataNetworkCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
         lifecycleScope.launch {
+            CategoryDataNetworkCoroutine2(this@CategoryFragment)
         }
 
-        lifecycleScope.launch {
-        }
-
-        categoryAdapter.onItemClick = { item, position, itemView ->
+        categoryAdapter.onItemClick = { item, position ->
             if (item is WallpaperModel) {
-                hideAlternativeNativeAds()
-                // listAlt is rebuilt for this category before navigating. It is passed as a Gson
-                // JSON string because the navigation argument takes a string.
-                mainViewModel.setListAlt(categoryId = categoryModel.id)
-                val action =
-                    CategoryFragmentDirections.actionCategoryFragmentToWallpaperFragment(
-                        item,
-                        Gson().toJson(mainViewModel.listAlt).toString()
-                    )
-                findNavController().navigate(action)
+                binding.nativeAds.gone()
+                // The tap goes to details (double for 56) or to the parallax screen (58) with the
+                // position set on typeApiInCategory.
+                CategoryWallpaperClickHandler(this).invoke(item, position)
             } else {
-                categoryAdapter.m()
+                categoryAdapter.refresh()
             }
         }
 
-        categoryAdapter.k { loadState ->
+        categoryAdapter.addLoadStateListener { loadState ->
             binding.run {
                 // Only a refresh error shows the alternative native ads. Loading and all other
                 // states leave the screen unchanged.
@@ -97,7 +111,7 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
                     is LoadState.Loading -> {
                     }
                     is LoadState.Error -> {
-                        showAlternativeNativeAds()
+                        checkLoadAds()
                     }
                     else -> {
                     }
@@ -105,28 +119,28 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
             }
         }
         binding.tvGoToHome.setDebouncedTouchListener {
-            MainActivity.clickShow(this)
-            openHomeSrc()
+            activity?.let { interAdsFirstClick.checkShow(it) {} }
+            onBack()
         }
         binding.ivBack.setDebouncedTouchListener {
-            MainActivity.clickShow(this)
-            openHomeSrc()
+            activity?.let { interAdsFirstClick.checkShow(it) {} }
+            onBack()
 
         }
         // The callback is tied to viewLifecycleOwner, so it is removed with the view. System back,
-        // the back icon and "go to home" all run clickShow, then openHomeSrc.
+        // the back icon and "go to home" all run the first-click interstitial check, then onBack.
         activity
             ?.let { activity ->
                 activity.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
-                            MainActivity.clickShow(this@CategoryFragment)
-                            openHomeSrc()
+                            activity.let { interAdsFirstClick.checkShow(it) {} }
+                            onBack()
                         }
                     })
             }
-        binding.refreshLayout.setOnRefreshListener {
-            categoryAdapter.m()
+        binding.swfLayout.setOnRefreshListener {
+            categoryAdapter.refresh()
         }
         if (AppConfig.isPremium) {
             binding.flAds.visibility = View.GONE
@@ -134,16 +148,16 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
 
     }
 
-    override fun subscribeObserver(view: View) {
+    override fun initListeners(view: View) {
         // Quan sát trạng thái kết nối
         connectionLiveData.observe(viewLifecycleOwner) { isConnectedNow ->
-            if (isConnectedNow && !isConnected && categoryAdapter.n().isEmpty()) {
+            if (isConnectedNow && !isConnected && categoryAdapter.snapshot().isEmpty()) {
                 // Nếu kết nối khôi phục và chưa có dữ liệu
                 lifecycleScope.launch {
                     // The reload waits 3000 ms after reconnecting. It runs in lifecycleScope, so
                     // it is cancelled if the fragment is destroyed first.
                     delay(3000)
-                    categoryAdapter.m()
+                    categoryAdapter.refresh()
                 }
             }
             // This is updated after the check, so each check compares against the previous

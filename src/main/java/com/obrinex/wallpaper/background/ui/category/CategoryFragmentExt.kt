@@ -45,7 +45,7 @@ fun CategoryFragment.checkLoadAds() {
 
 fun CategoryFragment.loadAdsNative() {
     nativeBannerInCategoryAdsUtil.load("ca-app-pub-0000000000000000/0000000000")
-    nativeBannerInCategoryAdsUtil.setCallBackNativeFinished { result, ad ->
+    nativeBannerInCategoryAdsUtil.callBackNativeFinished = setCallBackNativeFinished@{ result, ad ->
         if (!isAdded) return@setCallBackNativeFinished
 
         when (result) {
@@ -69,7 +69,7 @@ fun CategoryFragment.loadAdsNative() {
 
 fun CategoryFragment.hideAndShowAds() {
     val mainAct = activity as? MainActivity ?: return
-    mainAct.appOpenBackManager?.setEventAdsBackApp {
+    mainAct.appOpenBackManager?.eventAdsBackApp = {
         when (it) {
             AppOpenBackManager.EventAdsBackApp.SHOW -> {
                binding.nativeAds.gone()

@@ -2,7 +2,7 @@ package com.obrinex.wallpaper.background.ui.category;
 
 import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick;
 import com.obrinex.wallpaper.background.ads.natives.NativeBannerInCategoryAdsUtil;
-import com.obrinex.wallpaper.background.ui.category.adapter.CategoryAdapter;
+import app.wallpaper.list.WallpaperAdapter;
 import com.obrinex.wallpaper.background.ui.category.adapter.CategoryListFavAdapter;
 import com.obrinex.wallpaper.background.util.PrefUtil;
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the provider is bound.
  */
 public final class CategoryFragment_MembersInjector implements MembersInjector<CategoryFragment> {
-  private final Provider<CategoryAdapter> categoryAdapterProvider;
+  private final Provider<WallpaperAdapter> categoryAdapterProvider;
 
   private final Provider<CategoryListFavAdapter> categoryListFavAdapterProvider;
 
@@ -32,7 +32,7 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
   /**
    * Providers are stored unresolved, so no dependency is built until injectMembers runs.
    */
-  public CategoryFragment_MembersInjector(Provider<CategoryAdapter> categoryAdapterProvider,
+  public CategoryFragment_MembersInjector(Provider<WallpaperAdapter> categoryAdapterProvider,
       Provider<CategoryListFavAdapter> categoryListFavAdapterProvider,
       Provider<PrefUtil> prefUtilProvider, Provider<ConnectionLiveData> connectionLiveDataProvider,
       Provider<NativeBannerInCategoryAdsUtil> nativeBannerInCategoryAdsUtilProvider,
@@ -46,7 +46,7 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
   }
 
   public static MembersInjector<CategoryFragment> create(
-      Provider<CategoryAdapter> categoryAdapterProvider,
+      Provider<WallpaperAdapter> categoryAdapterProvider,
       Provider<CategoryListFavAdapter> categoryListFavAdapterProvider,
       Provider<PrefUtil> prefUtilProvider, Provider<ConnectionLiveData> connectionLiveDataProvider,
       Provider<NativeBannerInCategoryAdsUtil> nativeBannerInCategoryAdsUtilProvider,
@@ -71,7 +71,7 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
    * one overwrites whatever the field held before.
    */
   public static void injectCategoryAdapter(CategoryFragment instance,
-      CategoryAdapter categoryAdapter) {
+      WallpaperAdapter categoryAdapter) {
     instance.categoryAdapter = categoryAdapter;
   }
 

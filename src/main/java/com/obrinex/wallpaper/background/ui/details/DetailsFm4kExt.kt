@@ -46,16 +46,16 @@ fun DetailsFragment.checkPermissionDownloadWallpaper(
     typeActionInOption: TypeActionInOption,
     wallpaperModel: WallpaperModel
 ) {
-    checkRequiredPermissions(requestPermission) {
+    checkRequiredPermissions(requestPermissionLauncher) {
         // The chosen wallpaper and action are stored on the fragment before the download starts.
-        wallpaperUser = wallpaperModel
-        typeActionInOptionUser = typeActionInOption
+        currentWallpaper = wallpaperModel
+        wallpaperDownloader = typeActionInOption
         downloadImage(typeActionInOption, wallpaperModel)
     }
 }
 
 fun DetailsFragment.requestStorageBelow10() {
-    requestPermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 }
 
 fun DetailsFragment.downloadImage(

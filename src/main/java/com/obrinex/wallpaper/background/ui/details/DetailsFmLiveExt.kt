@@ -24,6 +24,7 @@ import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.ui.dialog.DialogPermissionProtectApp
 import com.obrinex.wallpaper.background.util.PathUtil
+import app.ui.util.AppConfig
 import com.obrinex.wallpaper.video.GLWallpaperService
 import java.io.BufferedInputStream
 import java.io.File
@@ -37,8 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun DetailsFragment.checkPermissionDownloadWallpaperLive(wallpaperModel: WallpaperModel) {
-    checkRequiredPermissions(this, requestPermission) {
-        wallpaperUser = wallpaperModel
+    checkRequiredPermissions(requestPermissionLauncher) {
+        currentWallpaper = wallpaperModel
         actionDownloadLive(isDownload = true, wallpaperModel)
     }
 }
@@ -233,8 +234,8 @@ fun DetailsFragment.setLive(wallpaperModel: WallpaperModel) {
                 WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 ComponentName(it, GLWallpaperService::class.java)
             )
-            // Set before launch so the startForResult callback can tell this request apart.
-            setLive = true
+            // Set before launch: the chooser is open (MainActivity.onDestroy and the result read it).
+            AppConfig.isNetworkReady = true
             startForResult.launch(wallpaperIntent)
         } catch (e: Exception) {
         }
@@ -242,7 +243,7 @@ fun DetailsFragment.setLive(wallpaperModel: WallpaperModel) {
 }
 
 fun DetailsFragment.checkProtectApp(wallpaperModel: WallpaperModel) {
-    wallpaperUser = wallpaperModel
+    currentWallpaper = wallpaperModel
     activity?.let { activity ->
         if (isProtectApp() && !activity.onlyCheckProtectApp()) {
             showDialogProtectApp(wallpaperModel)
@@ -256,10 +257,10 @@ fun DetailsFragment.checkProtectApp(wallpaperModel: WallpaperModel) {
 fun DetailsFragment.showDialogProtectApp(wallpaperModel: WallpaperModel) {
     activity?.let {
         DialogPermissionProtectApp.create(
-            activity = it, onClickEnable = {
-                clickCTAProtectedDialog = 2
-                it.checkProtectApp(startForProtect)
-            }, onClickDisable = {
+            context = it, onClickCTA = {
+                pendingBackCount = 2
+                it.checkProtectApp()
+            }, onClickSkip = {
                 setLive(wallpaperModel)
             }, onDismiss = {
             }

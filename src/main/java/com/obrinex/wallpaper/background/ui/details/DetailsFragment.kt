@@ -1,9 +1,11 @@
 package com.obrinex.wallpaper.background.ui.details
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -12,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.EmptyCallback
+import app.details.EmptyCallback
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding
 import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
@@ -22,36 +24,37 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiDouble
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategoryFAV
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecommend
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.media3.common.Player
 import app.ui.util.AppConfig
-import common.navigateSafe
-import common.setOnClick
-import common.setOnSafeClick
-import common.showToast
-import common.slideOutBottom
-import common.visible
-import connectivity.ConnectionLiveData
+import com.obrinex.wallpaper.background.extension.moveFm as navigateSafe
+import app.ui.util.setThrottledClickListener as setOnClick
+import app.ui.util.setDebouncedClickListener as setOnSafeClick
+import com.obrinex.wallpaper.background.extension.toast as showToast
+import app.ui.util.slideOutBottom
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import detailsadapter.DetailsListFavAdapter
-import detailsadapter.DetailsPagingAdapter
-import detailsadapter.DetailsRecommendAdapter
-import app.details.ActionDetailsToSetUpSuccess
+import app.wallpaper.detail.WallpaperDetailAdapter
+import app.wallpaper.detail.WallpaperAdapter2
+import app.wallpaper.detail.WallpaperAdapter
+import app.details.ActionDetailsFragmentToSetUpSuccessFragment
 import app.details.BottomSheetSlideListener
 import app.details.DetailsBackPressCallback
 import app.details.DetailsFragmentArgs
 import app.details.DownloadDialogAction
 import app.details.DownloadOptionHandler
-import app.details.FavDataCoroutine
+import app.details.favDataCoroutine
 import app.details.GuideAnimationStart
 import app.details.HiltDetailsFragment
 import app.details.IgnoreViewClickAlt
 import app.details.LikeToggleHandler
 import app.details.ModelClickHandler
-import detailsui.PagingDownloadOptionHandler
-import detailsui.PagingLikeToggleHandler
-import detailsui.PagingModelClickHandler
-import detailsui.PagingRewardsDialogHandler
-import detailsui.PagingSetFlagHandler
-import detailsui.PagingSetupClickHandler
+import app.details.LikeToggleHandler2
+import app.details.LoadingStateHandler
+import app.details.SetupSupportCheck
+import app.details.SetupWallpaperAction
+import androidx.paging.CombinedLoadStates
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
 import app.details.RecommendShowAction
 import app.details.RecommendShowHandler
 import app.details.ResetActivityCoroutine
@@ -60,25 +63,26 @@ import app.details.SetFlagHandler
 import app.details.SetupClickHandler
 import app.details.ShowOptionGroupAction
 import app.details.SwipeSetupAction
-import detailsui.launchLiveWallpaperIntent
-import dialog.CopyRightDialog
+import app.details.launchLiveWallpaperIntent
+import app.dialog2.CopyrightDialog as CopyRightDialog
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pref.PrefUtil
-import wallpaperaction.WallpaperActionType
+import com.obrinex.wallpaper.background.util.PrefUtil
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
 
 class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDetailsBinding::inflate) {
 
     @Inject
-    lateinit var detailsPagingAdapter: DetailsPagingAdapter
+    lateinit var detailsPagingAdapter: WallpaperAdapter2
 
     @Inject
-    lateinit var detailsListFavAdapter: DetailsListFavAdapter
+    lateinit var detailsListFavAdapter: WallpaperDetailAdapter
 
     @Inject
-    lateinit var detailsRecommendAdapter: DetailsRecommendAdapter
+    lateinit var detailsRecommendAdapter: WallpaperAdapter
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -88,42 +92,70 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
 
     lateinit var bottomSheetDialog: BottomSheetBehavior<ConstraintLayout>
 
-    val viewModel2: DetailsViewModel by viewModels()
+    val detailsViewModel: DetailsViewModel by viewModels()
     val navArgs: DetailsFragmentArgs by navArgs()
     lateinit var handler: Handler
     lateinit var runnable: Runnable
     var isRecommendPending = false
-    var isBackBlocked = false
-    var currentWallpaper: WallpaperModel? = null
+    @JvmField var isBackBlocked = false
+    var blockBack by this::isBackBlocked
+    @JvmField var currentWallpaper: WallpaperModel? = null
     var wallpaperDownloader: WallpaperActionType? = null
     var startTime: Long = 0L
     var lastClickTime = 0L
-    var recommendType: TypeApiRecommend? = null
+    var totalBytesSum by this::startTime
+    var totalLenghtOfFile by this::lastClickTime
+    @JvmField var recommendType: TypeApiRecommend? = null
     var loadJob: Job? = null
 
-    var isLoadingAds = false
+    @JvmField var isLoadingAds = false
     var isRewardShown = false
     var isSetupDone = false
-    var isPermissionAsked = false
-    var isCopyRightDialogShown = false
-    var isRewardAskVisible = false
-    var isAdsReady = false
+    @JvmField var isPermissionAsked = false
+    @JvmField var isCopyRightDialogShown = false
+    @JvmField var isRewardAskVisible = false
+    @JvmField var isAdsReady = false
     var isExiting = false
+    var clickDownloadLive = false
+    var wallpaperSetCount = 0
 
     val baseTypeApi: BaseTypeApi by lazy {
-        navArgs.baseTypeApi
+        navArgs.typeApiModel
     }
-    var currentPosition = -1
+    @JvmField var currentPosition = -1
     var lastWallpaperId = ""
-    var pendingBackCount = -1
-    var isBottomSheetShown = true
+    var pathSaveLive by this::lastWallpaperId
+    @JvmField var pendingBackCount = -1
+    @JvmField var isBottomSheetShown = true
     var pendingTabIndex = -1
 
     val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The live-wallpaper chooser (launchLiveWallpaperIntent) returned. On RESULT_OK the
+            // wallpaper is reported as used and the screen leaves for the success screen or home.
+            // On RESULT_CANCELED it goes home only if MainActivity was destroyed meanwhile
+            // (hasShownRating), and clears that flag.
+            if (it.resultCode == Activity.RESULT_OK) {
+                AppConfig.isNetworkReady = false
+                lifecycleScope.launch(Dispatchers.IO) {
+                    currentWallpaper?.let { wallpaper ->
+                        detailsViewModel.reportUsage(IdWallpaperUsed(wallpaper.id)).enqueue(EmptyCallback())
+                    }
+                }
+                saveSwipeCount()
+                context?.let { context -> context.showToast(getString(R.string.message_complete_set_wallpaper)) }
+                navigateBackOrHome()
+            } else if (it.resultCode == Activity.RESULT_CANCELED) {
+                AppConfig.isNetworkReady = false
+                if (AppConfig.hasShownRating) {
+                    AppConfig.hasShownRating = false
+                    navigateToHome()
+                }
+            }
+        }
 
     val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -132,7 +164,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             // is null.
             lifecycleScope.launch {
                 currentWallpaper?.let {
-                    viewModel2.postWallpaperUsed(IdWallpaperUsed(it.id)).enqueue(EmptyCallback())
+                    detailsViewModel.reportUsage(IdWallpaperUsed(it.id)).enqueue(EmptyCallback())
                 }
             }
         }
@@ -148,10 +180,10 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
 
         // The flag is cleared before the work runs, so a recreated view does not repeat the toast,
         // counter resets or navigation.
-        if (AppConfig.isNeedResetActivity) {
-            AppConfig.isNeedResetActivity = false
+        if (AppConfig.isDarkMode) {
+            AppConfig.isDarkMode = false
             Log.d("wallpaperdev", "checkResetActivityOnAndroid12: ")
-            lifecycleScope.launch(Dispatchers.IO, block = ResetActivityCoroutine(this, null))
+            lifecycleScope.launch(Dispatchers.IO, block = ResetActivityCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             activity?.let {
                 it.showToast(getString(R.string.message_complete_set_wallpaper))
             }
@@ -179,51 +211,51 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         }
 
         // Counted only when the screen actually opens, not on the two early exits above.
-        AppConfig.detailsOpenCount++
-        recommendType = TypeApiRecommend(page = 0, totalPage = 0)
+        AppConfig.purchaseCount++
+        recommendType = TypeApiRecommend(id = 0, position = 0)
         isRecommendPending = false
-        lifecycleScope.launch(block = FavDataCoroutine(this, null))
+        lifecycleScope.launch { favDataCoroutine(this@DetailsFragment) }
 
         detailsPagingAdapter.apply {
-            likeToggleHandler = PagingLikeToggleHandler(
+            onLikeClick = LikeToggleHandler2(
                 this@DetailsFragment,
                 this
-            )
+            ) as (WallpaperModel, Int, Boolean, ImageView) -> Unit
 
-            downloadOptionHandler = PagingDownloadOptionHandler(this@DetailsFragment)
+            onActionClick = DownloadDialogAction(this@DetailsFragment) as (TypeOptionDialog, WallpaperModel) -> Unit
 
-            setupClickHandler = PagingSetupClickHandler(this@DetailsFragment)
+            onSetWallpaperClick = SetupWallpaperAction(this@DetailsFragment) as (ImageView, TypeOptionDialog, WallpaperModel) -> Unit
 
-            rewardsDialogHandler = PagingRewardsDialogHandler(
+            onPlayClick = SetupSupportCheck(
                 this@DetailsFragment,
                 this
-            )
+            ) as (Boolean, WallpaperModel) -> Unit
 
-            modelClickHandler = PagingModelClickHandler(this@DetailsFragment)
+            onAuthorClick = ModelClickHandler(this@DetailsFragment) as (WallpaperModel) -> Unit
 
-            setFlagHandler = PagingSetFlagHandler(this@DetailsFragment)
+            onPlayerToggle = SetFlagHandler(this@DetailsFragment) as (Boolean) -> Unit
         }
 
         detailsListFavAdapter.apply {
-            likeToggleHandler = LikeToggleHandler(
+            onLikeChanged = LikeToggleHandler(
                 this@DetailsFragment,
                 this
-            )
+            ) as (WallpaperModel, Int, Boolean, ImageView) -> Unit
 
-            downloadOptionHandler = DownloadOptionHandler(this@DetailsFragment)
+            onSetWallpaper = DownloadOptionHandler(this@DetailsFragment) as (TypeOptionDialog, WallpaperModel) -> Unit
 
-            setupClickHandler = SetupClickHandler(this@DetailsFragment)
+            onImageLoaded = SetupClickHandler(this@DetailsFragment) as (ImageView, TypeOptionDialog, WallpaperModel) -> Unit
 
-            rewardsDialogHandler = RewardsDialogHandler(
+            onOptionToggle = RewardsDialogHandler(
                 this@DetailsFragment,
                 this
-            )
+            ) as (Boolean, WallpaperModel) -> Unit
 
-            modelClickHandler = ModelClickHandler(this@DetailsFragment)
+            onAuthorClick = ModelClickHandler(this@DetailsFragment) as (WallpaperModel) -> Unit
 
-            setFlagHandler = SetFlagHandler(this@DetailsFragment)
+            onSoundToggle = SetFlagHandler(this@DetailsFragment) as (Boolean) -> Unit
 
-            showOptionGroupAction = ShowOptionGroupAction(this@DetailsFragment)
+            onReadyCallback = ShowOptionGroupAction(this@DetailsFragment) as () -> Unit
         }
 
         bottomSheetDialog.addBottomSheetCallback(
@@ -242,12 +274,12 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             binding.bottomSheet.rvRecommend.adapter = detailsRecommendAdapter
         }
         detailsRecommendAdapter.apply {
-            onWallpaperClickAction = RecommendShowHandler(this@DetailsFragment)
-            setRecommendLoadedListener(RecommendShowAction(this@DetailsFragment))
+            onItemClick = RecommendShowHandler(this@DetailsFragment) as (WallpaperModel, Int) -> Unit
+            addLoadStateListener(LoadingStateHandler(this@DetailsFragment) as (CombinedLoadStates) -> Unit)
         }
         binding.apply {
             ivBack.setOnSafeClick(SwipeSetupAction(this@DetailsFragment))
-            layoutLoading.setOnClick(IgnoreViewClickAlt)
+            layoutLoading.setOnClick(IgnoreViewClickAlt.INSTANCE)
         }
         // The recommend counter and shown flag reset whenever this screen is opened from anything
         // other than a recommend list.
@@ -256,7 +288,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             AppConfig.isRecommendShown = false
         }
         binding.imgHome.apply {
-            setOnSafeClick(GuideAnimationStart(this@DetailsFragment))
+            setOnSafeClick(RecommendShowAction(this@DetailsFragment))
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not stacked
@@ -277,9 +309,9 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
                     // fragment's context.
                     val dialog = CopyRightDialog(
                         it as ViewComponentManager.FragmentContextWrapper,
-                        DownloadDialogAction(this)
+                        GuideAnimationStart(this) as () -> Unit
                     )
-                    dialog.setupView()
+                    dialog.setUpDialog()
                     dialog.showDialog()
                 }
             }
@@ -309,13 +341,13 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
 
         // A non-zero pending setup type routes to the success screen once. It is then reset to 0
         // so later exits go home.
-        val setupType = AppConfig.pendingSetupType
+        val setupType = AppConfig.pageIndex
         if (setupType != 0) {
             navigateSafe(
-                ActionDetailsToSetUpSuccess(setupType),
+                ActionDetailsFragmentToSetUpSuccessFragment(setupType),
                 R.id.detailsFragment
             )
-            AppConfig.pendingSetupType = 0
+            AppConfig.pageIndex = 0
         } else {
             navigateToHome()
         }
@@ -332,7 +364,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             return
         }
 
-        hostActivity().pendingAction = null
+        viewModel.recommendFlow = null
         try {
             // If popping the back stack throws, the fallback is home, so back always leaves this
             // screen.
@@ -429,12 +461,12 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         // before super tears down the view.
         if (baseTypeApi is TypeApiInCategoryFAV) {
             detailsListFavAdapter.players.values.forEach {
-                it.a()
+                (it as Player).release()
             }
             detailsListFavAdapter.players.clear()
         } else {
             detailsPagingAdapter.players.values.forEach {
-                it.a()
+                (it as Player).release()
             }
             detailsPagingAdapter.players.clear()
         }
@@ -449,7 +481,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             handler.removeCallbacks(runnable)
         }
         detailsPagingAdapter.players.values.forEach {
-            it.stop()
+            (it as Player).stop()
         }
     }
 
@@ -463,13 +495,13 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             pendingBackCount--
             if (pendingBackCount == 0) {
                 currentWallpaper?.let { wallpaper ->
-                    launchLiveWallpaperIntent(wallpaper)
+                    launchLiveWallpaperIntent(this, wallpaper)
                 }
             }
         }
         detailsPagingAdapter.players.values.forEach {
-            it.h()
-            it.u(true)
+            (it as Player).prepare()
+            it.playWhenReady = true
         }
     }
 

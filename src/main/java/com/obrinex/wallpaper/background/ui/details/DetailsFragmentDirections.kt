@@ -16,15 +16,15 @@ class DetailsFragmentDirections private constructor() {
          * Self-action: navigates from the details screen to another details screen with a new
          * model.
          */
-        override val actionId: Int = R.id.action_detailsFragment_self
+        override fun getActionId(): Int = R.id.action_detailsFragment_self
 
-        override val arguments: Bundle
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
             /**
              * The cast can look impossible at compile time. It runs only after the matching
              * isAssignableFrom check passed.
              */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            {
                 // A new Bundle is built on every read of arguments.
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(BaseTypeApi::class.java)) {

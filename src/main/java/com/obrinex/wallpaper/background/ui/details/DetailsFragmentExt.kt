@@ -15,6 +15,7 @@ import com.obrinex.wallpaper.background.extension.sendEmailReport
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiHome
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
+import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategoryFAV
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
 import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator
 import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
@@ -30,11 +31,11 @@ fun DetailsFragment.setUpViewPager() {
     binding.viewPager.apply {
         // Jumps to the opening item without a smooth scroll. It runs before the callback is
         // registered, so that jump does not go through onPageSelected.
-        setCurrentItem(position, false)
+        setCurrentItem(currentPosition, false)
         registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Keeps typeApiModel.position in step with the page the user is on.
-                typeApiModel.position = position
+                // Keeps baseTypeApi.position in step with the page the user is on.
+                baseTypeApi.position = position
             }
 
             override fun onPageScrolled(
@@ -52,13 +53,38 @@ fun DetailsFragment.setUpViewPager() {
 @Suppress("DEPRECATION")
 fun DetailsFragment.getDataFav() {
     lifecycleScope.launch {
-        viewModel.listFavourite.collectLatest {
-            detailsPagingAdapter.setListFav(it)
-            if (!isDoneGetFav) {
+        viewModel.mainRepository.value.observeFavourites().collectLatest {
+            detailsPagingAdapter.items = it
+            if (!isRecommendPending) {
                 setupViewTypeApi()
                 setUpViewPager()
-                isDoneGetFav = true
+                isRecommendPending = true
             }
+        }
+    }
+}
+
+/**
+ * Gives the pager the adapter and the loader of the screen's request type; typeApiModel kinds
+ * without a loader here leave the pager as it is.
+ */
+fun DetailsFragment.setupViewTypeApi() {
+    when (val typeApi = baseTypeApi) {
+        is TypeApiHome -> {
+            binding.viewPager.adapter = detailsPagingAdapter
+            getDataHomeWallpaper(typeApi)
+        }
+        is TypeApiInCategory -> {
+            binding.viewPager.adapter = detailsPagingAdapter
+            getDataInCategory(typeApi)
+        }
+        is TypeApiInCategoryFAV -> {
+            binding.viewPager.adapter = detailsListFavAdapter
+            getDataCategoryFav()
+        }
+        is TypeApiSearchKey -> {
+            binding.viewPager.adapter = detailsPagingAdapter
+            getDataSearchKey(typeApi)
         }
     }
 }
@@ -68,7 +94,7 @@ fun DetailsFragment.getDataHomeWallpaper(typeApiHome: TypeApiHome) {
     // while the first page loads.
     detailsPagingAdapter.submitData(lifecycle, PagingData.empty())
     lifecycleScope.launch {
-        viewModel.getDataHome(typeApiHome).distinctUntilChanged().collectLatest {
+        viewModel.loadHome(typeApiHome).distinctUntilChanged().collectLatest {
             detailsPagingAdapter.submitData(it)
         }
     }
@@ -83,21 +109,21 @@ fun DetailsFragment.getDataInCategory(typeApiInCategory: TypeApiInCategory) {
         // empty data submitted above.
         when (typeApiInCategory.idTabFm) {
             Constants.TAB_ON_BOARDING_1 -> {
-                viewModel.getDataTabBoarding1(typeApiInCategory).distinctUntilChanged()
+                viewModel.loadInCategory(typeApiInCategory).distinctUntilChanged()
             }
 
             Constants.TAB_ON_BOARDING_2 -> {
-                viewModel.getDataTabBoarding2(typeApiInCategory).distinctUntilChanged()
+                viewModel.loadInCategory(typeApiInCategory).distinctUntilChanged()
 
             }
 
             Constants.TAB_ON_BOARDING_3 -> {
-                viewModel.getDataTabBoarding3(typeApiInCategory).distinctUntilChanged()
+                viewModel.loadInCategory(typeApiInCategory).distinctUntilChanged()
 
             }
 
             Constants.CATEGORY_FRAGMENT -> {
-                viewModel.getDataWallpaperInCategory(typeApiInCategory).distinctUntilChanged()
+                viewModel.loadInCategoryAlt(typeApiInCategory).distinctUntilChanged()
             }
 
             else -> null
@@ -108,8 +134,8 @@ fun DetailsFragment.getDataInCategory(typeApiInCategory: TypeApiInCategory) {
 }
 
 fun DetailsFragment.getDataCategoryFav() {
-    viewModel.allFavourite.observe(viewLifecycleOwner) {
-        detailsListFavAdapter.setListFavWallpaper(it.toMutableList())
+    viewModel.favWallpapers.observe(viewLifecycleOwner) {
+        detailsListFavAdapter.apply { wallpapers = it.toMutableList(); notifyDataSetChanged() }
     }
 }
 
@@ -119,7 +145,7 @@ fun DetailsFragment.getDataSearchKey(typeApiSearchKey: TypeApiSearchKey) {
     detailsPagingAdapter.submitData(lifecycle, PagingData.empty())
     lifecycleScope.launch {
         viewModel
-            .getDataSearch(typeApiSearchKey)
+            .loadSearchKey(typeApiSearchKey)
             .distinctUntilChanged()
             .collectLatest {
                 detailsPagingAdapter.submitData(it)
@@ -130,12 +156,12 @@ fun DetailsFragment.getDataSearchKey(typeApiSearchKey: TypeApiSearchKey) {
 
 fun DetailsFragment.callbackPagingAdapter() {
     detailsPagingAdapter.apply {
-        setClickLikeWallpaper { wallpaper, position, isLike, ivLike ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Fav_Clicked)
+        onLikeClick = { wallpaper, position, isLike, ivLike ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Fav_Clicked)
             detailsViewModel.setFavourite(wallpaper, isLike,
                 {
                     ViewAnimator.animate(ivLike).pulse().duration(250).start()
-                    detailsPagingAdapter.setListFav(it)
+                    detailsPagingAdapter.items = it
                     // Category 53 items get their icon swapped directly instead of being rebound
                     // through notifyItemChanged.
                     if (wallpaper.category_id != 53) {
@@ -145,7 +171,7 @@ fun DetailsFragment.callbackPagingAdapter() {
                     }
                 },
                 {
-                    detailsPagingAdapter.setListFav(it)
+                    detailsPagingAdapter.items = it
                     if (wallpaper.category_id != 53) {
                         notifyItemChanged(position)
                     } else {
@@ -155,33 +181,33 @@ fun DetailsFragment.callbackPagingAdapter() {
             )
         }
 
-        setClickDownloadWallpaper { typeDialog, wallpaper ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Download_Image_Clicked)
+        onActionClick = { typeDialog, wallpaper ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Download_Image_Clicked)
             openDialogOption(null, typeDialog, wallpaper)
             null
         }
 
-        setClickSetWallpaper { view, typeDialog, wallpaper ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Apply_Image_Clicked)
+        onSetWallpaperClick = { view, typeDialog, wallpaper ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Apply_Image_Clicked)
             setClickSetWallpaper(view, typeDialog, wallpaper)
         }
 
-        setClickDownloadWallpaperLive { isDownload, wallpaper ->
+        onPlayClick = { isDownload, wallpaper ->
             if (isDownload) {
-                AppLogEvent.postEvent(Event.V4_Wall_Detail_Download_Live_Clicked)
+                AppLogEvent.postEvent(Event.v4_Wall_Detail_Download_Live_Clicked)
                 // Set before the permission check, which may not finish the download straight
                 // away.
                 clickDownloadLive = true
                 checkPermissionDownloadWallpaperLive(wallpaper)
             } else {
-                AppLogEvent.postEvent(Event.V4_Wall_Detail_Apply_Live_Clicked)
+                AppLogEvent.postEvent(Event.v4_Wall_Detail_Apply_Live_Clicked)
                 // Applying a live wallpaper goes straight to actionDownloadLive without the
                 // permission check.
                 actionDownloadLive(false, wallpaper)
             }
         }
 
-        setClickRepost { wallpaper ->
+        onAuthorClick = { wallpaper ->
             Log.i("binbon", "Line 197 callbackPagingAdapter in DetailsFragmentExt.kt: ")
             requireContext().sendEmailReport(wallpaper)
         }
@@ -190,15 +216,15 @@ fun DetailsFragment.callbackPagingAdapter() {
 
 fun DetailsFragment.callbackListFavAdapter() {
     detailsListFavAdapter.apply {
-        setClickLikeWallpaper { wallpaper, position, isLike, ivLike ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Fav_Clicked)
+        onLikeChanged = { wallpaper, position, isLike, ivLike ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Fav_Clicked)
             detailsViewModel.setFavourite(wallpaper, isLike,
                 {},
                 {
-                    detailsListFavAdapter.unlikeWallpaper(position)
+                    detailsListFavAdapter.apply { wallpapers.removeAt(position); notifyDataSetChanged() }
                     // The liked item has just been removed. Removing the only item (position 0,
                     // size 0) matches neither branch below and pops the back stack instead.
-                    if (position < detailsListFavAdapter.listFavWallpaper.size) {
+                    if (position < detailsListFavAdapter.wallpapers.size) {
                         binding.viewPager.currentItem = position + 1
                     } else if (position > 0) {
                         binding.viewPager.currentItem = position - 1
@@ -209,29 +235,29 @@ fun DetailsFragment.callbackListFavAdapter() {
             )
         }
 
-        setClickDownloadWallpaper { typeDialog, wallpaper ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Download_Image_Clicked)
+        onSetWallpaper = { typeDialog, wallpaper ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Download_Image_Clicked)
             openDialogOption(null, typeDialog, wallpaper)
             null
         }
 
-        setClickSetWallpaper { view, typeDialog, wallpaper ->
-            AppLogEvent.postEvent(Event.V4_Wall_Detail_Apply_Image_Clicked)
+        onImageLoaded = { view, typeDialog, wallpaper ->
+            AppLogEvent.postEvent(Event.v4_Wall_Detail_Apply_Image_Clicked)
             setClickSetWallpaper(view, typeDialog, wallpaper)
         }
 
-        setClickDownloadWallpaperLive { isDownload, wallpaper ->
+        onOptionToggle = { isDownload, wallpaper ->
             if (isDownload) {
-                AppLogEvent.postEvent(Event.V4_Wall_Detail_Download_Live_Clicked)
+                AppLogEvent.postEvent(Event.v4_Wall_Detail_Download_Live_Clicked)
                 clickDownloadLive = true
                 checkPermissionDownloadWallpaperLive(wallpaper)
             } else {
-                AppLogEvent.postEvent(Event.V4_Wall_Detail_Apply_Live_Clicked)
+                AppLogEvent.postEvent(Event.v4_Wall_Detail_Apply_Live_Clicked)
                 actionDownloadLive(false, wallpaper)
             }
         }
 
-        setClickRepost { wallpaper ->
+        onAuthorClick = { wallpaper ->
             requireContext().sendEmailReport(wallpaper)
         }
     }

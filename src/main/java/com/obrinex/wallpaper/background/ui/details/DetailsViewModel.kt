@@ -15,20 +15,21 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.wallpaper.repository.WallpaperRepository
-import repository.MainRepository
+import app.wrappers.ModelHolder
 import retrofit2.Call
 
 class DetailsViewModel(
-    mainRepository: MainRepository,
-    private val wallpaperService: WallpaperRepository
+    mainRepository: ModelHolder,
+    @JvmField val wallpaperService: WallpaperRepository
 ) : ViewModel() {
     private val repository = mainRepository
 
     /**
-     * Reading either flow before it is assigned throws UninitializedPropertyAccessException.
+     * Both stay null until a caller hands over a cached recommend flow.
      */
-    lateinit var wallpaperFlow: Flow<PagingData<WallpaperModel>>
-    lateinit var wallpaperFlowAlt: Flow<PagingData<WallpaperModel>>
+    var wallpaperFlow: Flow<PagingData<WallpaperModel>>? = null
+    @JvmField var wallpaperFlowAlt: Flow<PagingData<WallpaperModel>>? = null
+    @JvmField var pendingSelect: Any? = null
 
 
     fun setFavourite(
@@ -50,14 +51,14 @@ class DetailsViewModel(
                     userRecord.selected = false
 
                     withContext(Dispatchers.IO) {
-                        repository.dao.insert(userRecord)
+                        repository.value.insertFavourite(userRecord)
                     }
 
                 // Reload the stored favourites and hand them over on the main thread
                 flow<Result<List<UserRecord>>> {
                     // The flow emits once, so each toggle calls the callback once with the full
                     // stored list, or not at all if data is null.
-                    emit(Result.Success(repository.dao.getAll()))
+                    emit(Result.Success(repository.value.getFavourites()))
                 }.collectLatest { result ->
                     withContext(Dispatchers.Main) {
                         when (result) {
@@ -73,9 +74,9 @@ class DetailsViewModel(
                 }
 
             } else {
-                repository.dao.deleteById(wallpaperModel.id)
+                repository.value.deleteFavourite(wallpaperModel.id)
                 flow<Result<List<UserRecord>>> {
-                    emit(Result.Success(repository.dao.getAll()))
+                    emit(Result.Success(repository.value.getFavourites()))
                 }.collectLatest { result ->
                     withContext(Dispatchers.Main) {
                         when (result) {
@@ -101,9 +102,16 @@ class DetailsViewModel(
      * it. A missing token is sent as an empty string.
      */
     fun reportUsage(id: IdWallpaperUsed): Call<Void> {
-        return wallpaperService.apiService.reportUsage(
+        return wallpaperService.apiService.markWallpaperUsed(
             id,
-            wallpaperService.prefUtil.getToken() ?: ""
+            wallpaperService.prefUtil.readToken() ?: ""
+        )
+    }
+
+    fun downloadSuccess(id: IdWallpaperUsed): Call<Void> {
+        return wallpaperService.apiService.markWallpaperDownloaded(
+            id,
+            wallpaperService.prefUtil.readToken() ?: ""
         )
     }
 }

@@ -41,7 +41,7 @@ class DialogOptionSetWallpaper(
 
     override fun initView() {
         setUpView()
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
 
             btnNow.click {
                 // The choice is read from the binding and handed to clickApply before this
@@ -82,7 +82,7 @@ class DialogOptionSetWallpaper(
 
     private fun setUpViewDownload() {
         AppLogEvent.postEvent(Event.v4_Dialog_Down_Show)
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             // Premium users get all three sizes. Others keep only the HD row, which is
             // pre-checked, so applying without touching anything yields DOWNLOAD_HD.
             if (Constants.isPremium()) {
@@ -110,7 +110,7 @@ class DialogOptionSetWallpaper(
 
     private fun setUpViewSetWallpaper() {
         AppLogEvent.postEvent(Event.v4_Dialog_Setup_Show)
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             rb1.text = context?.getString(R.string.tv_set_wallpaper_all)
             rb2.text = context?.getString(R.string.tv_set_wallpaper_home)
             rb3.text = context?.getString(R.string.tv_set_wallpaper_lock)
@@ -135,13 +135,13 @@ class DialogOptionSetWallpaper(
         return when (typeOptionDialog) {
             TypeOptionDialog.SET_WALLPAPER -> {
                 val typeActionInOption = when {
-                    getLayoutBinding()?.rb1!!.isChecked -> {
+                    layoutBinding?.rb1!!.isChecked -> {
                         TypeActionInOption.SET_WALLPAPER_ALL
                     }
-                    getLayoutBinding()?.rb2!!.isChecked -> {
+                    layoutBinding?.rb2!!.isChecked -> {
                         TypeActionInOption.SET_WALLPAPER_HOME
                     }
-                    getLayoutBinding()?.rb3!!.isChecked -> {
+                    layoutBinding?.rb3!!.isChecked -> {
                         TypeActionInOption.SET_WALLPAPER_LOCK
                     }
                     else -> {
@@ -154,13 +154,13 @@ class DialogOptionSetWallpaper(
             }
             TypeOptionDialog.DOWNLOAD -> {
                 val typeActionInOption = when {
-                    getLayoutBinding()?.rb1!!.isChecked -> {
+                    layoutBinding?.rb1!!.isChecked -> {
                         TypeActionInOption.DOWNLOAD_4K
                     }
-                    getLayoutBinding()?.rb2!!.isChecked -> {
+                    layoutBinding?.rb2!!.isChecked -> {
                         TypeActionInOption.DOWNLOAD_FULL_HD
                     }
-                    getLayoutBinding()?.rb3!!.isChecked -> {
+                    layoutBinding?.rb3!!.isChecked -> {
                         TypeActionInOption.DOWNLOAD_HD
                     }
                     else -> {

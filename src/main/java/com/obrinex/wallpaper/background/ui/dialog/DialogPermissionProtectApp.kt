@@ -43,24 +43,24 @@ class DialogPermissionProtectApp(
     override fun initLayout(): Int = R.layout.dialog_permission_protect_app
 
     override fun initView() {
-        AppLogEvent.postEvent(Event.V4_Dialog_Protect_Show)
+        AppLogEvent.postEvent(Event.v4_Dialog_Protect_Show)
         layoutBinding?.run {
             ivPermission.loadImageDrawable(R.drawable.ic_dialog_protected_app)
             // A background tap closes the dialog with only onDismiss called, not onClickSkip.
-            background.setPreventDoubleClick {
+            rootLayout.setPreventDoubleClick {
                 dissmiss()
             }
         }
         layoutBinding?.run {
             tvGrantPermission.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Protect_Grant_Clicked)
+                AppLogEvent.postEvent(Event.v4_Dialog_Protect_Grant_Clicked)
                 // The caller's action runs before dissmiss(), so onClickCTA fires ahead of
                 // onDismiss.
                 onClickCTA?.invoke()
                 dissmiss()
             }
             tvSkip.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Protect_Skip_Clicked)
+                AppLogEvent.postEvent(Event.v4_Dialog_Protect_Skip_Clicked)
                 onClickSkip?.invoke()
                 dissmiss()
             }

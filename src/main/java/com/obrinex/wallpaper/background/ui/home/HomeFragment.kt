@@ -1,13 +1,17 @@
 package com.obrinex.wallpaper.background.ui.home
 
-import app.playback.ActionAdapter
+import app.home.ui.HomePagerAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.obrinex.wallpaper.background.R
+import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick
+import com.obrinex.wallpaper.background.ads.natives.NativeBannerHomeAdsUtil
+import com.obrinex.wallpaper.background.util.enums.TypeFilter
 import com.obrinex.wallpaper.background.databinding.FragmentHomeBinding
 import com.obrinex.wallpaper.background.ui.UnpublishActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -19,34 +23,37 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.startUpdateFlowForResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import common.AdsConfigHolder
-import common.BillingManager
+import app.wallpaper.RemoteConfigDefaults
+import app.wallpaper.IapManager
+import com.obrinex.wallpaper.background.util.AdsConfig
+import com.obrinex.wallpaper.background.util.IapCommon
 import app.wallpaper.BillingSetupListener
-import common.PrefUtil
+import com.obrinex.wallpaper.background.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.home.ui.BillingUpdateAction
 import app.home.ui.BackPressCallback
 import app.home.ui.BaseHomeFragment
-import home.BillingConnectedCallback
+import app.home.ui.ConnectedListener
 import app.home.ui.EmptyAction
-import home.GuideDialogCallback
+import app.dialog2.GuideSearchDialog
 import app.home.ui.SessionStartCoroutine
 import app.home.ui.ShowSearchAction
 import app.home.ui.TabSelectedListener
-import home.applyTabColors
-import home.runStartupTask
-import home.showNativeAds
+import app.home.ui.applyTabColors
+import app.home.ui.TabClickListener
+import app.home.ui.showNativeAds
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.home.ui.SetupTabsAction
-import network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.AppConfig
-import utils.clearLightStatusBar
-import utils.setSafeOnClickListener
-import utils.show
+import app.ui.util.clearLightStatusBar
+import app.ui.util.setDebouncedClickListener as setSafeOnClickListener
+import app.ui.util.show
 
 @AndroidEntryPoint
 class HomeFragment :
@@ -58,28 +65,52 @@ class HomeFragment :
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    private var wasAdRequested = false
-    private var needsReloadOnReconnect = false
-    private var isOnline = true
-    private var tabSwipeCount: Int = 0
+    @Inject
+    lateinit var nativeBannerHomeAdsUtil: NativeBannerHomeAdsUtil
+
+    @Inject
+    lateinit var interAdsFirstClick: InterAdsFirstClick
+
     /**
-     * Used as the key both for AdsConfigHolder.adsConfigs names and for AppConfig.adsShowCounts.
+     * Filter state of the home filter menu (HomeFragmentExt); the tabs under ui/home/child read it
+     * through requireParentFragment().
+     */
+    val homeViewModel: HomeViewModel by viewModels()
+
+    var typeFilterTabHome = TypeFilter.NEW
+    var typeFilterTabBoarding1 = TypeFilter.NEW
+    var typeFilterTabBoarding2 = TypeFilter.NEW
+    var typeFilterTabBoarding3 = TypeFilter.NEW
+
+    @JvmField
+    var wasAdRequested = false
+    private var needsReloadOnReconnect = false
+    @JvmField
+    var isOnline = true
+    @JvmField
+    var tabSwipeCount: Int = 0
+    /**
+     * Used as the key both for the AdsConfig names in RemoteConfigDefaults.list and for
+     * AppConfig.cache (ad show counts).
      */
     private val localBannerId = "ID_BANNER_COLLAPSIBLE_HOME"
 
-    private var adLoader: AppUpdateManager? = null
+    @JvmField
+    var adLoader: AppUpdateManager? = null
 
     /**
-     * Stays -1 until onBindingCreated copies AppConfig.updateType; -1 matches neither FLEXIBLE nor
+     * Stays -1 until initViews copies AppConfig.inAppUpdateType; -1 matches neither FLEXIBLE nor
      * IMMEDIATE, so no update branch runs.
      */
-    private var adLoadStage: Int = -1
+    @JvmField
+    var adLoadStage: Int = -1
 
     /**
      * Shared by startUpdateFlowForResult and the requestCode check in onActivityResult; both must
      * use the same value.
      */
-    private val PURCHASE_REQUEST_CODE = 1999
+    @JvmField
+    val PURCHASE_REQUEST_CODE = 1999
 
     // Completes a downloaded flexible update after a short delay
     private val adListener = InstallStateUpdatedListener { state ->
@@ -91,6 +122,14 @@ class HomeFragment :
                 adLoader?.completeUpdate()
             }
         }
+    }
+
+    /**
+     * Marks the session as started; SessionStartCoroutine calls it before resetting the swipe
+     * counters.
+     */
+    fun trackSessionStart() {
+        AppConfig.isSessionStarted = true
     }
 
     fun checkUnpublished() {
@@ -134,8 +173,8 @@ class HomeFragment :
         }
     }
 
-    override fun onBindingCreated(view: View) {
-        adLoadStage = AppConfig.updateType
+    override fun initViews(view: View) {
+        adLoadStage = AppConfig.inAppUpdateType
         // -1 means the key was never written, so the counter is set to 0 only once; later values
         // are kept.
         if (prefUtil.sharedPreferences
@@ -148,18 +187,19 @@ class HomeFragment :
             it.window.statusBarColor = bg
             it.clearLightStatusBar()
         }
-        viewModel.stateFlag.postValue(false)
+        viewModel.scrollToTopEvent.postValue(false)
 
         // 1. Bind the Adapter and ViewPager
         val myAdapter = activity?.let {
-            ActionAdapter(
+            HomePagerAdapter(
                 it,
                 childFragmentManager
             )
         }
 
         binding.viewPager.apply {
-            // With three pages, a limit of 2 keeps every page created while swiping.
+            // A limit of 2 keeps the pages on either side of the current one created while
+            // swiping.
             offscreenPageLimit = 2
             adapter = myAdapter
             currentItem = 0
@@ -190,7 +230,7 @@ class HomeFragment :
             binding.tabLayout.getTabAt(i)
                 ?.view
                 ?.setOnClickListener(
-                    SetupTabsAction(
+                    TabClickListener(
                         i,
                         this@HomeFragment
                     )
@@ -210,7 +250,7 @@ class HomeFragment :
             )
         )
         binding.ivSearch.setSafeOnClickListener(ShowSearchAction(this@HomeFragment))
-        binding.ivIap.setSafeOnClickListener(EmptyAction)
+        binding.ivIap.setSafeOnClickListener(EmptyAction.INSTANCE)
         binding.ivIap.visibility = View.GONE
         binding.flAds.visibility = View.GONE
 
@@ -220,14 +260,14 @@ class HomeFragment :
                 "isShowGuideSearchDialog", true
             ) && AppConfig.adsMode != 0
         ) {
-            val matchingConfig = AdsConfigHolder.adsConfigs
+            val matchingConfig = RemoteConfigDefaults.list.filterIsInstance<AdsConfig>()
                 .firstOrNull {
                     it.name == localBannerId
                 }
             // The guide is skipped when the banner is due to be shown
             var isBlocked = false
             if (matchingConfig != null) {
-                val timesCalledSoFar = AppConfig.adsShowCounts
+                val timesCalledSoFar = AppConfig.cache
                 if (timesCalledSoFar.containsKey(localBannerId)) {
                     // containsKey just above guarantees a value for this key.
                     val timesCalled = timesCalledSoFar[localBannerId]!!
@@ -241,9 +281,9 @@ class HomeFragment :
             if (!isBlocked) {
                 context?.let {
                     binding.layoutBlockAds.show()
-                    val callback = GuideDialogCallback(this@HomeFragment)
+                    val callback = SetupTabsAction(this@HomeFragment)
                     val j =
-                        BillingUpdateAction(
+                        GuideSearchDialog(
                             it as FragmentContextWrapper,
                             callback
                         )
@@ -264,9 +304,9 @@ class HomeFragment :
                     // Registered before querying update info so a DOWNLOADED state is not missed.
                     adLoader?.registerListener(adListener)
                 }
-                adLoader?.appUpdateInfo?.addOnSuccessListener(
-                    SessionStartCoroutine(this@HomeFragment)
-                )
+                adLoader?.appUpdateInfo?.addOnSuccessListener {
+                    BillingUpdateAction(this@HomeFragment).invoke(it)
+                }
             }
         }
         // One-shot flags: reset on first use so a recreated view does not repeat the work.
@@ -282,22 +322,22 @@ class HomeFragment :
             AppConfig.needInitBilling = false
             // Runs on the IO dispatcher, concurrently with the billing setup below.
             lifecycleScope.launch(Dispatchers.IO) {
-                runStartupTask(this@HomeFragment)
+                (SessionStartCoroutine(this@HomeFragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             if (activity != null) {
                 val act = requireActivity()
-                // BillingManager.context is set before the client is built.
-                BillingManager.context = act
-                val purchaseListener = BillingManager.purchasesUpdatedListener
+                // IapManager.currentActivity is set before the client is built.
+                IapManager.currentActivity = act
+                val purchaseListener = IapCommon.purchasesUpdatedListener
                     ?: throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
                 val bp = BillingClient.newBuilder(act)
                     .setListener(purchaseListener)
                     .enablePendingPurchases()
                     .build()
-                BillingManager.billingClient = bp
+                IapManager.billingClient = bp
                 bp.startConnection(
                     BillingSetupListener(
-                        BillingConnectedCallback(
+                        ConnectedListener(
                             this@HomeFragment
                         )
                     )
@@ -306,7 +346,7 @@ class HomeFragment :
         }
     }
 
-    override fun onConnectionLoaded(view: View) {
+    override fun initListeners(view: View) {
         // Reload happens only after an offline emission set needsReloadOnReconnect; a first online
         // emission just hides the bar.
         connectionLiveData.observe(this) { online ->
@@ -318,7 +358,7 @@ class HomeFragment :
 
                     context?.let { ctx ->
                         lifecycleScope.launch {
-                            reloadOnReconnect(
+                            networkStatusCoroutine(
                                 this@HomeFragment,
                                 ctx
                             )
@@ -368,12 +408,20 @@ class HomeFragment :
                 else -> resultCode == Activity.RESULT_CANCELED
             }
             if (shouldContinue) {
-                showNativeAds(this@HomeFragment)
+                showNativeAds()
             }
         }
     }
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /**
+         * Called by SetupIapCoroutine (app.home.ui) for each restored purchase that is not pending.
+         */
+        @JvmStatic
+        fun handlePurchased(fragment: HomeFragment) {
+            AppConfig.isPremium = true
+        }
     }
 }

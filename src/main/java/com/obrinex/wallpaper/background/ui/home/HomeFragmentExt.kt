@@ -39,22 +39,22 @@ fun HomeFragment.showPopupFilter(view: View) {
             3 -> setColorMenuFilter(typeFilterTabBoarding3, menuFilterBinding)
         }
         menuFilterBinding.llNew.setPreventDoubleClick {
-            AppLogEvent.postEvent(Event.V4_Dialog_Filter_New_Clicked)
+            AppLogEvent.postEvent(Event.v4_Dialog_Filter_New_Clicked)
             setClickItemMenuFilter(TypeFilter.NEW)
             popupWindow.dismiss()
         }
         menuFilterBinding.llTrending.setPreventDoubleClick {
-            AppLogEvent.postEvent(Event.V4_Dialog_Filter_Trend_Clicked)
+            AppLogEvent.postEvent(Event.v4_Dialog_Filter_Trend_Clicked)
             setClickItemMenuFilter(TypeFilter.HOT)
             popupWindow.dismiss()
         }
         menuFilterBinding.llTopOfAllTime.setPreventDoubleClick {
-            AppLogEvent.postEvent(Event.V4_Dialog_Filter_Top_Clicked)
+            AppLogEvent.postEvent(Event.v4_Dialog_Filter_Top_Clicked)
             setClickItemMenuFilter(TypeFilter.TOP)
             popupWindow.dismiss()
         }
         menuFilterBinding.llRandom.setPreventDoubleClick {
-            AppLogEvent.postEvent(Event.V4_Dialog_Filter_Random_Clicked)
+            AppLogEvent.postEvent(Event.v4_Dialog_Filter_Random_Clicked)
             setClickItemMenuFilter(TypeFilter.RANDOM)
             popupWindow.dismiss()
         }
@@ -63,7 +63,7 @@ fun HomeFragment.showPopupFilter(view: View) {
         popupWindow.contentView = menuFilterBinding.root
         popupWindow.isOutsideTouchable = true
         popupWindow.showAsDropDown(view)
-        AppLogEvent.postEvent(Event.V4_Dialog_Filter_Show)
+        AppLogEvent.postEvent(Event.v4_Dialog_Filter_Show)
     }
 }
 
@@ -92,6 +92,8 @@ fun HomeFragment.setColorMenuFilter(typeFilter: TypeFilter, binding: MenuFilterB
             binding.ivRandom.setTintColor(R.color.color_filter_random)
             binding.tvRandom.setTextColor(requireContext().resources.getColor(R.color.color_filter_random))
         }
+
+        else -> {}
     }
 }
 
@@ -187,6 +189,8 @@ fun HomeFragment.setColorTabLayout(typeFilter: TypeFilter) {
                 requireContext().resources.getColor(R.color.color_filter_random)
             )
         }
+
+        else -> {}
     }
 }
 
@@ -206,7 +210,7 @@ fun HomeFragment.loadAdsNative() {
     nativeBannerHomeAdsUtil.load("ca-app-pub-0000000000000000/0000000000")
     // The result can arrive after the fragment is detached. The isAdded check keeps the callback
     // from touching the views in that case.
-    nativeBannerHomeAdsUtil.setCallBackNativeFinished { resultNativeBanner, nativeAd ->
+    nativeBannerHomeAdsUtil.callBackNativeFinished = setCallBackNativeFinished@{ resultNativeBanner, nativeAd ->
         if (!isAdded) return@setCallBackNativeFinished
         when (resultNativeBanner) {
             ResultNativeBanner.LOADED -> {

@@ -1,35 +1,35 @@
 package com.obrinex.wallpaper.background.ui.home;
 
-import com.obrinex.wallpaper.background.network.repository.ApiRepository;
+import app.wallpaper.repository.WallpaperRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates a fresh HomeViewModel on every get(), taking the ApiRepository from its provider each
- * time.
+ * Creates a fresh HomeViewModel on every get(), taking the WallpaperRepository from its provider
+ * each time.
  */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private final Provider<ApiRepository> apiRepositoryProvider;
+  private final Provider<WallpaperRepository> wallpaperRepositoryProvider;
 
-  public HomeViewModel_Factory(Provider<ApiRepository> apiRepositoryProvider) {
-    this.apiRepositoryProvider = apiRepositoryProvider;
+  public HomeViewModel_Factory(Provider<WallpaperRepository> wallpaperRepositoryProvider) {
+    this.wallpaperRepositoryProvider = wallpaperRepositoryProvider;
   }
 
   @Override
   public HomeViewModel get() {
-    return newInstance(apiRepositoryProvider.get());
+    return newInstance(wallpaperRepositoryProvider.get());
   }
 
-  public static HomeViewModel_Factory create(Provider<ApiRepository> apiRepositoryProvider) {
-    return new HomeViewModel_Factory(apiRepositoryProvider);
+  public static HomeViewModel_Factory create(Provider<WallpaperRepository> wallpaperRepositoryProvider) {
+    return new HomeViewModel_Factory(wallpaperRepositoryProvider);
   }
 
   /**
    * Constructs the view model directly when the repository is already at hand.
    */
-  public static HomeViewModel newInstance(ApiRepository apiRepository) {
-    return new HomeViewModel(apiRepository);
+  public static HomeViewModel newInstance(WallpaperRepository wallpaperRepository) {
+    return new HomeViewModel(wallpaperRepository);
   }
 }

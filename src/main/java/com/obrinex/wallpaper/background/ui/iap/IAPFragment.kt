@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Paywall screen. productId holds the plan chosen on screen, and the buy button acts on it.
  */
 @AndroidEntryPoint
-class IAPFragment : BaseFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
+class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
     /**
@@ -55,8 +55,8 @@ class IAPFragment : BaseFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate
 
     fun setupView() {
         activity?.apply {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.black))
-            changeStatusBarContrastStyle(true)
+            setStatusBarColor(this, ContextCompat.getColor(this, R.color.black))
+            changeStatusBarContrastStyle(this, true)
         }
         binding.apply {
             ivDiamond.loadImageDrawable(R.drawable.ic_diamond_iap)

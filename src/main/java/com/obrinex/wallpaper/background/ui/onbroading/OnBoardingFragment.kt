@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import com.obrinex.applock.ads.inter.ResultInter
 import com.obrinex.wallpaper.background.R
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OnBoardingFragment :
-    BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoardingBinding::inflate) {
+    Hilt_OnBoardingFragment<FragmentOnBoardingBinding>(FragmentOnBoardingBinding::inflate) {
     val args: OnBoardingFragmentArgs by navArgs()
     /**
      * Lazy, so the arguments are read only on first use, once the fragment has them.
@@ -68,7 +68,7 @@ class OnBoardingFragment :
     }
 
     fun callbackInter() {
-        interAdsOnBoarding.setOnResultInterOnBoarding { result, _ ->
+        interAdsOnBoarding.onResultInterOnBoarding = { result, _ ->
             when (result) {
                 ResultInter.DISMISS -> {
                     skip()

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.wallpaper.background.R
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.background.extension.isVisible
 import com.obrinex.wallpaper.background.extension.loadImageDrawable
@@ -82,7 +83,7 @@ fun OnBoardingFragment.getData(view: View) {
         // Observing is deferred until after the view has been laid out.
         view.post {
             onBoardingAdapter.listSelectLiveData.observe(this) { list ->
-                listOnBoardingSelected = list
+                listOnBoardingSelected = list as MutableList<CategoriesModel>
                 context?.let { context ->
                     binding.apply {
                         // An empty selection disables the button and shows the prompt text instead

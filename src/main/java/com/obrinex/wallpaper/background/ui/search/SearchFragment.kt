@@ -6,7 +6,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CategoriesAdapter
 import app.adapters.SearchHistoryAdapter
 import app.adapters.WallpaperAdapter
-import app.connection.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick
+import com.obrinex.wallpaper.background.ads.natives.NativeBannerSearchAdsUtil
+import app.model.NamedIndex
 import app.search.BackPressCallback
 import app.search.DismissHistoryAction
 import app.search.FocusSearchAction
@@ -43,18 +49,19 @@ import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class SearchFragment :
     HiltSearchFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate) {
 
-    val viewModel by viewModels<SearchViewModel>()
+    val searchViewModel by viewModels<SearchViewModel>()
 
-    var isInitialized = false
-    var isConnected = true
+    @JvmField var isInitialized = false
+    @JvmField var isConnected = true
 
-    var searchKey: TypeApiSearchKey? = null
-    var hasSearched: Boolean = false
+    @JvmField var searchKey: TypeApiSearchKey? = null
+    @JvmField var hasSearched: Boolean = false
 
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
@@ -68,6 +75,12 @@ class SearchFragment :
     @Inject
     lateinit var searchHistoryAdapter: SearchHistoryAdapter
 
+    @Inject
+    lateinit var nativeBannerSearchAdsUtil: NativeBannerSearchAdsUtil
+
+    @Inject
+    lateinit var interAdsFirstClick: InterAdsFirstClick
+
     override fun onDestroyView() {
         // Clearing the key makes any later getDataSearch call skip its search through
         // searchKey?.let until initViews creates a new key.
@@ -76,15 +89,15 @@ class SearchFragment :
     }
 
     override fun initViews(view: View) {
-        // Each new view starts with an empty query at page 0, so the key is never carried over
+        // Each new view starts with an empty query at position 0, so the key is never carried over
         // from an earlier view.
-        searchKey = TypeApiSearchKey(key = "", page = 0)
+        searchKey = TypeApiSearchKey(key = "", position = 0)
         activity?.let {
             it.window.statusBarColor = ContextCompat.getColor(it, R.color.bg_main)
             it.clearLightStatusBar()
         }
         context?.let { context ->
-            lifecycleScope.launch(block = TagViewSetup(context, this@SearchFragment))
+            lifecycleScope.launch { TagViewSetup(this, context, this@SearchFragment).run() }
             binding.tagContainerLayout.setOnTagClickListener(TagClickListener(this))
         }
 
@@ -96,26 +109,26 @@ class SearchFragment :
         firstList.layoutManager = GridLayoutManager(requireContext(), 3)
         firstList.adapter = categoryInSearchAdapter
         // Set click listener for category items
-        categoryInSearchAdapter.onItemClickListener = SearchCategoryCallback(this)
+        categoryInSearchAdapter.onItemClickListener = SearchCategoryCallback(this) as (CategoriesModel, Int) -> Unit
 
         val thirdList = binding.rvWallpaperSearch
         thirdList.setHasFixedSize(false)
         thirdList.layoutManager =
             GridLayoutManager(requireContext(), 3)
         thirdList.adapter = wallpaperSearchAdapter
-        wallpaperSearchAdapter.onWallpaperClickListener = WallpaperClickCallback(this)
+        wallpaperSearchAdapter.onWallpaperClickListener = WallpaperClickCallback(this) as (WallpaperModel, Int) -> Unit
 
         val secondList = binding.rvHistory
         secondList.setHasFixedSize(false)
         secondList.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         secondList.adapter = searchHistoryAdapter
-        searchHistoryAdapter.onQueryClickListener = HistoryQueryCallback(this)
+        searchHistoryAdapter.onQueryClickListener = HistoryQueryCallback(this) as (String) -> Unit
         // Set up deletion for search item history
-        searchHistoryAdapter.onDeleteClickListener = HistoryDeleteCallback(this)
+        searchHistoryAdapter.onDeleteClickListener = HistoryDeleteCallback(this) as (NamedIndex, Int) -> Unit
 
         // Load-state changes of the search results are passed to ResultsObserver.
-        wallpaperSearchAdapter.addLoadStateListener(ResultsObserver(this))
+        wallpaperSearchAdapter.addLoadStateListener(ResultsObserver(this) as (CombinedLoadStates) -> Unit)
 
 
         // Add back press callback
@@ -161,7 +174,7 @@ class SearchFragment :
         if (AppConfig.isPremium) binding.flAds.isVisible = false
     }
 
-    override fun subscribeObserver(view: View) {
+    override fun initListeners(view: View) {
         connectionLiveData.observe(viewLifecycleOwner) {
             // Stays true until the first connectivity value arrives.
             isConnected = it
@@ -171,18 +184,18 @@ class SearchFragment :
             // Clears whatever categories the adapter still holds before the cached stream is
             // collected.
             categoryInSearchAdapter.submitData(lifecycle, PagingData.empty())
-            bh.a_2.x(
-                mainViewModel.categoryRepository.getCategories(false)
-                    .cachedIn(mainViewModel.viewModelScope)
-            )
+            (
+                viewModel.wallpaperRepository.loadCategories(false)
+                    .cachedIn(viewModel.viewModelScope)
+            ).distinctUntilChanged()
                 .collectLatest { pagingData ->
                     categoryInSearchAdapter.submitData(pagingData)
                 }
         }
         lifecycleScope.launch {
-            viewModel.searchHistoryRepository.searchHistoryDao.getAllSearch()
+            searchViewModel.mainRepository.value.observeSearchHistory()
                 .collectLatest {
-                    searchHistoryAdapter.historyItems = ve.r_2.K0(it)
+                    searchHistoryAdapter.historyItems = it.toMutableList()
                     // historyItems is replaced as a whole on every emission, so the full list is
                     // redrawn rather than diffed.
                     searchHistoryAdapter.notifyDataSetChanged()
@@ -196,13 +209,13 @@ class SearchFragment :
             binding.rvCategory.isVisible = false
             // The previous search data and results are dropped before the new query runs, so old
             // wallpapers are not shown while the new pages load.
-            mainViewModel.searchData = null
+            viewModel.searchKeyFlow = null
             wallpaperSearchAdapter.submitData(lifecycle, PagingData.empty())
             searchKey?.let {
-                // The query is read from the search bar at call time; the page number on the key
+                // The query is read from the search bar at call time; the position on the key
                 // is left as it is.
                 it.key = binding.edtSearch.text.toString()
-                bh.a_2.x(mainViewModel.getDataSearch(it))
+                viewModel.loadSearchKey(it).distinctUntilChanged()
                     .collectLatest { pagingData ->
                         wallpaperSearchAdapter.submitData(pagingData)
                     }

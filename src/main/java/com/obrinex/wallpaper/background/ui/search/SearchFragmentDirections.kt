@@ -24,14 +24,14 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToDetailsFragment(
     public val typeApiModel: BaseTypeApi,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_searchFragment_to_detailsFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_detailsFragment
 
     /**
      * The casts are guarded at runtime by the isAssignableFrom checks below.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both interfaces is stored as
         // Parcelable. The receiving side must read the key "typeApiModel".
@@ -52,11 +52,11 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToCategoryFragment(
     public val categoryModel: CategoriesModel,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_searchFragment_to_categoryFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_categoryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Same order as above. The destination reads the key "categoryModel".
         if (Parcelable::class.java.isAssignableFrom(CategoriesModel::class.java)) {

@@ -30,11 +30,12 @@ import com.obrinex.wallpaper.background.extension.slideDownShow
 import com.obrinex.wallpaper.background.extension.slideHideToRight
 import com.obrinex.wallpaper.background.extension.slideShowToLeft
 import com.obrinex.wallpaper.background.extension.slideUpHide
-import com.obrinex.wallpaper.background.extension.hideKeyboard
+import com.obrinex.wallpaper.background.extension.hideKeyboardFrom
 import com.obrinex.wallpaper.background.extension.setStatusBarColor
 import com.obrinex.wallpaper.background.extension.changeStatusBarContrastStyle
 import com.obrinex.wallpaper.background.extension.showTheSoftKeyBoard
-import com.obrinex.wallpaper.background.room.model.SearchHistoryModel
+import app.model.NamedIndex
+import app.search.addHistory
 import com.obrinex.wallpaper.background.ui.MainActivity
 import com.obrinex.wallpaper.background.util.customView.androidTextTag.TagView
 import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
@@ -51,9 +52,9 @@ fun SearchFragment.setupRv() {
         layoutManager = GridLayoutManager(requireContext(), 3)
         adapter = categoryInSearchAdapter
     }
-    categoryInSearchAdapter.setClickItem { itemCategory, i ->
-        if (isHasNetWork) {
-            AppLogEvent.postEvent(Event.V4_SearchScr_Category_Clicked)
+    categoryInSearchAdapter.onItemClickListener = { itemCategory, i ->
+        if (isConnected) {
+            AppLogEvent.postEvent(Event.v4_SearchScr_Category_Clicked)
 
             lifecycleScope.launch {
                 // The interstitial is tried only while countShowDetails is below 2, with a 300 ms
@@ -78,12 +79,12 @@ fun SearchFragment.setupRv() {
         layoutManager = GridLayoutManager(requireContext(), 3)
         adapter = wallpaperSearchAdapter
     }
-    wallpaperSearchAdapter.setClickItemWallpaper { item, i ->
-        AppLogEvent.postEvent(Event.V4_SearchScr_Wallpaper_Clicked)
+    wallpaperSearchAdapter.onWallpaperClickListener = { item, i ->
+        AppLogEvent.postEvent(Event.v4_SearchScr_Wallpaper_Clicked)
 
-        if (isHasNetWork) {
+        if (isConnected) {
             // The clicked position travels inside typeApiSearchKey as the navigation argument.
-            typeApiSearchKey.position = i
+            searchKey?.position = i
             lifecycleScope.launch {
                 if (Constants.countShowDetails < 2) {
                     activity?.let { interAdsFirstClick.checkShow(it) {} }
@@ -92,7 +93,7 @@ fun SearchFragment.setupRv() {
                 moveFm(
                     this@setupRv,
                     SearchFragmentDirections.actionSearchFragmentToDetailsFragment(
-                        typeApiSearchKey
+                        searchKey!!
                     ),
                     R.id.searchFragment,
                 )
@@ -108,14 +109,14 @@ fun SearchFragment.setupRv() {
         layoutManager = LinearLayoutManager(requireContext())
         adapter = searchHistoryAdapter
     }
-    searchHistoryAdapter.setClickItem {
-        AppLogEvent.postEvent(Event.V4_SearchScr_History_Click_Item)
+    searchHistoryAdapter.onQueryClickListener = {
+        AppLogEvent.postEvent(Event.v4_SearchScr_History_Click_Item)
 
-        if (isHasNetWork) {
+        if (isConnected) {
             setEditableText(binding.edtSearch, it)
             // Old results are dropped before the new search so the grid does not mix two keys.
-            viewModel.clearDataSearch()
-            // isClickGoInKeyboard is not set, so picking a history entry does not add it again.
+            viewModel.searchKeyFlow = null
+            // isInitialized is not set, so picking a history entry does not add it again.
             getDataSearch()
             binding.edtSearch.clearFocus()
         } else {
@@ -166,20 +167,20 @@ fun SearchFragment.callbackSearchWallpaper() {
                 if (wallpaperSearchAdapter.itemCount == 0) {
                     visible(binding.layoutNotResult)
 
-                    loadImageDrawable(binding.ivNotResult, R.drawable.ic_search_empty)
+                    binding.ivNotResult.loadImageDrawable(R.drawable.ic_search_empty)
                 } else {
                     // Only a search started with the keyboard GO action is saved to history, and
                     // only once it returns at least one item. The flag is cleared at once because
                     // this listener fires on every load-state change. Without the reset, the same
                     // key would be added again.
-                    if (isClickGoInKeyboard) {
-                        isClickGoInKeyboard = false
+                    if (isInitialized) {
+                        isInitialized = false
                         if (binding.edtSearch.text.toString().isNotEmpty()) {
                             val item =
-                                SearchHistoryModel()
-                            item.key = binding.edtSearch.text.toString()
+                                NamedIndex()
+                            item.name = binding.edtSearch.text.toString()
 
-                            searchViewModel.addHistory(item) {}
+                            lifecycleScope.launch { searchViewModel.addHistory(item) {} }
                         }
                     }
                     gone(binding.layoutNotResult)
@@ -210,16 +211,16 @@ fun SearchFragment.setupViewSearchBar() {
 
                     // The history panel opens only when there is history. The keyboard is shown
                     // either way.
-                    if (searchHistoryAdapter.listHistory.isNotEmpty()) {
-                        slideDownShow(binding.layoutHistory)
-                        AppLogEvent.postEvent(Event.V4_SearchScr_History_Show)
+                    if (searchHistoryAdapter.historyItems.isNotEmpty()) {
+                        binding.layoutHistory.slideDownShow()
+                        AppLogEvent.postEvent(Event.v4_SearchScr_History_Show)
                         visible(binding.layoutHistoryOutSide)
                     }
-                    AppLogEvent.postEvent(Event.V4_SearchScr_Keyboard_Show)
-                    showTheSoftKeyBoard(context)
+                    AppLogEvent.postEvent(Event.v4_SearchScr_Keyboard_Show)
+                    context.showTheSoftKeyBoard()
                     binding.edtSearch.requestFocus()
                 } else {
-                    slideUpHide(binding.layoutHistory)
+                    binding.layoutHistory.slideUpHide()
                     gone(binding.layoutHistoryOutSide)
                 }
             }
@@ -231,12 +232,12 @@ fun SearchFragment.setupViewSearchBar() {
                 // handling.
                 if (text.text?.length == 0) return@setOnEditorActionListener false
 
-                if (isHasNetWork) {
-                    isClickGoInKeyboard = true
+                if (isConnected) {
+                    isInitialized = true
 
                     getDataSearch()
                     clearFocus()
-                    activity?.let { hideKeyboard(it) }
+                    activity?.let { it.hideKeyboardFrom(it.window.decorView) }
                     // GO is consumed only when a search actually starts. Offline, it falls through
                     // to false after the toast.
                     return@setOnEditorActionListener true
@@ -249,7 +250,7 @@ fun SearchFragment.setupViewSearchBar() {
         setOnKeyListener { v, keyCode, event ->
             if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_DOWN)) {
                 binding.edtSearch.clearFocus()
-                activity?.let { hideKeyboard(it) }
+                activity?.let { it.hideKeyboardFrom(it.window.decorView) }
             }
             false
         }
@@ -260,7 +261,7 @@ fun SearchFragment.setupViewSearchBar() {
             if (!binding.rvCategory.isVisible()) {
                 visible(binding.rvCategory)
                 gone(binding.rvWallpaperSearch)
-                viewModel.clearDataSearch()
+                viewModel.searchKeyFlow = null
             }
             setEditableText(binding.edtSearch, "")
         }
@@ -283,8 +284,8 @@ fun SearchFragment.setupViewSearchBar() {
                 ) {
                     // With text present, the search icon slides out and the clear icon becomes the
                     // end drawable. Both are reversed when the box is empty.
-                    if (binding.edtSearch.text.isNotEmpty()) {
-                        slideHideToRight(binding.ivSearch)
+                    if (binding.edtSearch.text.toString().isNotEmpty()) {
+                        binding.ivSearch.slideHideToRight()
                         binding.edtSearch.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
@@ -292,7 +293,7 @@ fun SearchFragment.setupViewSearchBar() {
                             0,
                         )
                     } else {
-                        slideShowToLeft(binding.ivSearch)
+                        binding.ivSearch.slideShowToLeft()
                         binding.edtSearch.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
@@ -367,8 +368,8 @@ fun SearchFragment.setupViewTag() {
         override fun onTagClick(position: Int, text: String) {
             setEditableText(binding.edtSearch, text)
 
-            AppLogEvent.postEvent(Event.V4_SearchScr_Tag_Clicked)
-            // isClickGoInKeyboard is not set here, so a tag search is never saved to history.
+            AppLogEvent.postEvent(Event.v4_SearchScr_Tag_Clicked)
+            // isInitialized is not set here, so a tag search is never saved to history.
             getDataSearch()
         }
 
@@ -412,7 +413,7 @@ fun SearchFragment.onBack() {
             setEditableText(binding.edtSearch, "")
             gone(binding.layoutNotResult)
 
-            viewModel.clearDataSearch()
+            viewModel.searchKeyFlow = null
         } else findNavController().popBackStack()
     }
 }
@@ -427,7 +428,7 @@ fun SearchFragment.checkLoadAds() {
 fun SearchFragment.loadAdsNative() {
     nativeBannerSearchAdsUtil.load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
 
-    nativeBannerSearchAdsUtil.setCallBackNativeFinished { result, nativeAd ->
+    nativeBannerSearchAdsUtil.callBackNativeFinished = { result, nativeAd ->
         if (isAdded) {
             when (result) {
                 ResultNativeBanner.LOADED -> {
@@ -451,7 +452,7 @@ fun SearchFragment.loadAdsNative() {
 }
 
 fun SearchFragment.hideAndShowAds() {
-    (activity as? MainActivity)?.appOpenBackManager?.setEventAdsBackApp {
+    (activity as? MainActivity)?.appOpenBackManager?.eventAdsBackApp = {
         when (it) {
             // The native ad is hidden while the app-open ad shows and comes back 1 s after that ad
             // is dismissed.

@@ -2,9 +2,9 @@ package com.obrinex.wallpaper.background.ui.search;
 
 import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick;
 import com.obrinex.wallpaper.background.ads.natives.NativeBannerSearchAdsUtil;
-import com.obrinex.wallpaper.background.ui.search.adapter.CategoryInSearchAdapter;
-import com.obrinex.wallpaper.background.ui.search.adapter.SearchHistoryAdapter;
-import com.obrinex.wallpaper.background.ui.search.adapter.WallpaperSearchAdapter;
+import app.adapters.CategoriesAdapter;
+import app.adapters.SearchHistoryAdapter;
+import app.adapters.WallpaperAdapter;
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData;
 
 import dagger.MembersInjector;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * injector resolves nothing.
  */
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
-  private final Provider<CategoryInSearchAdapter> categoryInSearchAdapterProvider;
+  private final Provider<CategoriesAdapter> categoryInSearchAdapterProvider;
 
   private final Provider<ConnectionLiveData> connectionLiveDataProvider;
 
-  private final Provider<WallpaperSearchAdapter> wallpaperSearchAdapterProvider;
+  private final Provider<WallpaperAdapter> wallpaperSearchAdapterProvider;
 
   private final Provider<SearchHistoryAdapter> searchHistoryAdapterProvider;
 
@@ -30,9 +30,9 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   private final Provider<InterAdsFirstClick> interAdsFirstClickProvider;
 
   public SearchFragment_MembersInjector(
-      Provider<CategoryInSearchAdapter> categoryInSearchAdapterProvider,
+      Provider<CategoriesAdapter> categoryInSearchAdapterProvider,
       Provider<ConnectionLiveData> connectionLiveDataProvider,
-      Provider<WallpaperSearchAdapter> wallpaperSearchAdapterProvider,
+      Provider<WallpaperAdapter> wallpaperSearchAdapterProvider,
       Provider<SearchHistoryAdapter> searchHistoryAdapterProvider,
       Provider<NativeBannerSearchAdsUtil> nativeBannerSearchAdsUtilProvider,
       Provider<InterAdsFirstClick> interAdsFirstClickProvider) {
@@ -45,9 +45,9 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   }
 
   public static MembersInjector<SearchFragment> create(
-      Provider<CategoryInSearchAdapter> categoryInSearchAdapterProvider,
+      Provider<CategoriesAdapter> categoryInSearchAdapterProvider,
       Provider<ConnectionLiveData> connectionLiveDataProvider,
-      Provider<WallpaperSearchAdapter> wallpaperSearchAdapterProvider,
+      Provider<WallpaperAdapter> wallpaperSearchAdapterProvider,
       Provider<SearchHistoryAdapter> searchHistoryAdapterProvider,
       Provider<NativeBannerSearchAdsUtil> nativeBannerSearchAdsUtilProvider,
       Provider<InterAdsFirstClick> interAdsFirstClickProvider) {
@@ -74,7 +74,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
    * SearchFragment. They store whatever is passed, including null.
    */
   public static void injectCategoryInSearchAdapter(SearchFragment instance,
-      CategoryInSearchAdapter categoryInSearchAdapter) {
+      CategoriesAdapter categoryInSearchAdapter) {
     instance.categoryInSearchAdapter = categoryInSearchAdapter;
   }
 
@@ -84,7 +84,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   }
 
   public static void injectWallpaperSearchAdapter(SearchFragment instance,
-      WallpaperSearchAdapter wallpaperSearchAdapter) {
+      WallpaperAdapter wallpaperSearchAdapter) {
     instance.wallpaperSearchAdapter = wallpaperSearchAdapter;
   }
 

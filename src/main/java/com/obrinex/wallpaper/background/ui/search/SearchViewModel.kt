@@ -2,9 +2,9 @@ package com.obrinex.wallpaper.background.ui.search
 
 import androidx.lifecycle.ViewModel
 import app.wrappers.ModelHolder
-import app.wallpaper.TokenStore
+import com.obrinex.wallpaper.background.util.PrefUtil
 
 /**
  * prefUtil isn't stored, so only mainRepository is kept after construction.
  */
-class SearchViewModel(private val mainRepository: ModelHolder, prefUtil: TokenStore): ViewModel()
+class SearchViewModel(val mainRepository: ModelHolder, prefUtil: PrefUtil): ViewModel()

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.background.ui.search;
 
-import com.obrinex.wallpaper.background.repository.MainRepository;
+import app.wrappers.ModelHolder;
 import com.obrinex.wallpaper.background.util.PrefUtil;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * than at construction, so the factory can exist before its dependencies do.
  */
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
-  private final Provider<MainRepository> mainRepositoryProvider;
+  private final Provider<ModelHolder> mainRepositoryProvider;
 
   private final Provider<PrefUtil> prefUtilProvider;
 
-  public SearchViewModel_Factory(Provider<MainRepository> mainRepositoryProvider,
+  public SearchViewModel_Factory(Provider<ModelHolder> mainRepositoryProvider,
       Provider<PrefUtil> prefUtilProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.prefUtilProvider = prefUtilProvider;
@@ -27,7 +27,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     return newInstance(mainRepositoryProvider.get(), prefUtilProvider.get());
   }
 
-  public static SearchViewModel_Factory create(Provider<MainRepository> mainRepositoryProvider,
+  public static SearchViewModel_Factory create(Provider<ModelHolder> mainRepositoryProvider,
       Provider<PrefUtil> prefUtilProvider) {
     return new SearchViewModel_Factory(mainRepositoryProvider, prefUtilProvider);
   }
@@ -35,7 +35,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   /**
    * Takes ready instances instead of providers, so callers and tests can bypass the providers.
    */
-  public static SearchViewModel newInstance(MainRepository mainRepository, PrefUtil prefUtil) {
+  public static SearchViewModel newInstance(ModelHolder mainRepository, PrefUtil prefUtil) {
     return new SearchViewModel(mainRepository, prefUtil);
   }
 }

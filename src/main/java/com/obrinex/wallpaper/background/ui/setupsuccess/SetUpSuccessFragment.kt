@@ -18,7 +18,7 @@ import com.obrinex.wallpaper.background.ui.MainActivity
 import com.obrinex.wallpaper.background.ui.details.DetailsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-import connectivity.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.wallpaper.detail.WallpaperAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +27,18 @@ import kotlinx.coroutines.launch
 import ui.setupsuccess.tasks.HiltBindingFragment
 import ui.setupsuccess.tasks.SetUpSuccessFragmentArgs
 import app.ui.util.AppConfig
-import util.loadResource
-import util.setDebouncedClickListener
-import util.visible
+import app.ui.util.loadResource
+import app.ui.util.setDebouncedClickListener
+import com.obrinex.wallpaper.background.extension.visible
+import androidx.paging.CombinedLoadStates
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import ui.setupsuccess.tasks.BottomSheetSlideListener
+import ui.setupsuccess.tasks.LoadStateObserver
+import ui.setupsuccess.tasks.NavigateHomeOnRetry
+import ui.setupsuccess.tasks.NavigateHomeOnSuccess
+import ui.setupsuccess.tasks.RecommendClickHandler
+import ui.setupsuccess.tasks.SetUpSuccessBackCallback
+import ui.setupsuccess.tasks.recommendWallpaper
 
 class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
     FragmentSetUpSuccessBinding::inflate
@@ -42,12 +51,12 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
 
-    private val detailsViewModel by viewModels<DetailsViewModel>()
+    val detailsViewModel by viewModels<DetailsViewModel>()
     private val navArgs by navArgs<SetUpSuccessFragmentArgs>()
 
     lateinit var bottomSheetDialog: BottomSheetBehavior<ConstraintLayout>
-    private lateinit var typeApiRecommend: TypeApiRecommend
-    private var isConnected = true
+    lateinit var typeApiRecommend: TypeApiRecommend
+    @JvmField var isConnected = true
 
     private var connectionJob : Job? = null
 
@@ -55,34 +64,22 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
         bottomSheetDialog =
             BottomSheetBehavior.from(binding.bottomSheet.bottomSheetLayout)
         // Integer arithmetic truncates, e.g. 500 * 30 / 100 = 150 and 7 * 30 / 100 = 2.
-        bottomSheetDialog.setPeekHeight(AppConfig.selectedTab * 30 / 100)
+        bottomSheetDialog.setPeekHeight(AppConfig.screenHeight * 30 / 100)
         typeApiRecommend = TypeApiRecommend(
-            page = 0, id = 0
+            id = 0, position = 0
         )
         Log.d("devuser", "init: id = ${navArgs.id}")
 
         bg.loadResource(R.drawable.bg_success)
         // Enabled and tied to the view lifecycle, this callback consumes back presses while the
         // view exists.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
-            override fun handleOnBackPressed() {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, SetUpSuccessBackCallback(this@SetUpSuccessFragment))
 
-            }
-        })
+        imgBack.setDebouncedClickListener(NavigateHomeOnRetry(this@SetUpSuccessFragment))
 
-        imgBack.setDebouncedClickListener {
-        }
+        tvGoToHome.setDebouncedClickListener(NavigateHomeOnSuccess(this@SetUpSuccessFragment))
 
-        tvGoToHome.setDebouncedClickListener {
-        }
-
-        bottomSheetDialog.addBottomSheetCallback(object : BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-        })
+        bottomSheetDialog.addBottomSheetCallback(BottomSheetSlideListener(this@SetUpSuccessFragment))
 
 
         bottomSheet.apply {
@@ -100,38 +97,29 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
                 3
             )
 
-            recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = detailsRecommendAdapter
-            detailsRecommendAdapter.onItemClick = { key, position ->
-                AppConfig.selectedTab = position
-                AppConfig.selectedKey = key
-                val entity = typeApiRecommend.data[position]
-                if (entity.last) {
-                    // Tapping the last loaded item requests the next page; this mutates the shared
-                    // request state, so pages only move forward.
-                    typeApiRecommend.page += 1
-                    detailsViewModel.getRecommendWallpaper(typeApiRecommend)
-                }
-            }
+            rvRecommend.layoutManager = layoutManager
+            rvRecommend.adapter = detailsRecommendAdapter
+            // A tap opens the wallpaper in details when online (RecommendClickHandler).
+            detailsRecommendAdapter.onItemClick =
+                RecommendClickHandler(this@SetUpSuccessFragment) as (WallpaperModel, Int) -> Unit
 
-            detailsRecommendAdapter.setLoadStateListener {
-                // Qualified to read the fragment's cached connectivity, which the observer keeps
-                // current.
-                setBottomSheetVisible(this@SetUpSuccessFragment.isConnected)
-            }
+            // The sheet and its spinner follow the recommend list's load state.
+            detailsRecommendAdapter.addLoadStateListener(
+                LoadStateObserver(this@SetUpSuccessFragment) as (CombinedLoadStates) -> Unit
+            )
             // Cancelling first keeps a single initial load running when the view is recreated.
             connectionJob?.cancel()
             val id = navArgs.id
             connectionJob = lifecycleScope.launch(Dispatchers.IO) {
-                // A copy carries the navigation id, so the shared request keeps id 0.
-                detailsViewModel.getRecommendWallpaper(typeApiRecommend.copy(id = id))
+                // The shared request takes the navigation id, so a tap opens details for it.
+                recommendWallpaper(id)
             }
 
         }
 
         if (!AppConfig.isPremium) {
             (activity as? MainActivity)?.let {
-                it.appSettings.prefs.getBoolean("isShowedGdpr", false)
+                it.prefUtil.prefs.getBoolean("isShowedGdpr", false)
             }
         } else {
             // Premium users get no ad container.

@@ -13,10 +13,9 @@ class SplashFragmentDirections private constructor() {
   private data class ActionSplashFragmentToOnBoardingFragment(
     val isFromSplash: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_splashFragment_to_onBoardingFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_onBoardingFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromSplash", this.isFromSplash)
         return result

@@ -8,5 +8,6 @@ enum class TypeAPI {
     IN_CATEGORY,
     IN_CATEGORY_FAV,
     SEARCH_KEY,
-    SEARCH_SIMILAR
+    SEARCH_SIMILAR,
+    RECOMMEND
 }

@@ -12,5 +12,6 @@ enum class TypeActionInOption {
     SET_WALLPAPER_HOME,
     SET_WALLPAPER_LOCK,
 
-    NOTHING
+    NOTHING,
+    DOWNLOAD_SCREEN_SIZE
 }

@@ -8,5 +8,6 @@ enum class TypeFilter {
     RANDOM,
     HOT,
     SEARCH_KEY_WORD,
-    TOP
+    TOP,
+    TRENDING
 }

@@ -132,4 +132,7 @@ object Event {
     var v4_SettingScr_Volume_Clicked = "v4_SettingScr_Volume_Clicked"
 
     var v4_ImageClicked_FirstUsage = "v4_ImageClicked_FirstUsage"
+
+    var v3_Has_NetWork = "v3_Has_NetWork"
+    var v3_Not_NetWork = "v3_Not_NetWork"
 }

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.background.network.data.modelTypeApi
 
-import enums.TypeAPI
+import com.obrinex.wallpaper.background.util.enums.TypeAPI
 
 /**
  * The inherited writeToParcel writes typeAPI and position only, never isFromCateFav.

@@ -2,8 +2,8 @@ package com.obrinex.wallpaper.background.network.data.modelTypeApi
 
 import android.os.Parcel
 import android.os.Parcelable
-import enums.TypeAPI
-import enums.TypeFilter
+import com.obrinex.wallpaper.background.util.enums.TypeAPI
+import com.obrinex.wallpaper.background.util.enums.TypeFilter
 
 data class TypeApiHome(override var typeAPI: TypeAPI =TypeAPI.HOME,
                        var typeFilter:TypeFilter): Parcelable, BaseTypeApi(typeAPI,0) {

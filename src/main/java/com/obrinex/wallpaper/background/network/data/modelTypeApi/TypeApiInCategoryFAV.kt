@@ -2,7 +2,7 @@ package com.obrinex.wallpaper.background.network.data.modelTypeApi
 
 import android.os.Parcel
 import android.os.Parcelable
-import enums.TypeAPI
+import com.obrinex.wallpaper.background.util.enums.TypeAPI
 
 /**
  * Unlike the other subclasses, position is also passed to the base constructor.

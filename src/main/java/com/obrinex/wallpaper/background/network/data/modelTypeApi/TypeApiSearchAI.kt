@@ -3,10 +3,10 @@ package com.obrinex.wallpaper.background.network.data.modelTypeApi
 import android.os.Parcel
 import android.os.Parcelable
 
-import apitype.ApiType
+import com.obrinex.wallpaper.background.util.enums.TypeAPI
 
 data class TypeApiSearchAI(
-    override var typeAPI: ApiType = ApiType.SEARCH_SIMILAR,
+    override var typeAPI: TypeAPI = TypeAPI.SEARCH_SIMILAR,
     var key: String
 ) : BaseTypeApi(typeAPI) {
     companion object CREATOR : Parcelable.Creator<TypeApiSearchAI> {
@@ -15,7 +15,7 @@ data class TypeApiSearchAI(
          * either side alone breaks unparcelling.
          */
         override fun createFromParcel(parcel: Parcel): TypeApiSearchAI = TypeApiSearchAI(
-            ApiType.valueOf(parcel.readString()!!),
+            TypeAPI.valueOf(parcel.readString()!!),
             parcel.readString() as String
         )
 
@@ -23,7 +23,7 @@ data class TypeApiSearchAI(
     }
 
     /**
-     * valueOf on read throws if the written name is not an ApiType constant.
+     * valueOf on read throws if the written name is not a TypeAPI constant.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(typeAPI.name)

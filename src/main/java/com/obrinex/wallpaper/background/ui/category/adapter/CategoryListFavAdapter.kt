@@ -38,7 +38,7 @@ class CategoryListFavAdapter @Inject constructor() :
             this.wallpaperModel = wallpaperModel
 
             // Show the play icon for video wallpapers
-            if(wallpaperModel.content.mimetype.substring(0, wallpaperModel.content.mimetype.lastIndexOf('/'))== "video"){
+            if(wallpaperModel.content.mimetype?.substring(0, wallpaperModel.content.mimetype.lastIndexOf('/'))== "video"){
                 binding.ivPlay.visible()
             }else{
                 binding.ivPlay.gone()

@@ -97,7 +97,7 @@ class DetailsPagingAdapter @Inject constructor(
             }
 
             binding.ivAuthor.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Report_Show)
+                AppLogEvent.postEvent(Event.v4_Dialog_Report_Show)
                 binding.layoutAuthor.visible()
             }
 
@@ -107,7 +107,7 @@ class DetailsPagingAdapter @Inject constructor(
 
 
             binding.tvCTAReport.click {
-                AppLogEvent.postEvent(Event.V4_Wall_Detail_Report_Clicked)
+                AppLogEvent.postEvent(Event.v4_Wall_Detail_Report_Clicked)
                 clickRepost?.invoke(wallpaperModel)
             }
         }
@@ -160,7 +160,7 @@ class DetailsPagingAdapter @Inject constructor(
                 }
 
                 binding.ivAuthor.click {
-                    AppLogEvent.postEvent(Event.V4_Dialog_Report_Show)
+                    AppLogEvent.postEvent(Event.v4_Dialog_Report_Show)
                     binding.layoutAuthor.visible()
                 }
 
@@ -169,7 +169,7 @@ class DetailsPagingAdapter @Inject constructor(
                 }
 
                 binding.tvCTAReport.click {
-                    AppLogEvent.postEvent(Event.V4_Wall_Detail_Report_Clicked)
+                    AppLogEvent.postEvent(Event.v4_Wall_Detail_Report_Clicked)
                     clickRepost?.invoke(wallpaperModel)
                 }
 

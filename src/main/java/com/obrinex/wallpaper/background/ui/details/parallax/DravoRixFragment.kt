@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callback.EmptyObserver
+import com.obrinex.wallpaper.background.extension.enqueue
 import com.obrinex.wallpaper.background.databinding.FragmentDravoRixBinding
 import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.ui.MainActivity
 import com.obrinex.wallpaper.background.ui.details.DetailsViewModel
-import connectivity.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dravorix.BackPressCallback
 import dravorix.CloseFragmentAction
@@ -25,45 +25,45 @@ import dravorix.SetLiveWallpaperAction
 import dravorix.ShowAdsAction
 import dravorix.ToggleOptionsAction
 import dravorix.loadDetails
-import dialog.CopyrightDialog
+import app.dialog2.CopyrightDialog
 import javax.inject.Inject
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import kotlinx.coroutines.launch
-import app.wallpaper.TokenStore
+import com.obrinex.wallpaper.background.util.PrefUtil
 import app.ui.util.AppConfig
-import util.loadBlurredUri
-import util.setDebouncedClickListener
-import util.setDebouncedTouchListener
-import util.show
+import app.ui.util.loadImageUriBlur as loadBlurredUri
+import app.ui.util.setDebouncedClickListener
+import app.ui.util.setDebouncedTouchListener
+import com.obrinex.wallpaper.background.extension.visible as show
 
 class DravoRixFragment :
     DravoRixFragmentBase<FragmentDravoRixBinding>(FragmentDravoRixBinding::inflate) {
 
     @Inject
-    lateinit var prefUtil: TokenStore
+    lateinit var prefUtil: PrefUtil
 
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
 
     var isInitialized = false
-    var isFirstLoad = false
+    @JvmField var isFirstLoad = false
     var dataList: ArrayList<*>? = null
-    var wallpaper: WallpaperModel? = null
-    private var isCopyRightDialogShown = false
+    @JvmField var wallpaper: WallpaperModel? = null
+    @JvmField var isCopyRightDialogShown = false
 
-    private val viewModel3 by viewModels<DetailsViewModel>()
+    val viewModel3 by viewModels<DetailsViewModel>()
     private val navArgs by navArgs<DravoRixFragmentArgs>()
     /**
      * Lazy, so the navigation arguments are read on first use rather than during construction.
      */
-    val wallpaper2: WallpaperModel by lazy { navArgs.model }
+    @get:JvmName("getWallpaper") val wallpaper2: WallpaperModel by lazy { navArgs.model }
 
     /**
      * Registered when the fragment is constructed, because AndroidX only accepts result launchers
      * registered before the fragment reaches STARTED. Only a RESULT_OK return reports the
      * wallpaper as used.
      */
-    val startForResult = registerForActivityResult(
+    @JvmField val startForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -75,11 +75,9 @@ class DravoRixFragment :
      * Fullscreen and the light status bar are always opposite: premium gets fullscreen, everyone
      * else a light status bar.
      */
-    override val shouldUseFullscreen: Boolean
-        get() = AppConfig.isPremium
+    override fun shouldUseFullscreen(): Boolean = AppConfig.isPremium
 
-    override val shouldUseLightStatusBar: Boolean
-        get() = !AppConfig.isPremium
+    override fun shouldUseLightStatusBar(): Boolean = !AppConfig.isPremium
 
     override fun initViews(view: View) {
         // Initialize data list
@@ -112,7 +110,7 @@ class DravoRixFragment :
         // Ad part
         if (!AppConfig.isPremium) {
             val isShowedGdpr =
-                (activity as? MainActivity)?.prefs?.prefs?.getBoolean("isShowedGdpr", false) == true
+                (activity as? MainActivity)?.prefUtil?.prefs?.getBoolean("isShowedGdpr", false) == true
         } else {
             binding.flAds.visibility = View.GONE
         }
@@ -170,7 +168,7 @@ class DravoRixFragment :
     private fun reportWallpaperUsed() {
         wallpaper?.let { model ->
             viewModel3.reportUsage(IdWallpaperUsed(model.id))
-                .subscribe(EmptyObserver())
+                .enqueue()
         }
     }
 }

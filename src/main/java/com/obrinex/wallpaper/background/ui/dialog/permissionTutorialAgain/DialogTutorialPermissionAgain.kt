@@ -43,7 +43,7 @@ class DialogTutorialPermissionAgain(
     override fun initView() {
         layoutBinding?.run {
             ivPermission.loadImageDrawable(R.drawable.ic_file_storage)
-            background.setPreventDoubleClick {
+            rootLayout.setPreventDoubleClick {
                 dissmiss()
             }
         }
@@ -62,18 +62,18 @@ class DialogTutorialPermissionAgain(
      * grant for this variant.
      */
     fun storageBelow11Deny(){
-        AppLogEvent.postEvent(Event.V4_Dialog_Storage_Show)
+        AppLogEvent.postEvent(Event.v4_Dialog_Storage_Show)
         layoutBinding?.run {
             tvDesPermission.text = context.resources.getText(R.string.des_permission_storage_deny)
             tvCancel.visible()
             tvGrantPermission.visible()
             tvGoToSetting.gone()
             tvCancel.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Storage_Cancel_Clicked)
+                AppLogEvent.postEvent(Event.v4_Dialog_Storage_Cancel_Clicked)
                 dissmiss()
             }
             tvGrantPermission.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Storage_Grant_Clicked)
+                AppLogEvent.postEvent(Event.v4_Dialog_Storage_Grant_Clicked)
                 onClickCTA?.invoke()
                 dissmiss()
             }
@@ -85,7 +85,7 @@ class DialogTutorialPermissionAgain(
      * close the dialog.
      */
     fun storageBelow11DenyAndNotAsk(){
-        AppLogEvent.postEvent(Event.V4_Dialog_Storage_GoTo_Show)
+        AppLogEvent.postEvent(Event.v4_Dialog_Storage_GoTo_Show)
         layoutBinding?.run {
             tvDesPermission.text = context.resources.getText(R.string.des_permission_storage_deny_and_not_ask)
             tvCancel.gone()
@@ -94,7 +94,7 @@ class DialogTutorialPermissionAgain(
             // This variant reuses onClickCTA. The caller tells the grant action from the
             // go-to-settings action only by the type it passed in.
             tvGoToSetting.click {
-                AppLogEvent.postEvent(Event.V4_Dialog_Storage_GoTo_Clicked)
+                AppLogEvent.postEvent(Event.v4_Dialog_Storage_GoTo_Clicked)
                 onClickCTA?.invoke()
                 dissmiss()
             }

@@ -55,8 +55,8 @@ class OnBoardingAdapter @Inject constructor() :
         fun bind(categoriesModel: CategoriesModel) {
             binding.ivWallpaper.loadImageOnboarding(
                 url = "https://images.example/api" + categoriesModel.thumb?.path,
-                vBgTitle = binding.vBgTitle,
-                tvTitle = binding.tvTitle,
+                vBg = binding.vBgTitle,
+                title = binding.tvTitle,
                 categoriesModel = categoriesModel
             )
             // Recomputed on every bind because holders are recycled. Otherwise a reused row would

@@ -1,11 +1,13 @@
 package com.obrinex.wallpaper.background.network.data.model.categories
 
+import java.io.Serializable
+
 /**
- * thumb is non-nullable, so every category instance must carry a thumbnail object.
+ * thumb may be null: the default onboarding categories carry none.
  */
 data class CategoriesModel(
     val id: Int,
     val name: String,
-    val thumb: ThumbCategories,
-    val total_wallpapers: Int
-)
+    val thumb: ThumbCategories?,
+    var total_wallpapers: Int
+) : Serializable

@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.network.data.model.wallpaper
 
+import com.obrinex.wallpaper.model.LayerModel
 import java.io.Serializable
 
 /**
@@ -20,5 +21,10 @@ data class WallpaperModel(
     val priority: Int,
     val set_wallpaper: Int,
     val thumb: ThumbWallpaper,
-    var isOffline: Boolean = false
+    var isOffline: Boolean = false,
+    // Layers of a parallax wallpaper (content_type "parallax"); null for the other types.
+    val parallax_contents: List<LayerModel>? = null,
+    // The second picture of a double wallpaper (category 56); null for the other types.
+    val thumb2: ThumbWallpaper? = null,
+    val content2: ContentWallpaper? = null
 ):Serializable

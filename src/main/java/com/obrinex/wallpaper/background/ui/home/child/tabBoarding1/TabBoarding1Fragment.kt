@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TabBoarding1Fragment :
-    BaseHomeFragment<FragmentTabBoarding1Binding>(FragmentTabBoarding1Binding::inflate) {
+    Hilt_TabBoarding1Fragment<FragmentTabBoarding1Binding>(FragmentTabBoarding1Binding::inflate) {
     /**
      * Scoped to the parent fragment, so this tab shares the filter state that the parent and its
      * other tabs see.
@@ -49,7 +49,7 @@ class TabBoarding1Fragment :
     @Inject
     lateinit var interAdsFirstClick: InterAdsFirstClick
 
-    override fun init(view: View?) {
+    override fun init(view: View) {
         setupRv()
         refreshData()
         onClickItem()
@@ -57,7 +57,7 @@ class TabBoarding1Fragment :
     }
 
     var idCategoryData = -1
-    override fun subscribeObserver(view: View?) {
+    override fun subscribeObserver(view: View) {
         getDataWallpaper()
         connectionLiveData.observe(viewLifecycleOwner) { hasInternet ->
             // Reload after the connection comes back if nothing has been shown yet
@@ -78,7 +78,7 @@ class TabBoarding1Fragment :
 
         homeViewModel.typeFilter.observe(this) {
             if (it.first == 1 && it.second != TypeFilter.SEARCH_KEY_WORD) {
-                typeApiInCategory?.setTypeFilter(it.second)
+                typeApiInCategory?.typeFilter = it.second
                 // Drops the data held for this tab before fetching with the new filter.
                 viewModel.clearDataTabBoarding1()
                 getDataWallpaper()

@@ -25,9 +25,9 @@ fun TabBoarding1Fragment.setupRv() {
     // Indexing [0] throws if the onboarding tab list is empty, so this screen needs at least one
     // tab.
     typeApiInCategory = TypeApiInCategory(
-        categoryId = getListTabOnBoarding(prefUtil)[0].id,
+        idCategory = getListTabOnBoarding(prefUtil)[0].id,
         typeFilter = TypeFilter.NEW,
-        classify = Constants.TAB_ON_BOARDING_1,
+        idTabFm = Constants.TAB_ON_BOARDING_1,
         position = 0
     )
     idCategoryData = getListTabOnBoarding(prefUtil)[0].id
@@ -38,7 +38,7 @@ fun TabBoarding1Fragment.setupRv() {
         adapter = tabBoarding1Adapter
 
     }
-    tabBoarding1Adapter.setClickItemWallpaper { detailsModel, i ->
+    tabBoarding1Adapter.clickItemWallpaper = { detailsModel, i ->
         context?.let { mContext ->
             AppLogEvent.postEvent(Event.v4_MainScr_Wallpaper_Tab_2_Clicked)
             checkNetWork(mContext, isHasNetWork) {

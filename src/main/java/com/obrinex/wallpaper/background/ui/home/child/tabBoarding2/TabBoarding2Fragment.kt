@@ -61,8 +61,8 @@ class TabBoarding2Fragment : Hilt_TabBoarding2Fragment<FragmentTabBoarding2Bindi
      */
     var isHasNetWork = true
     override fun init(view: View) {
-        setupRv(this)
-        refreshData(this)
+        setupRv()
+        refreshData()
         onClickItem()
     }
 

@@ -28,9 +28,10 @@ fun TabBoarding2Fragment.setupRv() {
     // the cast below throws.
     val item = data[1]
     typeApiInCategory = TypeApiInCategory(
-        catId = (item as CategoriesModel).id,
+        idCategory = (item as CategoriesModel).id,
         typeFilter = TypeFilter.NEW,
-        typeTab = Constants.TAB_ON_BOARDING_2
+        idTabFm = Constants.TAB_ON_BOARDING_2,
+        position = 0
     )
     binding.rvTabBoarding2.apply {
         setHasFixedSize(false)
@@ -59,10 +60,10 @@ fun TabBoarding2Fragment.setupRv() {
                                     delay(300)
                                 }
                                 moveFm(
-                                    _direction = HomeFragmentDirections.actionHomeFragmentToDetailsFragment(
+                                    direction = HomeFragmentDirections.actionHomeFragmentToDetailsFragment(
                                         typeApiInCategory!!
                                     ),
-                                    currentId = R.id.homeFragment
+                                    destinationId = R.id.homeFragment
                                 )
                             }
 

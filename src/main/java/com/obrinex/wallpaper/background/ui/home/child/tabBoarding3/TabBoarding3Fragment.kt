@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabBoarding3
 
+import com.obrinex.wallpaper.background.base.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings

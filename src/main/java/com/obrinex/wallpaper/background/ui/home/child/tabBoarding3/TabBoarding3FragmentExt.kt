@@ -28,7 +28,8 @@ fun TabBoarding3Fragment.setupRv() {
     typeApiInCategory = TypeApiInCategory(
         idCategory = categoryId,
         typeFilter = TypeFilter.NEW,
-        categoriesType = Constants.TAB_ON_BOARDING_3
+        idTabFm = Constants.TAB_ON_BOARDING_3,
+        position = 0
     )
 
     binding.rvTabBoarding3.setHasFixedSize(false)
@@ -39,7 +40,7 @@ fun TabBoarding3Fragment.setupRv() {
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
     }
 
-    tabBoarding3Adapter.setClickItemWallpaper { wallpaper, position ->
+    tabBoarding3Adapter.clickItemWallpaper = { wallpaper, position ->
         context?.let { context ->
             AppLogEvent.postEvent(Event.v4_MainScr_Wallpaper_Tab_4_Clicked)
             context.checkNetWork(isHasNetWork) {

@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabCategory
 
+import com.obrinex.wallpaper.background.base.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -12,7 +13,8 @@ import com.obrinex.wallpaper.background.extension.favoriteCategory
 import com.obrinex.wallpaper.background.extension.setPreventDoubleClick
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.ui.MainActivity
-import com.obrinex.wallpaper.background.ui.home.child.tabCategory.adapter.TabCategoryAdapter
+import app.home.category.CategoryAction
+import categories.CategoriesAdapter as TabCategoryAdapter
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
 import com.obrinex.wallpaper.background.util.tracking.Event
@@ -66,12 +68,12 @@ class TabCategoryFragment :
 
     fun getDataWallpaper() {
         lifecycleScope.launch {
-            viewModel.listFavourite.collectLatest {
+            viewModel.mainRepository.value.observeFavourites().collectLatest {
                 // The flag lives on MainActivity, so the favourites header is inserted once per
                 // activity, even if this fragment is recreated.
                 if ((activity as? MainActivity)?.isAddCategoryFavourite == false) {
                     categoryFavorite = context?.favoriteCategory()
-                    viewModel.onViewEvent(CategoryViewEvents.InsertItemHeader(categoryFavorite!!))
+                    viewModel.addFavourite(CategoryAction.InsertHeader(categoryFavorite!!))
                     (activity as? MainActivity)?.isAddCategoryFavourite = true
                 }
                 // The header's count follows every favourites emission, not only the first.
@@ -82,7 +84,7 @@ class TabCategoryFragment :
                 // collected again.
                 tabCategoryAdapter.submitData(lifecycle, PagingData.empty())
 
-                viewModel.pagingCategoryHasFavourite.distinctUntilChanged()
+                viewModel.categoriesPagingFlow.distinctUntilChanged()
                     .collectLatest {
                         tabCategoryAdapter.submitData(it)
                         binding.swfLayout.isRefreshing = false

@@ -25,19 +25,19 @@ fun TabCategoryFragment.setupRv() {
         adapter = tabCategoryAdapter
     }
 
-    tabCategoryAdapter.setClickItemCategory { categoriesModel, _ ->
+    tabCategoryAdapter.onItemClick = { categoriesModel, _ ->
         if (categoriesModel.id == Constants.FAVORITE_CATEGORY_ID) {
             // The favourite category logs its own event; others log their name.
             AppLogEvent.postEvent(Event.v4_CatScr_Favourite_Clicked)
         } else {
-            AppLogEvent.postEventBundle(Event.V4_CatScr_CateName_Clicked,
+            AppLogEvent.postEventBundle(Event.v4_CatScr_CateName_Clicked,
                 Bundle().apply {
                     putString("name", categoriesModel.name)
                 })
         }
 
          // Navigation needs a network; without one only a toast is shown.
-         if(isHasNetWork()){
+         if(isHasNetWork){
              lifecycleScope.launch {
                  // Show the interstitial only for the first few detail openings
                  if (Constants.countShowDetails < 2){
@@ -76,7 +76,7 @@ fun TabCategoryFragment.setupRv() {
                 binding.layoutNotConnect.gone()
             }
             is LoadState.Error -> {
-                if (!isHasNetWork()) {
+                if (!isHasNetWork) {
                     // Offline with items already loaded, the list is refreshed again rather than
                     // covering the loaded items with the offline screen.
                     if (tabCategoryAdapter.snapshot().isEmpty()) {

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabCategory;
 
 import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick;
-import com.obrinex.wallpaper.background.ui.home.child.tabCategory.adapter.TabCategoryAdapter;
+import categories.CategoriesAdapter;
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData;
 
 import dagger.MembersInjector;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * runs.
  */
 public final class TabCategoryFragment_MembersInjector implements MembersInjector<TabCategoryFragment> {
-  private final Provider<TabCategoryAdapter> tabCategoryAdapterProvider;
+  private final Provider<CategoriesAdapter> tabCategoryAdapterProvider;
 
   private final Provider<ConnectionLiveData> connectionLiveDataProvider;
 
   private final Provider<InterAdsFirstClick> interAdsFirstClickProvider;
 
   public TabCategoryFragment_MembersInjector(
-      Provider<TabCategoryAdapter> tabCategoryAdapterProvider,
+      Provider<CategoriesAdapter> tabCategoryAdapterProvider,
       Provider<ConnectionLiveData> connectionLiveDataProvider,
       Provider<InterAdsFirstClick> interAdsFirstClickProvider) {
     this.tabCategoryAdapterProvider = tabCategoryAdapterProvider;
@@ -29,7 +29,7 @@ public final class TabCategoryFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<TabCategoryFragment> create(
-      Provider<TabCategoryAdapter> tabCategoryAdapterProvider,
+      Provider<CategoriesAdapter> tabCategoryAdapterProvider,
       Provider<ConnectionLiveData> connectionLiveDataProvider,
       Provider<InterAdsFirstClick> interAdsFirstClickProvider) {
     return new TabCategoryFragment_MembersInjector(tabCategoryAdapterProvider, connectionLiveDataProvider, interAdsFirstClickProvider);
@@ -46,7 +46,7 @@ public final class TabCategoryFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectTabCategoryAdapter(TabCategoryFragment instance,
-      TabCategoryAdapter tabCategoryAdapter) {
+      CategoriesAdapter tabCategoryAdapter) {
     instance.tabCategoryAdapter = tabCategoryAdapter;
   }
 

@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabHome
 
+import com.obrinex.wallpaper.background.base.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings

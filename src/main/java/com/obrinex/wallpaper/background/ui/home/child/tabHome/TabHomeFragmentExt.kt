@@ -25,7 +25,7 @@ fun TabHomeFragment.setupRv() {
         layoutManager = GridLayoutManager(requireContext(), 3)
         adapter = tabHomeAdapter
         tabHomeAdapter.apply {
-            setClickItemWallpaper { data, position ->
+            clickItemWallpaper = { data, position ->
                 this@setupRv.context?.let {
                     AppLogEvent.postEvent(Event.v4_MainScr_Wallpaper_Tab_Home_Clicked)
                     checkNetWork(it, isHasNetWork) {

@@ -1,16 +1,16 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabSetting
 
 import android.view.View
-import androidx.databinding.a_2
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.aboutus.BaseHiltBindingFragment
 import com.obrinex.wallpaper.background.databinding.FragmentAboutUsBinding
-import extensions.setDebouncedTouchListener
+import app.ui.util.setDebouncedTouchListener
 
 class AboutUsFragment:
     BaseHiltBindingFragment<FragmentAboutUsBinding>(FragmentAboutUsBinding::inflate) {
     override fun initViews(view: View) {
         binding.ivBack.setDebouncedTouchListener {
-            a_2.q(this).j()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -45,13 +45,13 @@ class TabSettingFragment : BaseFragment<FragmentTabSettingBinding>(FragmentTabSe
         // Only this row uses the double-click guard with the scale effect. The others use plain
         // click.
         binding.layoutRemoveAds.setPreventDoubleClickScaleView {
-            clickLayoutRemoveAds()
+            clickLayoutRemoveAds(isHasNetWork)
         }
         binding.layoutRateUs.click {
             clickLayoutRateUs()
         }
         binding.layoutResetCategory.click {
-            clickResetCategory()
+            clickResetCategory(isHasNetWork)
         }
         binding.layoutFeedback.click {
             clickLayoutFeedback()

@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabSetting
 
+import androidx.fragment.app.Fragment
 import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.extension.checkNetWork
 import com.obrinex.wallpaper.background.extension.moveFm
@@ -15,9 +16,9 @@ import com.obrinex.wallpaper.background.util.tracking.Event
 
 /**
  * Unlike the other settings actions, no event is posted here; the in-app purchase screen is
- * reached only through the network check.
+ * reached only through the network check. Also used by app.ui.aboutus.SettingsFragment.
  */
-fun TabSettingFragment.clickLayoutRemoveAds() {
+fun Fragment.clickLayoutRemoveAds(isHasNetWork: Boolean) {
     context?.checkNetWork(
         isHasNetwork = isHasNetWork,
         action = {
@@ -33,17 +34,17 @@ fun TabSettingFragment.clickLayoutRemoveAds() {
 /**
  * When the fragment has no context, the event is still posted but nothing opens.
  */
-fun TabSettingFragment.clickLayoutRateUs() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Rate_Clicked)
+fun Fragment.clickLayoutRateUs() {
+    AppLogEvent.postEvent(Event.v4_SettingScr_Rate_Clicked)
     context?.openAppInStore()
 }
 
 fun TabSettingFragment.clickLayoutNoti() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Noti_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_Noti_Clicked)
 }
 
-fun TabSettingFragment.clickResetCategory() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_ResetCat_Clicked)
+fun Fragment.clickResetCategory(isHasNetWork: Boolean) {
+    AppLogEvent.postEvent(Event.v4_SettingScr_ResetCat_Clicked)
     // The event is posted before the network check, so a tap is logged even when the onboarding
     // screen is not opened.
     context?.checkNetWork(
@@ -58,7 +59,7 @@ fun TabSettingFragment.clickResetCategory() {
 }
 
 fun TabSettingFragment.clickLayoutFeedback() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_FeedBack_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_FeedBack_Clicked)
     // The non-null context is captured once and reused inside the action, so the feedback call
     // uses the same context that ran the network check.
     context?.let {
@@ -73,34 +74,34 @@ fun TabSettingFragment.clickLayoutFeedback() {
 }
 
 fun TabSettingFragment.clickLayoutFanpage() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_FB_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_FB_Clicked)
     context?.openFanPageFB()
 }
 
 fun TabSettingFragment.clickLayoutPolicy() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Policy_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_Policy_Clicked)
     context?.openPolicy()
 }
 
-fun TabSettingFragment.clickLayoutShareApp() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Share_Clicked)
+fun Fragment.clickLayoutShareApp() {
+    AppLogEvent.postEvent(Event.v4_SettingScr_Share_Clicked)
     context?.shareApp()
 }
 
 fun TabSettingFragment.clickLayoutMoreApp() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_More_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_More_Clicked)
     context
 }
 
 fun TabSettingFragment.clickLayoutCrossAppLock() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Applock_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_Applock_Clicked)
 
     // The link's query parameters tag where the cross-promotion tap came from.
     context?.openLinkCross("http://app.appsflyer.com/com.obrinex.applockfingerprint?pid=cross_from_wallpaper_settingclick_to_applock&af_siteid=Wallpaper")
 }
 
 fun TabSettingFragment.clickLayoutCrossVolumeBooster() {
-    AppLogEvent.postEvent(Event.V4_SettingScr_Volume_Clicked)
+    AppLogEvent.postEvent(Event.v4_SettingScr_Volume_Clicked)
 
     context?.openLinkCross("http://app.appsflyer.com/com.obrinex.volumebooster.sound.speaker.booster?pid=cross_from_wallpaper_settingclick_to_volumebooster&af_siteid=Wallpaper")
 

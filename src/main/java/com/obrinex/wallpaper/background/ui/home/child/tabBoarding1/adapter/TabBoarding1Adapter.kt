@@ -44,8 +44,7 @@ class TabBoarding1Adapter @Inject constructor(@ApplicationContext var context: C
             }
 
             binding.aviLoading.smoothToShow()
-            loadImageUriImage(
-                binding.ivWallpaper,
+            binding.ivWallpaper.loadImageUriImage(
                 "https://images.example/api" + categoriesModel.thumb.path,
                 binding.aviLoading
             )

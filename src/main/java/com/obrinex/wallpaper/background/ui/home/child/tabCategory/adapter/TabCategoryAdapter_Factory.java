@@ -2,11 +2,13 @@ package com.obrinex.wallpaper.background.ui.home.child.tabCategory.adapter;
 
 import android.content.Context;
 
+import categories.CategoriesAdapter;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TabCategoryAdapter_Factory implements Factory<TabCategoryAdapter> {
+public final class TabCategoryAdapter_Factory implements Factory<CategoriesAdapter> {
   private final Provider<Context> contextProvider;
 
   public TabCategoryAdapter_Factory(Provider<Context> contextProvider) {
@@ -14,7 +16,7 @@ public final class TabCategoryAdapter_Factory implements Factory<TabCategoryAdap
   }
 
   @Override
-  public TabCategoryAdapter get() {
+  public CategoriesAdapter get() {
     // A new adapter is built on every get(), using the context the provider returns at that
     // moment.
     return newInstance(contextProvider.get());
@@ -24,7 +26,7 @@ public final class TabCategoryAdapter_Factory implements Factory<TabCategoryAdap
     return new TabCategoryAdapter_Factory(contextProvider);
   }
 
-  public static TabCategoryAdapter newInstance(Context context) {
-    return new TabCategoryAdapter(context);
+  public static CategoriesAdapter newInstance(Context context) {
+    return new CategoriesAdapter(context);
   }
 }

@@ -1,0 +1,11 @@
+package com.obrinex.wallpaper.background.network.data.model
+
+/**
+ * What the user did with a wallpaper.
+ */
+enum class ActionType {
+    CLICK,
+    LIKE,
+    DOWNLOAD,
+    SETUP
+}

@@ -1,0 +1,21 @@
+/*
+ * STAND-IN for the AppsFlyer ad-revenue add-on (com.appsflyer:adrevenue), which is not served
+ * here. Nothing is sent.
+ */
+package com.appsflyer.adrevenue;
+
+import com.appsflyer.adrevenue.adnetworks.generic.MediationNetwork;
+
+import java.util.Currency;
+import java.util.Map;
+
+public final class AppsFlyerAdRevenue {
+    private AppsFlyerAdRevenue() {
+    }
+
+    /** Stand-in: drops the revenue report. */
+    public static void logAdRevenue(String monetizationNetwork, MediationNetwork mediationNetwork,
+                                    Currency eventRevenueCurrency, Double eventRevenue,
+                                    Map<String, String> nonMandatory) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * STAND-IN for Google Mobile Ads (play-services-ads), which is not served here. It loads and
+ * shows nothing: every load reports "failed to load" (no fill), so ad slots stay empty.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
