@@ -220,7 +220,7 @@ fun setWallpaperFromViews(
                             val binding = fragment.binding!!
                             binding.viewPager.isUserInputEnabled = true
 
-                            // Marking the wallpaper used runs on IO, and EmptyCallback discards
+                            // Marking the wallpaper used runs on IO, and EmptyObserver discards
                             // its result.
                             withContext(Dispatchers.IO) {
                                 fragment.currentWallpaper?.let { wallpaper ->

@@ -32,6 +32,8 @@ fun DetailsFragment.requestRecommendWallpaper(id: Int) {
     // Cancel the previous request so results for an older id never reach the adapter after a newer
     // one.
     loadJob?.cancel()
+    // Fetched on the main thread, where Hilt's factory must create the ViewModel.
+    val detailsViewModel = detailsViewModel
     loadJob = lifecycleScope.launch(Dispatchers.IO) {
         viewModel.recommendFlow = null
         recommendType?.id = id

@@ -17,15 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Page listener for the details pager. onPageSelected records the selected page and requests
- * recommendations. onPageScrollStateChanged locks the bottom sheet while in state 1, and counts a
- * finished swipe when the state returns to 0.
+ * Page listener for the details pager. c() records the selected page and requests recommendations.
+ * a() locks the bottom sheet and toolbar while in state 1, and counts a finished swipe when the
+ * state returns to 0.
  */
 public final class DetailsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     /**
-     * onPageSelected sets this only for selections not marked by pendingSelect.
-     * onPageScrollStateChanged consumes it once on state 0, so an idle event without a new
-     * selection counts nothing.
+     * c() sets this only for selections not marked by pendingSelect. a() consumes it once on state
+     * 0, so an idle event without a new selection counts nothing.
      */
     public boolean pendingSwipe;
     public final DetailsFragment fragment;
@@ -38,8 +37,8 @@ public final class DetailsPageChangeListener extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageScrollStateChanged(int i) {
         DetailsFragment detailsFragment = this.fragment;
-        // In state 1 sheet dragging and sheet clicks are turned off. pendingSwipe is reset so that
-        // a stale selection from before this drag is not counted.
+        // In state 1 the K flag and toolbar clicks are turned off. pendingSwipe is reset so that a
+        // stale selection from before this drag is not counted.
         if (i == 1) {
             detailsFragment.bottomSheetDialog.setDraggable(false);
             ViewBinding binding = detailsFragment.binding;

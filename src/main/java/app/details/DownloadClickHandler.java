@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Click callback that takes a TypeActionInOption. The type is only null-checked, and every type
+ * Click callback that takes a WallpaperActionType. The type is only null-checked, and every type
  * starts the same download.
  */
 public final class DownloadClickHandler extends Lambda implements Function1 {

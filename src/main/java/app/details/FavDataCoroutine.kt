@@ -147,7 +147,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                                 }
                             )
                             // A wallpaper counts as liked when its id, as a string, matches some
-                            // liked item's title (the stored wallpaper id).
+                            // liked item's wallpaperId.
                             detailsFragment.detailsListFavAdapter.likedItems.forEach {
                                 if (it.title == model.id.toString()) {
                                     isCheckLikes = true

@@ -73,7 +73,7 @@ public final class LikeResultHandler extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullParameter(ActionType.LIKE, "type");
         }
-        // LikeToggleHandler2 set adsReady to true before the toggle; the result handler clears it.
+        // LikeToggleHandler2 set isAdsReady to true before the toggle; the result handler clears it.
         this.fragment.isAdsReady = false;
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class LikeShowAnimation extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         DetailsFragment detailsFragment = this.fragment;
-        // permissionAsked is set first, even when the list is empty.
+        // isPermissionAsked is set first, even when the list is empty.
         detailsFragment.isPermissionAsked = true;
         View[] views = new View[1];
         // binding is re-read before each use rather than kept in a local.

@@ -70,7 +70,7 @@ public final class RewardsDialogHandler extends Lambda implements Function2 {
                 FrameLayout frameLayout = rewardsDialogBinding.layoutAskRewards;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAskRewards");
                 ViewAnimationsKt.slideInFromBottomWhenReady(frameLayout);
-                // The text is priceLabel, then a slash, then the localized month string. For
+                // The text is priceMonthly, then a slash, then the localized month string. For
                 // example, "4.99" gives "4.99/month" when the string reads "month".
                 rewardsDialogBinding.tvPriceMonthly.setText(AppConfig.priceLabel + '/' + detailsFragment.getString(R.string.month));
                 LinearLayoutCompat linearLayoutCompat = rewardsDialogBinding.rewardsDialog;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action handed to XiaomiWarningDialog by SetWallpaperDoubleCoroutine. It keeps the views and the
+ * Action handed to SetWallpaperDialog by SetWallpaperDoubleCoroutine. It keeps the views and the
  * model fixed at construction.
  */
 public final class SetWallpaperHomeAction extends Lambda implements Function0 {

@@ -20,7 +20,7 @@ import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 
 /**
  * Main-thread cleanup after a failed save. It re-enables paging and back, hides the loading layout
- * and shows an error toast. The recommend adapter's loading flag is left as it was.
+ * and shows an error toast. The recommend adapter's isLoading flag is left as it was.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$downloadImage$1$4$1", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
 public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

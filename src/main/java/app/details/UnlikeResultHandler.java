@@ -53,7 +53,7 @@ public final class UnlikeResultHandler extends Lambda implements Function1 {
         } else {
             this.presenter.notifyItemChanged(this.position);
         }
-        // Clears the adsReady flag that LikeToggleHandler2 set before toggling.
+        // Clears the isAdsReady flag that LikeToggleHandler2 set before toggling.
         detailsFragment.isAdsReady = false;
         return Unit.INSTANCE;
     }

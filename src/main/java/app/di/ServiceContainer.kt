@@ -1,8 +1,14 @@
 package app.di
 
+import android.app.ActivityManager
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.room.Room
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.gson.CacheControlInterceptor
 import app.gson.GsonHolder
 import app.gson.WallpaperApi
@@ -28,11 +34,19 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import java.io.File
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashSet
+import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import okhttp3.Cache
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -137,27 +151,60 @@ class ServiceContainer(
                     val cacheFile = File(cacheDir, "ResponsesCache")
                     builder.cache(Cache(cacheFile, 10L * 1024 * 1024))
                     val cacheInterceptor = CacheControlInterceptor(context)
-                    builder.addInterceptor(cacheInterceptor)
+                    builder.interceptors().add(cacheInterceptor)
                     val unit = TimeUnit.SECONDS
                     // The builder stores the timeout as an Int of milliseconds, so it must be
                     // within 1..Int.MAX_VALUE. Here 10 s gives 10000 ms.
-                    builder.connectTimeout(10L, unit)
+                    val timeoutMillis = unit.toMillis(10L)
+                    if (timeoutMillis > 2147483647L) {
+                        throw IllegalArgumentException("timeout too large.".toString())
+                    }
+                    if (timeoutMillis == 0L) {
+                        throw IllegalArgumentException("timeout too small.".toString())
+                    }
+                    builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
                     val client = builder.build()
-                    val httpUrl = HttpUrl.get("https://images-api.example/api/")
+                    val converterFactories = ArrayList<Converter.Factory>()
+                    val callAdapterFactories = ArrayList<CallAdapter.Factory>()
+                    val urlBuilder = HttpUrl.get("https://images-api.example/api/").newBuilder()
+                    val httpUrl = urlBuilder.build()
+                    val urlSegments = httpUrl.pathSegments()
+                    // Retrofit resolves relative endpoint paths against the base URL; the last
+                    // path segment must be empty, as with ".../api/", which parses to segments
+                    // ["api", ""].
+                    if ("" != urlSegments[urlSegments.size - 1]) {
+                        throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
+                    }
                     // Gson was touched above; a null here still stops the build before a converter
                     // is made from it.
                     val gson = GsonHolder.GSON ?: throw NullPointerException("gson == null")
-                    // Retrofit resolves relative endpoint paths against the base URL, so build()
-                    // rejects a base URL whose last path segment is not empty (".../api/" parses to
-                    // ["api", ""]). The built-in converter comes first, then Gson; the platform's
-                    // call adapters come after the (here absent) user ones.
-                    val retrofit = Retrofit.Builder()
-                        .client(client)
-                        .baseUrl(httpUrl)
-                        .addConverterFactory(GsonConverterFactory.create(gson))
-                        .build()
-                    // create() rejects classes and generic service interfaces, including inherited
-                    // ones, and parses each method on first use.
+                    converterFactories.add(GsonConverterFactory.create(gson))
+                    // Retrofit.Builder.build() puts its built-in converter first, then these (Gson), and
+                    // adds the platform's default call adapters after these (here none).
+                    val retrofitBuilder = Retrofit.Builder().client(client).baseUrl(httpUrl)
+                    converterFactories.forEach { retrofitBuilder.addConverterFactory(it) }
+                    callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
+                    val retrofit = retrofitBuilder.build()
+                    if (!WallpaperApi::class.java.isInterface) {
+                        throw IllegalArgumentException("API declarations must be interfaces.")
+                    }
+                    // Generic service interfaces are rejected, including inherited ones.
+                    val interfaces = ArrayDeque<Class<*>>(1)
+                    interfaces.add(WallpaperApi::class.java)
+                    while (!interfaces.isEmpty()) {
+                        val candidate = interfaces.removeFirst()
+                        if (candidate.typeParameters.size != 0) {
+                            val message = StringBuilder("Type parameters are unsupported on ")
+                            message.append(candidate.name)
+                            if (candidate != WallpaperApi::class.java) {
+                                message.append(" which is an interface of ")
+                                message.append(WallpaperApi::class.java.name)
+                            }
+                            throw IllegalArgumentException(message.toString())
+                        }
+                        Collections.addAll(interfaces, *candidate.interfaces)
+                    }
+                    // create() makes the proxy; each method is parsed on first use.
                     val service = retrofit.create(WallpaperApi::class.java)
                     return service as T
                 }
@@ -204,11 +251,103 @@ class ServiceContainer(
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component)
                     val name = "wallpaper.db"
                     // Room rejects a null or empty name; a file name is needed because this builds
-                    // an on-disk database. build() loads the generated DatabaseApp_Impl, and uses
-                    // write-ahead logging unless the device is low on RAM.
-                    val database = Room.databaseBuilder(context, DatabaseApp::class.java, name)
-                        .addMigrations(FavouriteMigrations.MIGRATION_3_4)
-                        .build()
+                    // an on-disk database.
+                    if (name.isBlank()) {
+                        throw IllegalArgumentException(
+                            "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
+                                .toString()
+                        )
+                    }
+                    val callbacks: MutableList<RoomDatabase.Callback> = ArrayList()
+                    val typeConverters = ArrayList<Any>()
+                    val autoMigrationSpecs = ArrayList<AutoMigrationSpec>()
+                    val factory = RoomDatabase.MigrationContainer()
+                    // No start versions are given, so the consistency check below never finds a
+                    // clash here.
+                    val startVersions = LinkedHashSet<Int>()
+                    val migrations = Arrays.copyOf(arrayOf<Migration>(FavouriteMigrations.MIGRATION_3_4), 1)
+                    val migrationStartAndEndVersions = HashSet<Int>()
+                    for (migration in migrations) {
+                        migrationStartAndEndVersions.add(migration.startVersion)
+                        migrationStartAndEndVersions.add(migration.endVersion)
+                    }
+                    factory.addMigrations(*migrations)
+                    val executor = ArchTaskExecutor.getIOThreadExecutor()
+                    for (version in migrationStartAndEndVersions) {
+                        if (startVersions.contains(version)) {
+                            throw IllegalArgumentException(
+                                (
+                                    "Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: " +
+                                    version
+                                ).toString()
+                            )
+                        }
+                    }
+                    val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
+                    val manager =
+                        context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+                    // A low-RAM device, or no ActivityManager, gets TRUNCATE; otherwise write-ahead
+                    // logging, which init() below turns on.
+                    val journalMode =
+                        if (manager == null || manager.isLowRamDevice) RoomDatabase.JournalMode.TRUNCATE else RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                    // No main-thread queries, no multi-instance intent; migrations are not required
+                    // (a missing path recreates the database, as does a downgrade).
+                    val configuration = DatabaseConfiguration(
+                        context,
+                        name,
+                        openHelperFactory,
+                        factory,
+                        callbacks,
+                        false,
+                        journalMode,
+                        executor,
+                        executor,
+                        null,
+                        false,
+                        true,
+                        startVersions,
+                        null,
+                        null,
+                        null,
+                        null,
+                        typeConverters,
+                        autoMigrationSpecs
+                    )
+                    // Room generates the implementation as <package>.<Name_With_Underscores>_Impl.
+                    val klass = DatabaseApp::class.java
+                    val pkg: Package = klass.`package`
+                    val packageName: String = pkg.name
+                    // Worked example: package "com.obrinex.wallpaper.background.room" and canonical
+                    // name "com.obrinex.wallpaper.background.room.DatabaseApp" give "DatabaseApp",
+                    // then "DatabaseApp_Impl". A nested class A.B would become "A_B_Impl".
+                    var simpleName: String = klass.canonicalName
+                    if (packageName.isNotEmpty()) {
+                        simpleName = simpleName.substring(packageName.length + 1)
+                    }
+                    val implName = simpleName.replace('.', '_') + "_Impl"
+                    // Any failure to load or construct the generated class is rethrown as a
+                    // RuntimeException naming the class that was expected.
+                    val instance: Any = try {
+                        val fullName =
+                            if (packageName.isEmpty()) implName else "$packageName.$implName"
+                        val implClass = Class.forName(
+                            fullName,
+                            true,
+                            klass.classLoader
+                        )
+                        implClass.newInstance()
+                    } catch (e: ClassNotFoundException) {
+                        throw RuntimeException("Cannot find implementation for " + DatabaseApp::class.java.canonicalName + ". " + implName + " does not exist")
+                    } catch (e: IllegalAccessException) {
+                        throw RuntimeException("Cannot access the constructor " + DatabaseApp::class.java + ".canonicalName")
+                    } catch (e: InstantiationException) {
+                        throw RuntimeException("Failed to create an instance of " + DatabaseApp::class.java + ".canonicalName")
+                    }
+                    val database = instance as RoomDatabase
+                    // init() makes the open helper, checks the auto-migration specs and type
+                    // converters, adds the auto migrations, turns on write-ahead logging for that
+                    // journal mode and sets the executors.
+                    database.init(configuration)
                     return database as T
                 }
                 else -> throw AssertionError(this.providerIndex)

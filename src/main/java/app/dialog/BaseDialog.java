@@ -16,11 +16,12 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenuItem;
 import androidx.core.internal.view.SupportSubMenu;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.XiaomiWarningDialog;
 
+import com.obrinex.wallpaper.background.DataBinderMapperImpl;
 import com.obrinex.wallpaper.background.R;
 
 import java.util.Objects;
@@ -77,7 +78,19 @@ public abstract class BaseDialog {
             if (view != null) {
                 // A binding already attached to the view is reused; otherwise the layout's String
                 // tag is mapped to a layout id, and 0 means the tag is unknown.
-                binding = DataBindingUtil.bind(view);
+                binding = (ViewDataBinding) view.getTag(R.id.dataBinding);
+                if (binding == null) {
+                    Object tag = view.getTag();
+                    if (!(tag instanceof String)) {
+                        throw new IllegalArgumentException("View is not a binding layout");
+                    }
+                    MergedDataBinderMapper mapper = new MergedDataBinderMapper() {{ addMapper(new DataBinderMapperImpl()); }};
+                    int layoutId = mapper.getLayoutId((String) tag);
+                    if (layoutId == 0) {
+                        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+                    }
+                    binding = mapper.getDataBinder(null, view, layoutId);
+                }
             } else {
                 binding = null;
             }

@@ -30,7 +30,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
     implements GeneratedComponentManager<Object> {
 
     /**
-     * Context wrapper handed out by {@link #getContext()}; created lazily.
+     * Context wrapper handed out by {@link #i()}; created lazily.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -40,8 +40,8 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
     public volatile FragmentComponentManager componentManager;
 
     /**
-     * Flag read from the parent's context when the wrapper is created; lets {@link #getContext()}
-     * return the wrapper even when there is no parent context.
+     * Flag read from the parent's context when the wrapper is created; lets {@link #i()} return the
+     * wrapper even when there is no parent context.
      */
     public boolean hasParentContext;
 

@@ -56,7 +56,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             }
         } else if (loadState instanceof LoadState.Loading) {
             SetUpSuccessFragment fragment3 = this.fragment;
-            // For the Loading state, the sheet is made visible before the spinner is shown.
+            // For the b_2 state, the sheet is made visible before the spinner is shown.
             fragment3.setBottomSheetVisible(true);
             FragmentSetUpSuccessBinding binding3 = (FragmentSetUpSuccessBinding) fragment3.binding;
             Intrinsics.checkNotNull(binding3);

@@ -41,7 +41,7 @@ public final class OpenRecommendedWallpaperAction extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((OpenRecommendedWallpaperAction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenRecommendedWallpaperAction) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OpenRecommendedWallpaperAction extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj2);
         WallpaperModel wallpaperModel = this.$wallpaperModel;
         String thumb = wallpaperModel.getThumb().getPath();
-        // The thumb path may be null. substringAfterLast is only called with a non-null path.
+        // The thumb path may be null. y0 is only called with a non-null path.
         if (thumb != null) {
             StringsKt.substringAfterLast(thumb, '/', thumb);
         }

@@ -22,7 +22,7 @@ public final class SetUpSuccessBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         // The flow is cleared before navigating, even if navigation then fails.
-        fragment.getViewModel().wallpaperFlow = null;
+        fragment.getViewModel().setRecommendFlow(null);
         try {
             ViewUtils.popBackStackIfDestination(fragment, new ActionOnlyNavDirections(R.id.action_setUpSuccessFragment_to_homeFragment), R.id.setUpSuccessFragment);
         } catch (Exception e) {

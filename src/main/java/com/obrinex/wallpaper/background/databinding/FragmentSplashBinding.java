@@ -37,14 +37,14 @@ public abstract class FragmentSplashBinding extends SplashBinding {
 
   protected FragmentSplashBinding(Object _bindingComponent,
       View _root,
-      ImageView backgroundImage,
-      ImageView iconImage,
-      ImageView logoImage,
+      ImageView ivBG,
+      ImageView ivIconApp,
+      ImageView ivLogoName,
       ConstraintLayout rootLayout,
       ImageView ivBG2,
       ImageView ivLogoEco,
       TextView tvLoadingPercent) {
-    super(_bindingComponent, _root, backgroundImage, iconImage, logoImage, rootLayout);
+    super(_bindingComponent, _root, ivBG, ivIconApp, ivLogoName, rootLayout);
     this.ivBG = ivBG;
     this.ivIconApp = ivIconApp;
     this.ivLogoName = ivLogoName;

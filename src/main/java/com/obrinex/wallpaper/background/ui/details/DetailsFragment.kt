@@ -140,9 +140,12 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             // (hasShownRating), and clears that flag.
             if (it.resultCode == Activity.RESULT_OK) {
                 AppConfig.isNetworkReady = false
+                // The ViewModel is fetched here, on the main thread, where Hilt's factory must
+                // create it (it attaches to the fragment's lifecycle).
+                val viewModel = detailsViewModel
                 lifecycleScope.launch(Dispatchers.IO) {
                     currentWallpaper?.let { wallpaper ->
-                        detailsViewModel.reportUsage(IdWallpaperUsed(wallpaper.id)).enqueue(EmptyCallback())
+                        viewModel.reportUsage(IdWallpaperUsed(wallpaper.id)).enqueue(EmptyCallback())
                     }
                 }
                 saveSwipeCount()
@@ -183,7 +186,9 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         if (AppConfig.isDarkMode) {
             AppConfig.isDarkMode = false
             Log.d("wallpaperdev", "checkResetActivityOnAndroid12: ")
-            lifecycleScope.launch(Dispatchers.IO, block = ResetActivityCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+            // On the main thread: the coroutine is the first to use detailsViewModel, which Hilt's
+            // factory must create there; its report is an asynchronous enqueue.
+            lifecycleScope.launch(Dispatchers.Main, block = ResetActivityCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             activity?.let {
                 it.showToast(getString(R.string.message_complete_set_wallpaper))
             }

@@ -30,8 +30,6 @@ import app.ui.util.AppConfig
 import app.ui.util.loadResource
 import app.ui.util.setDebouncedClickListener
 import com.obrinex.wallpaper.background.extension.visible
-import androidx.paging.CombinedLoadStates
-import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import ui.setupsuccess.tasks.BottomSheetSlideListener
 import ui.setupsuccess.tasks.LoadStateObserver
 import ui.setupsuccess.tasks.NavigateHomeOnRetry
@@ -73,13 +71,28 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
         bg.loadResource(R.drawable.bg_success)
         // Enabled and tied to the view lifecycle, this callback consumes back presses while the
         // view exists.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, SetUpSuccessBackCallback(this@SetUpSuccessFragment))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
+            override fun handleOnBackPressed() {
+                SetUpSuccessBackCallback(this@SetUpSuccessFragment).handleOnBackPressed()
+            }
+        })
 
-        imgBack.setDebouncedClickListener(NavigateHomeOnRetry(this@SetUpSuccessFragment))
+        imgBack.setDebouncedClickListener {
+            NavigateHomeOnRetry(this@SetUpSuccessFragment).invoke()
+        }
 
-        tvGoToHome.setDebouncedClickListener(NavigateHomeOnSuccess(this@SetUpSuccessFragment))
+        tvGoToHome.setDebouncedClickListener {
+            NavigateHomeOnSuccess(this@SetUpSuccessFragment).invoke()
+        }
 
-        bottomSheetDialog.addBottomSheetCallback(BottomSheetSlideListener(this@SetUpSuccessFragment))
+        bottomSheetDialog.addBottomSheetCallback(object : BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                BottomSheetSlideListener(this@SetUpSuccessFragment).onSlide(bottomSheet, slideOffset)
+            }
+        })
 
 
         bottomSheet.apply {
@@ -99,18 +112,24 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
 
             rvRecommend.layoutManager = layoutManager
             rvRecommend.adapter = detailsRecommendAdapter
-            // A tap opens the wallpaper in details when online (RecommendClickHandler).
-            detailsRecommendAdapter.onItemClick =
-                RecommendClickHandler(this@SetUpSuccessFragment) as (WallpaperModel, Int) -> Unit
+            detailsRecommendAdapter.onItemClick = { key, position ->
+                // A tap opens the wallpaper in details when online.
+                RecommendClickHandler(this@SetUpSuccessFragment).invoke(key, position)
+            }
 
-            // The sheet and its spinner follow the recommend list's load state.
-            detailsRecommendAdapter.addLoadStateListener(
-                LoadStateObserver(this@SetUpSuccessFragment) as (CombinedLoadStates) -> Unit
-            )
+            detailsRecommendAdapter.addLoadStateListener {
+                // The spinner follows the recommend list's load state.
+                LoadStateObserver(this@SetUpSuccessFragment).invoke(it)
+                // Qualified to read the fragment's cached connectivity, which the observer keeps
+                // current.
+                setBottomSheetVisible(this@SetUpSuccessFragment.isConnected)
+            }
             // Cancelling first keeps a single initial load running when the view is recreated.
             connectionJob?.cancel()
             val id = navArgs.id
-            connectionJob = lifecycleScope.launch(Dispatchers.IO) {
+            // Started on the main thread: recommendWallpaper is the first to use detailsViewModel,
+            // which Hilt's factory must create there; the paging loads run off the main thread.
+            connectionJob = lifecycleScope.launch {
                 // The shared request takes the navigation id, so a tap opens details for it.
                 recommendWallpaper(id)
             }
