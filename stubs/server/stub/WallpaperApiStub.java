@@ -90,7 +90,7 @@ public final class WallpaperApiStub {
         return Files.isDirectory(p) ? p : Path.of("..", "stubs", "server");
     }
 
-    /** Starts on this machine's loopback address; returns this. */
+    /** Starts on the loopback address that the hosts file names; returns this. */
     public synchronized WallpaperApiStub start(int port) throws Exception {
         File keys = keyStore();
         System.setProperty("javax.net.ssl.trustStore", keys.getAbsolutePath());
@@ -104,7 +104,7 @@ public final class WallpaperApiStub {
         kmf.init(ks, PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, new SecureRandom());
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(address(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -132,6 +132,15 @@ public final class WallpaperApiStub {
         new WallpaperApiStub(home()).start(port);
         System.out.println("wallpaper API stand-in on https://127.0.0.1:" + port + "/api/");
         Thread.currentThread().join();
+    }
+
+    /** The address the hosts file gives the app's hosts (a loopback address), where this serves. */
+    private static InetAddress address() throws IOException {
+        String file = System.getProperty("jdk.net.hosts.file");
+        for (String line : Files.readAllLines(file != null ? Path.of(file) : home().resolve("hosts"))) {
+            if (!line.isBlank() && !line.trim().startsWith("#")) return InetAddress.getByName(line.trim().split("\\s+")[0]);
+        }
+        return InetAddress.getLoopbackAddress();
     }
 
     // ---- keys ----

@@ -15,6 +15,9 @@ import com.obrinex.wallpaper.background.ui.onbroading.OnBoardingFragment;
 import com.obrinex.wallpaper.background.ui.onbroading.OnBoardingFragment_MembersInjector;
 import com.obrinex.wallpaper.background.ui.onbroading.adapter.OnBoardingAdapter;
 import com.obrinex.wallpaper.background.ads.inter.InterAdsOnBoarding;
+import com.obrinex.wallpaper.background.ads.inter.InterAdsFirstClick;
+import com.obrinex.wallpaper.background.ads.natives.NativeBannerInCategoryAdsUtil;
+import com.obrinex.wallpaper.background.ui.category.CategoryFragment_MembersInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -91,6 +94,8 @@ public final class FragmentComponentBuilder extends FragmentComponentBase
 		// Resolved for its side effects only; the fragment gets no reference to it
 		this.singletonComponent.preferencesHelper.get();
 		fragment.connectionLiveData = activityComponent.createMainHelper();
+		CategoryFragment_MembersInjector.injectNativeBannerInCategoryAdsUtil(fragment, new NativeBannerInCategoryAdsUtil(context));
+		CategoryFragment_MembersInjector.injectInterAdsFirstClick(fragment, new InterAdsFirstClick(context));
 	}
 
 	@Override
