@@ -185,7 +185,8 @@ public final class WallpaperApiStub {
             Map<String, List<String>> q = params(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (endpoint.equals("auth/login") && ex.getRequestMethod().equals("POST")) {
-                json(ex, 200, login(params(body), body));
+                JsonObject res = login(params(body), body);
+                json(ex, res.has("data") ? 200 : 422, res);
                 return;
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -220,7 +221,7 @@ public final class WallpaperApiStub {
         }
     }
 
-    /** Accepts the credentials it is sent (a sign-in stand-in) and hands out a new token. */
+    /** Accepts the credentials it is sent (a sign-in stand-in) and hands out a new token; without an email, no token (422). */
     private JsonObject login(Map<String, List<String>> form, String body) {
         if (first(form, "email") == null && body.trim().startsWith("{")) {
             JsonObject o = JsonParser.parseString(body).getAsJsonObject();

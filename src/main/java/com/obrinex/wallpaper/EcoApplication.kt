@@ -10,9 +10,9 @@ import com.obrinex.wallpaper.di.listModules
 import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.transparent.TransparentActivity
-import com.obrinex.wallpaper.util.AppOpenManager
+import com.obrinex.wallpaper.ads.appopensplash.AppOpenManager
 import com.obrinex.wallpaper.util.job.GlobalJobCreator
-import com.obrinex.wallpaper.util.tracking.LogEvent
+import com.obrinex.wallpaper.background.util.tracking.LogEvent
 import com.evernote.android.job.JobManager
 import com.facebook.ads.AudienceNetworkAds
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -66,7 +66,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (com.airbnb.lottie.LottieAnimationView) bindings[10]
-            , (com.obrinex.wallpaper.util.enums.ZoomImageview) bindings[2]
+            , (com.obrinex.wallpaper.background.util.customView.zoomImage.ZoomImageview) bindings[2]
             , (android.widget.RelativeLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.wallpaper.ui.activity.main.MainActivity;
 import com.obrinex.wallpaper.ui.activity.main.MainViewModel;
-import com.obrinex.wallpaper.util.customView.CustomTabLayout;
+import com.obrinex.wallpaper.background.util.customView.tab.CustomTabLayout;
 import com.obrinex.wallpaper.util.customView.animationTabLayout.AnimationTabLayout;
 import com.example.crossadseco.databinding.LayoutCrossBanner32050Binding;
 import com.example.myapplication.R;

@@ -85,7 +85,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
             , (android.widget.FrameLayout) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.google.android.material.navigation.NavigationView) bindings[26]
-            , (com.obrinex.wallpaper.util.customView.CustomTabLayout) bindings[12]
+            , (com.obrinex.wallpaper.background.util.customView.tab.CustomTabLayout) bindings[12]
             , (com.obrinex.wallpaper.util.customView.animationTabLayout.AnimationTabLayout) bindings[13]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[11]

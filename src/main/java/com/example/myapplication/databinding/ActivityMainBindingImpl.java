@@ -61,7 +61,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.FrameLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.google.android.material.navigation.NavigationView) bindings[16]
-            , (com.obrinex.wallpaper.util.customView.CustomTabLayout) bindings[7]
+            , (com.obrinex.wallpaper.background.util.customView.tab.CustomTabLayout) bindings[7]
             , (com.obrinex.wallpaper.util.customView.animationTabLayout.AnimationTabLayout) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]

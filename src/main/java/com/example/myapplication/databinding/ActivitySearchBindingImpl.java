@@ -61,7 +61,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.obrinex.wallpaper.util.customView.androidTextTag.TagContainerLayout) bindings[7]
+                , (com.obrinex.wallpaper.background.util.customView.androidTextTag.TagContainerLayout) bindings[7]
                 , (android.widget.TextView) bindings[9]
                 , (android.view.View) bindings[4]
         );

@@ -68,7 +68,7 @@ public class ItemBoardingBindingImpl extends ItemBoardingBinding  {
                 // 3 is the id for categoriesModel. Any other id returns false so the caller knows
                 // it was not accepted.
                 if (3 == variableId) {
-                    setCategoriesModel((com.obrinex.wallpaper.network.data.model.categories.CategoriesModel) variable);
+                    setCategoriesModel((com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel) variable);
                 }
                 else {
                     variableSet = false;
@@ -76,7 +76,7 @@ public class ItemBoardingBindingImpl extends ItemBoardingBinding  {
             return variableSet;
         }
 
-        public void setCategoriesModel(@Nullable com.obrinex.wallpaper.network.data.model.categories.CategoriesModel CategoriesModel) {
+        public void setCategoriesModel(@Nullable com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel CategoriesModel) {
             this.mCategoriesModel = CategoriesModel;
             synchronized(this) {
                 // Flag 0 records the model change under the same lock that executeBindings clears
@@ -102,7 +102,7 @@ public class ItemBoardingBindingImpl extends ItemBoardingBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            com.obrinex.wallpaper.network.data.model.categories.CategoriesModel categoriesModel = mCategoriesModel;
+            com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel categoriesModel = mCategoriesModel;
             java.lang.String categoriesModelName = null;
             if ((dirtyFlags & 0x3L) != 0) {
 

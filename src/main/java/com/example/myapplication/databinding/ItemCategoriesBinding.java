@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel;
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel;
 import com.example.myapplication.R;
 
 public abstract class ItemCategoriesBinding extends ViewDataBinding {

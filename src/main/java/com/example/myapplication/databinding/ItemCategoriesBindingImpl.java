@@ -67,7 +67,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
             boolean variableSet = true;
                 // Variable id 3 is categoriesModel. Unknown ids are reported as not set.
                 if (3 == variableId) {
-                    setCategoriesModel((com.obrinex.wallpaper.network.data.model.categories.CategoriesModel) variable);
+                    setCategoriesModel((com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel) variable);
                 }
                 else {
                     variableSet = false;
@@ -75,7 +75,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
             return variableSet;
         }
 
-        public void setCategoriesModel(@Nullable com.obrinex.wallpaper.network.data.model.categories.CategoriesModel CategoriesModel) {
+        public void setCategoriesModel(@Nullable com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel CategoriesModel) {
             this.mCategoriesModel = CategoriesModel;
             synchronized(this) {
                 // Marks flag 0 under lock before notifying, so the next pass sees the change.
@@ -99,7 +99,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            com.obrinex.wallpaper.network.data.model.categories.CategoriesModel categoriesModel = mCategoriesModel;
+            com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel categoriesModel = mCategoriesModel;
             java.lang.String categoriesModelName = null;
             if ((dirtyFlags & 0x3L) != 0) {
 

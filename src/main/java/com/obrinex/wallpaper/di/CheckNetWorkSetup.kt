@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.di
 
-import com.obrinex.wallpaper.util.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import org.koin.core.module.Module
 
 /**

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.di
 
 import android.content.Context
-import com.obrinex.wallpaper.util.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

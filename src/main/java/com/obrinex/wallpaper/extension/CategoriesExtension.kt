@@ -2,8 +2,8 @@ package com.obrinex.wallpaper.extension
 
 import android.content.Context
 import com.obrinex.project.extension.Constants
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
-import com.obrinex.wallpaper.network.data.model.categories.ThumbCategories
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.network.data.model.categories.ThumbCategories
 import com.example.myapplication.R
 
 /**

@@ -17,9 +17,9 @@ import com.obrinex.project.extension.Constants.Companion.TAB_LIVE_FRAGMENT
 import com.obrinex.project.extension.Constants.Companion.TAB_NATURE_FRAGMENT
 import com.obrinex.project.extension.Constants.Companion.TAB_RECOMMEND_FRAGMENT
 import com.obrinex.wallpaper.database.model.FavouriteModel
-import com.obrinex.wallpaper.network.data.model.wallpaper.ContentWallpaper
-import com.obrinex.wallpaper.network.data.model.wallpaper.ThumbWallpaper
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.ContentWallpaper
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.ThumbWallpaper
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.wallpaperAPI.ApiService
 import com.obrinex.wallpaper.ui.fragment.tabHome.model.OfflineWallpaper
 import com.obrinex.wallpaper.util.enums.FilterWallpaper

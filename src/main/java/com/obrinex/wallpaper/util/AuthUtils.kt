@@ -3,8 +3,8 @@ package com.obrinex.wallpaper.util
 import androidx.lifecycle.MutableLiveData
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.network.crossAPI.ApiServiceCross
-import com.obrinex.wallpaper.network.data.model.wallpaper.AccountLogin
-import com.obrinex.wallpaper.network.data.model.wallpaper.AuthModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AccountLogin
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AuthModel
 import com.obrinex.wallpaper.network.wallpaperAPI.ApiService
 import retrofit2.Call
 import retrofit2.Callback

@@ -8,8 +8,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
-import com.obrinex.wallpaper.util.enums.TypeActionInOption
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 
-import com.obrinex.wallpaper.util.enums.TypeActionInOption
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,8 +4,8 @@ import com.obrinex.wallpaper.network.APIConstants
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.AdsCrossModel
 import com.obrinex.wallpaper.network.crossAPI.models.languages.LanguagesModel
 import com.obrinex.wallpaper.network.crossAPI.models.post.AnalyticsCross
-import com.obrinex.wallpaper.network.data.model.wallpaper.AccountLogin
-import com.obrinex.wallpaper.network.data.model.wallpaper.AuthModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AccountLogin
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AuthModel
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.obrinex.wallpaper.extension.checkAPI
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.wallpaperAPI.ApiService
 import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper

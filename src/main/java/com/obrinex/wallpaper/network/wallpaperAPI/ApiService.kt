@@ -1,11 +1,11 @@
 package com.obrinex.wallpaper.network.wallpaperAPI
 
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesJson
-import com.obrinex.wallpaper.network.data.model.put.IdWallpaperUsed
-import com.obrinex.wallpaper.network.data.model.put.SessionTracking
-import com.obrinex.wallpaper.network.data.model.wallpaper.AccountLogin
-import com.obrinex.wallpaper.network.data.model.wallpaper.AuthModel
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperListJson
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesJson
+import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
+import com.obrinex.wallpaper.background.network.data.model.put.SessionTracking
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AccountLogin
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.AuthModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperListJson
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

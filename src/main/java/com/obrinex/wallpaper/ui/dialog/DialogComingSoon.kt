@@ -2,9 +2,9 @@ package com.obrinex.wallpaper.ui.dialog
 
 import android.content.Context
 import android.view.WindowManager
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.ui.base.BaseDialog
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.DialogComingSoonBinding

@@ -3,12 +3,12 @@ package com.obrinex.wallpaper.ui.dialog
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import com.obrinex.wallpaper.extension.click
-import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.background.extension.click
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.ui.activity.preview.PreviewActivity
 import com.obrinex.wallpaper.ui.base.BaseDialog
-import com.obrinex.wallpaper.util.enums.TypeActionInOption
-import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.DialogOptionWallpaperBinding

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.obrinex.wallpaper.ui.activity.splash.SplashActivity
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.evernote.android.job.Job
 import com.example.myapplication.R
 

@@ -2,10 +2,11 @@ package com.obrinex.wallpaper.util.tracking
 
 import android.app.Activity
 import com.obrinex.project.extension.Constants
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.ui.activity.detail.DetailActivity
 import com.obrinex.wallpaper.ui.activity.preview.PreviewActivity
-import com.obrinex.wallpaper.util.enums.TypeActionInOption
-import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
 
 /**
  * Each property holds the exact event name sent through AppLogEvent.logEvent. Changing a value

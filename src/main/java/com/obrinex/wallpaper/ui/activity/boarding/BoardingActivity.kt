@@ -9,11 +9,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommonSplash
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.setPreventDoubleClickScaleView
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.Status
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.setPreventDoubleClickScaleView
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.Status
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.boarding.BoardingAdapter.Companion.hashMap
@@ -22,8 +22,8 @@ import com.obrinex.wallpaper.ui.activity.main.MainActivity
 import com.obrinex.wallpaper.ui.activity.main.MainViewModel
 import com.obrinex.wallpaper.ui.base.BaseActivity
 import com.obrinex.wallpaper.util.AuthUtils
-import com.obrinex.wallpaper.util.network.ConnectionLiveData
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ActivityBoardingBinding

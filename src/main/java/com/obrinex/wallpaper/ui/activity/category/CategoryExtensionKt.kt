@@ -1,12 +1,12 @@
 package com.obrinex.wallpaper.ui.activity.category
 
 import android.widget.LinearLayout
-import com.obrinex.wallpaper.extension.click
-import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.background.extension.click
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.extension.loadImageUriCross
-import com.obrinex.wallpaper.extension.openLinkCross
-import com.obrinex.wallpaper.extension.openPolicyInHouse
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.openLinkCross
+import com.obrinex.wallpaper.background.extension.openPolicyInHouse
+import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.DataX
 import com.obrinex.wallpaper.network.crossAPI.models.post.AnalyticsCross
 import com.google.android.gms.ads.AdView

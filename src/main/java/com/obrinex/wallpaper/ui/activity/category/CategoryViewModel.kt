@@ -7,11 +7,11 @@ import androidx.paging.cachedIn
 import com.obrinex.wallpaper.database.repository.DatabaseRepository
 import com.obrinex.wallpaper.extension.mapListFavouriteToWallpaper
 import com.obrinex.wallpaper.extension.perPageCustom
-import com.obrinex.wallpaper.network.Resource
+import com.obrinex.wallpaper.background.network.Resource
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.AdsCrossModel
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.DataX
 import com.obrinex.wallpaper.network.crossAPI.models.post.AnalyticsCross
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.repository.ApiRepository
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
 import kotlinx.coroutines.Dispatchers

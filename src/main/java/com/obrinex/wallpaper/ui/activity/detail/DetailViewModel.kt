@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrinex.wallpaper.database.model.FavouriteModel
 import com.obrinex.wallpaper.database.repository.DatabaseRepository
-import com.obrinex.wallpaper.network.data.model.put.IdWallpaperUsed
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.repository.ApiRepository
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers

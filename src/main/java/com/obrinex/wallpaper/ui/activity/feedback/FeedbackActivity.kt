@@ -10,16 +10,16 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 
-import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.extension.loadImageDrawableInFeedback
 import com.obrinex.wallpaper.extension.loadImageUriInFeedback
-import com.obrinex.wallpaper.extension.sendFeedBackFromFeedbackFragment
-import com.obrinex.wallpaper.extension.toast
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.sendFeedBackFromFeedbackFragment
+import com.obrinex.wallpaper.background.extension.toast
+import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.ui.base.BaseActivity
 import com.obrinex.wallpaper.util.FilePathHelper
 import com.obrinex.wallpaper.util.PermissionUtil
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ActivityFeedbackBinding

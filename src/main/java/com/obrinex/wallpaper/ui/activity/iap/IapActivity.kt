@@ -2,10 +2,10 @@ package com.obrinex.wallpaper.ui.activity.iap
 
 import com.bumptech.glide.Glide
 import com.obrinex.project.extension.Constants
-import com.obrinex.wallpaper.extension.setPreventDoubleClickScaleView
+import com.obrinex.wallpaper.background.extension.setPreventDoubleClickScaleView
 import com.obrinex.wallpaper.ui.base.BaseActivity
-import com.obrinex.wallpaper.util.IapCommon
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.obrinex.wallpaper.background.util.IapCommon
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ActivityIapBinding

@@ -1,8 +1,8 @@
 package com.obrinex.wallpaper.ui.activity.main
 
 import androidx.core.content.ContextCompat
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
 import com.example.myapplication.R
 import kotlinx.coroutines.delay
 

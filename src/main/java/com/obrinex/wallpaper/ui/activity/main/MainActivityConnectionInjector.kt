@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.main
 
 import android.content.ComponentCallbacks
-import com.obrinex.wallpaper.util.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

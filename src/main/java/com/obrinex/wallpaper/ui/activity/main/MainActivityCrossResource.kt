@@ -1,8 +1,8 @@
 package com.obrinex.wallpaper.ui.activity.main
 
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.network.Resource
-import com.obrinex.wallpaper.network.Status
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.network.Resource
+import com.obrinex.wallpaper.background.network.Status
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.DataX
 
 /**

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.ui.activity.main
 
-import com.obrinex.wallpaper.extension.toast
+import com.obrinex.wallpaper.background.extension.toast
 import com.obrinex.wallpaper.util.PermissionUtil
 import com.example.myapplication.R
 

@@ -13,12 +13,12 @@ import com.obrinex.wallpaper.database.model.SearchHistoryModel
 import com.obrinex.wallpaper.database.model.UnLockWallpaperModel
 import com.obrinex.wallpaper.database.repository.DatabaseRepository
 import com.obrinex.wallpaper.extension.favoriteCategory
-import com.obrinex.wallpaper.network.Resource
+import com.obrinex.wallpaper.background.network.Resource
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.DataX
 import com.obrinex.wallpaper.network.crossAPI.models.post.AnalyticsCross
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
-import com.obrinex.wallpaper.network.data.model.put.SessionTracking
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.network.data.model.put.SessionTracking
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.repository.ApiRepository
 import com.obrinex.wallpaper.ui.activity.main.enumMain.TypeAPIFilter
 import com.obrinex.wallpaper.util.enums.FilterWallpaper

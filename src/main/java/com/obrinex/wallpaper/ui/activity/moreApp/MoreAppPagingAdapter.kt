@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.extension.loadImageUriCross
 import com.obrinex.wallpaper.network.crossAPI.models.idAds.DataX
 import com.example.crossadseco.databinding.LayoutItemCrossListAppBinding

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.drawToBitmap
 
 import com.obrinex.wallpaper.extension.getBitMapWallpaper
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 
 import kotlinx.coroutines.delay
 

@@ -1,9 +1,9 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import android.util.Log
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.ui.activity.detail.DetailActivity
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.skydoves.transformationlayout.TransformationLayout
 

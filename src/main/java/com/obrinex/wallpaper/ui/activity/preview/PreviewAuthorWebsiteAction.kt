@@ -1,8 +1,8 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.isVisible
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.isVisible
+import com.obrinex.wallpaper.background.extension.visible
 
 internal class PreviewAuthorWebsiteAction(private val activity: PreviewActivity) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.obrinex.wallpaper.ui.activity.preview
 
 import android.content.ComponentCallbacks
 
-import com.obrinex.wallpaper.util.network.ConnectionLiveData
+import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
-import com.obrinex.wallpaper.extension.enqueue
-import com.obrinex.wallpaper.network.data.model.put.IdWallpaperUsed
+import com.obrinex.wallpaper.background.extension.enqueue
+import com.obrinex.wallpaper.background.network.data.model.put.IdWallpaperUsed
 
 internal class ReportDownloadSuccess(private val activity: PreviewActivity) {
     operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import kotlinx.coroutines.delay
 

@@ -1,8 +1,8 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import android.widget.ImageView
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
-import com.obrinex.wallpaper.util.enums.TypeOptionDialog
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
 
 internal class ShowDownloadOptions(
     private val activity: PreviewActivity,

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import com.obrinex.project.extension.Constants
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import kotlinx.coroutines.delay
 

@@ -1,11 +1,11 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import android.os.CountDownTimer
-import com.obrinex.wallpaper.extension.invisible
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.invisible
+import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.util.WallpaperUtil
-import com.obrinex.wallpaper.util.customView.viewanimator.ViewAnimator
-import com.obrinex.wallpaper.util.enums.TypeActionInOption
+import com.obrinex.wallpaper.background.util.customView.viewanimator.ViewAnimator
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
 
 private suspend fun PreviewActivity.startWallpaperSetting(typeActionInOption: TypeActionInOption) {
     countError = 0

@@ -1,7 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import androidx.paging.PagingData
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 
 internal class SubmitPagingDataA(private val activity: PreviewActivity) {
     suspend operator fun invoke(data: PagingData<WallpaperModel>) {

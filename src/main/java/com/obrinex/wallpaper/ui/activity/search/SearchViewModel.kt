@@ -9,9 +9,9 @@ import com.obrinex.wallpaper.database.model.FavouriteModel
 import com.obrinex.wallpaper.database.model.SearchHistoryModel
 import com.obrinex.wallpaper.database.repository.DatabaseRepository
 import com.obrinex.wallpaper.extension.perPageCustom
-import com.obrinex.wallpaper.network.Resource
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.Resource
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.repository.ApiRepository
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
 

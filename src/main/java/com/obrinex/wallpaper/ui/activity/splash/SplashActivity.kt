@@ -15,9 +15,9 @@ import com.obrinex.wallpaper.ads.inters.InterAdsBackUtil
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommon
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommonLive
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommonSplash
-import com.obrinex.wallpaper.extension.isNetworkAvailable
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.put.SessionTracking
+import com.obrinex.wallpaper.background.extension.isNetworkAvailable
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.put.SessionTracking
 import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.boarding.BoardingAdapter
@@ -26,8 +26,8 @@ import com.obrinex.wallpaper.ui.activity.main.MainActivity
 import com.obrinex.wallpaper.ui.activity.main.MainViewModel
 import com.obrinex.wallpaper.ui.base.BaseActivity
 import com.obrinex.wallpaper.util.AuthUtils
-import com.obrinex.wallpaper.util.IapCommon
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.obrinex.wallpaper.background.util.IapCommon
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ActivitySplashBinding

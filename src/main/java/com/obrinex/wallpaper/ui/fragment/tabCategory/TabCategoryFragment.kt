@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.Status
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.Status
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.category.CategoryActivity

@@ -15,9 +15,9 @@ import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.inters.InterAdsBackUtil
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommon
 import com.obrinex.wallpaper.extension.checkTransferActivityBelowAndroidM
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.boarding.BoardingAdapter
 import com.obrinex.wallpaper.ui.activity.main.MainActivity
@@ -27,7 +27,7 @@ import com.obrinex.wallpaper.ui.base.BaseFragments
 import com.obrinex.wallpaper.ui.fragment.tabCityScape.adapter.TabCityScapeAdapter
 import com.obrinex.wallpaper.util.AuthUtils
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabCityScapeBinding

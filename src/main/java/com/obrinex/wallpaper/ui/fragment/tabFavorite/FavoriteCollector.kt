@@ -1,8 +1,8 @@
 package com.obrinex.wallpaper.ui.fragment.tabFavorite
 
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommon
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.category.CategoryViewModel
 import com.obrinex.wallpaper.ui.activity.category.adapter.CategoryListFavAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.extension.checkTransferActivityBelowAndroidM
 import com.obrinex.wallpaper.extension.mapToOfflineWallpaper
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.ui.activity.main.MainActivity
 import com.obrinex.wallpaper.ui.activity.main.MainViewModel
@@ -21,7 +21,7 @@ import com.obrinex.wallpaper.ui.fragment.tabHome.adapter.HomeWallpaperAdapter
 import com.obrinex.wallpaper.ui.fragment.tabHome.model.ImageBanner
 import com.obrinex.wallpaper.util.AuthUtils
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabHomeBinding

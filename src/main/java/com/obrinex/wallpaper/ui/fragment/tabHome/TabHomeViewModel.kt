@@ -3,7 +3,7 @@ package com.obrinex.wallpaper.ui.fragment.tabHome
 import androidx.lifecycle.ViewModel
 
 import com.obrinex.wallpaper.database.repository.DatabaseRepository
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.network.repository.ApiRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow

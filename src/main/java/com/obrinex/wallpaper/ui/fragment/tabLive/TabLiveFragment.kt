@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.wallpaper.ads.inters.InterAdsLiveUtil
-import com.obrinex.wallpaper.extension.gone
-import com.obrinex.wallpaper.extension.visible
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.ui.activity.main.MainViewModel
 import com.obrinex.wallpaper.ui.activity.main.enumMain.TypeAPIFilter
 import com.obrinex.wallpaper.ui.base.BaseFragments

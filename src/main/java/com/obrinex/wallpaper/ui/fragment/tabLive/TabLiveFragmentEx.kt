@@ -8,11 +8,11 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.inters.InterAdsUtilCommonLive
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.ui.activity.detail_live.DetailLiveActivity
 import com.obrinex.wallpaper.ui.activity.main.MainActivity
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import kotlinx.coroutines.delay

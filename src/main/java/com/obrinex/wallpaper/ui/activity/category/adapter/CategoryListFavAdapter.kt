@@ -3,11 +3,11 @@ package com.obrinex.wallpaper.ui.activity.category.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.obrinex.wallpaper.extension.click
-import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.background.extension.click
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.extension.loadImageUri
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.example.myapplication.databinding.ItemWallpaperListBinding
 
 class CategoryListFavAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.extension.loadImageUri
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.example.myapplication.databinding.ItemWallpaperListBinding
 
 class CategoryWallpaperAdapter :

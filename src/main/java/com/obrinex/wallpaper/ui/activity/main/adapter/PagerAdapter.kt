@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.obrinex.project.extension.Constants
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.ui.activity.boarding.BoardingAdapter
 import com.obrinex.wallpaper.ui.fragment.tabAbstract.TabAbstractFragment
 import com.obrinex.wallpaper.ui.fragment.tabAnimal.TabAnimalFragment

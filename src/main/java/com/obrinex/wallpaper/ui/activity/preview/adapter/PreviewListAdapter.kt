@@ -7,13 +7,13 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.extension.loadImagePreview
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.ui.activity.preview.PreviewActivity
 import com.obrinex.wallpaper.ui.activity.preview.PreviewViewModel
-import com.obrinex.wallpaper.util.enums.TypeOptionDialog
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ItemWallpaperListPreviewBinding

@@ -1,6 +1,6 @@
 package com.obrinex.wallpaper.ui.activity.preview.adapter
 
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 
 /**
  * A sealed set of list edits, so a when over it needs no else branch.

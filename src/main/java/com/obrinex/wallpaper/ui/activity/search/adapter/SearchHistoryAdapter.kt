@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.wallpaper.database.model.SearchHistoryModel
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.example.myapplication.databinding.ItemHistoryBinding
 
 class SearchHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

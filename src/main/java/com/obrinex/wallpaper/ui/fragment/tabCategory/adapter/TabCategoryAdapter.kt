@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.project.extension.Constants
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.extension.getNameCategoryReplace
 import com.obrinex.wallpaper.extension.loadImageAsCategories
-import com.obrinex.wallpaper.network.data.model.categories.CategoriesModel
-import com.obrinex.wallpaper.util.tracking.AppLogEvent
+import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.databinding.ItemCategoriesBinding
 

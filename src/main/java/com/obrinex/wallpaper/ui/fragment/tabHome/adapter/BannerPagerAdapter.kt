@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
 
-import com.obrinex.wallpaper.extension.click
+import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.extension.loadImageDrawable
 import com.obrinex.wallpaper.ui.fragment.tabHome.model.ImageBanner
 import com.example.myapplication.R

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.obrinex.wallpaper.extension.click
-import com.obrinex.wallpaper.extension.gone
+import com.obrinex.wallpaper.background.extension.click
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.extension.loadImageUri
-import com.obrinex.wallpaper.extension.visible
-import com.obrinex.wallpaper.network.data.model.wallpaper.WallpaperModel
+import com.obrinex.wallpaper.background.extension.visible
+import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.example.myapplication.databinding.ItemWallpaperListBinding
 
 /**
