@@ -6,12 +6,12 @@ public interface AnimatableValue<K, A> {
     /**
      * The base implementations build a new animation object on each call.
      */
-    e4.a_2<K, A> createAnimation();
+    com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<K, A> createAnimation();
 
     /**
      * May throw instead of returning, as SplitDimensionPathValue does.
      */
-    List<o4.a_2<K>> getKeyframes();
+    List<com.airbnb.lottie.value.Keyframe<K>> getKeyframes();
 
     boolean isStatic();
 }

@@ -2,7 +2,7 @@ package registry;
 
 import java.util.ArrayList;
 
-import image.codec.d_2;
+import image.codec.FileEncoder;
 
 public final class EncoderEntryList {
     public final ArrayList entries = new ArrayList();
@@ -12,9 +12,9 @@ public final class EncoderEntryList {
      */
     public static final class TypedEntry<T> {
         public final Class<T> dataClass;
-        public final d_2<T> decoder;
+        public final FileEncoder<T> decoder;
 
-        public TypedEntry(Class<T> dataClass, d_2<T> decoder) {
+        public TypedEntry(Class<T> dataClass, FileEncoder<T> decoder) {
             this.dataClass = dataClass;
             this.decoder = decoder;
         }

@@ -3,7 +3,7 @@ package registry;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import image.codec.j_2;
+import image.codec.ResourceEncoder;
 
 public final class EncoderRegistry {
     public final ArrayList entries = new ArrayList();
@@ -12,7 +12,7 @@ public final class EncoderRegistry {
      * The first match in insertion order wins, so a broader data class added earlier shadows
      * narrower ones. Returns null when no entry accepts cls.
      */
-    public final synchronized <Z> j_2<Z> getEncoder(final Class<Z> cls) {
+    public final synchronized <Z> ResourceEncoder<Z> getEncoder(final Class<Z> cls) {
         final Iterator it = entries.iterator();
         while (it.hasNext()) {
             EncoderEntry encoderEntry = (EncoderEntry) it.next();
@@ -25,9 +25,9 @@ public final class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final j_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public EncoderEntry(Class<T> dataClass, j_2<T> encoder) {
+        public EncoderEntry(Class<T> dataClass, ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import image.codec.i_2;
+import image.codec.ResourceDecoder;
 
 public final class TranscoderRegistry {
     public final ArrayList keys = new ArrayList();
@@ -54,9 +54,9 @@ public final class TranscoderRegistry {
     public static final class TranscoderEntry<T, R> {
         public final Class<T> inputClass;
         public final Class<R> outputClass;
-        public final i_2<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public TranscoderEntry(Class<T> inputClass, Class<R> outputClass, i_2<T, R> converter) {
+        public TranscoderEntry(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> converter) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.converter = converter;

@@ -1,12 +1,12 @@
 package sqlite;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleSqliteQuery implements SqliteQuery {
     public final String sql;
 
     public SimpleSqliteQuery(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.sql = query;
     }
 

@@ -2,7 +2,7 @@ package varint;
 
 import java.io.IOException;
 
-import extractor.InputSource;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Reads one length-prefixed big-endian integer of 1 to 8 bytes, where the highest set bit of the
@@ -33,10 +33,10 @@ public final class VarintReader {
         return varint;
     }
 
-    public final long readVarint(InputSource reader, boolean allowEndOfInput, boolean signed, int maxLength) throws IOException {
+    public final long readVarint(ExtractorInput reader, boolean allowEndOfInput, boolean signed, int maxLength) throws IOException {
         int index = 0;
         if (this.parseState == 0) {
-            if (!reader.tryReadFully(this.buffer, 0, 1, allowEndOfInput)) {
+            if (!reader.readFully(this.buffer, 0, 1, allowEndOfInput)) {
                 // -1 means no first byte was read; the state stays 0.
                 return -1L;
             }

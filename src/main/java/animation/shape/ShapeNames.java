@@ -1,6 +1,6 @@
 package animation.shape;
 
-import animation.json.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * The index order of these keys must match the switch that uses them.

@@ -4,7 +4,7 @@ import image.codec.Transformation;
 
 import java.security.MessageDigest;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A shared transformation that returns the resource unchanged.
@@ -17,7 +17,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     }
 
     @Override
-    public final Resource transform(com.bumptech.glide.g_2 glide, Resource resource, int x1, int x2) {
+    public final Resource transform(android.content.Context glide, Resource resource, int x1, int x2) {
         return resource;
     }
 }

@@ -37,12 +37,12 @@ public final class LineReader implements Closeable {
     public int limit;
 
     /**
-     * Only Encodings.SUPPORTED_CHARSET is accepted: a null charset throws NullPointerException and
+     * Only US-ASCII is accepted: a null charset throws NullPointerException and
      * any other charset throws IllegalArgumentException. The 8192-byte buffer is one read block.
      */
     public LineReader(FileInputStream in, Charset charset) {
         if (charset == null) throw new NullPointerException();
-        if (!charset.equals(Encodings.SUPPORTED_CHARSET)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

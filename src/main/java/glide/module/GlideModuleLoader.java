@@ -1,6 +1,6 @@
 package glide.module;
 
-import androidx.recyclerview.widget.p_2;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -39,7 +39,7 @@ public final class GlideModuleLoader {
             throw null;
         }
         if (!(module instanceof GlideModule)) {
-            throw new RuntimeException(p_2.d("Expected instanceof GlideModule, but found: ", module));
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
         }
         return (GlideModule) module;
     }

@@ -2,20 +2,23 @@ package image.codec;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 /**
  * A set of typed options that can be used to configure modules.
  */
 public final class Options implements Key {
-    public final n5.b_2 values = new n5.b_2<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each option's key is encoded once with CHARSET and then reused. Its updater decides what
         // reaches the digest, so EMPTY_UPDATER options add nothing.
-        for (int i = 0; i < values.z; i++) {
-            Option option = (Option) values.i(i);
+        for (int i = 0; i < values.size(); i++) {
+            Option option = (Option) values.keyAt(i);
 
-            Object value = values.m(i);
+            Object value = values.valueAt(i);
             Option.CacheKeyUpdater<Object> keyUpdater = (Option.CacheKeyUpdater<Object>) option.updater;
             if (option.keyBytes == null) {
                 option.keyBytes = option.key.getBytes(CHARSET);

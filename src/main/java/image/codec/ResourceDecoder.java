@@ -2,7 +2,7 @@ package image.codec;
 
 import java.io.IOException;
 
-import u4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for decoding a resource from a specific type of input data.
@@ -30,6 +30,6 @@ public interface ResourceDecoder<T, Z> {
      * @param height  The requested height of the decoded resource.
      * @param options The set of options to apply to this load.
      */
-    v_2<Z> decode(T source, int width, int height, Options options) throws IOException;
+    Resource<Z> decode(T source, int width, int height, Options options) throws IOException;
 
 }

@@ -1,6 +1,7 @@
 package image.codec;
 
-import u4.v_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for writing a resource to a file.
@@ -8,7 +9,7 @@ import u4.v_2;
  * @param <T> The type of the resource that will be encoded.
  */
 
-public interface ResourceEncoder<T> extends FileEncoder<v_2<T>> {
+public interface ResourceEncoder<T> extends FileEncoder<Resource<T>> {
     /**
      * Returns the {@link EncodeStrategy} that should be used to encode data based on the given options.
      */

@@ -1,6 +1,7 @@
 package image.codec;
 
-import u4.v_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for resource transformations.
@@ -18,9 +19,9 @@ public interface Transformation<T> extends Key {
      * @param outWidth The requested width of the transformed resource.
      * @param outHeight The requested height of the transformed resource.
      */
-    v_2 transform(
-            com.bumptech.glide.g_2 context,
-            v_2 resource,
+    Resource transform(
+            android.content.Context context,
+            Resource resource,
             int outWidth,
             int outHeight);
 }

@@ -1,8 +1,8 @@
 package text.subtitle;
 
-import checks.FileCache;
+import androidx.media3.common.util.Assertions;
 
-import decoder.Subtitle;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class SubtitleData implements Subtitle {
     @Override // decoder.Subtitle
     public final long getEventTime(int index) {
         if (this.kind == 0) {
-            FileCache.checkArgument(index == 0);
+            Assertions.checkArgument(index == 0);
             return 0L;
         }
         return 0L;

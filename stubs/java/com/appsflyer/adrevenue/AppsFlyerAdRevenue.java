@@ -4,6 +4,8 @@
  */
 package com.appsflyer.adrevenue;
 
+import android.app.Application;
+
 import com.appsflyer.adrevenue.adnetworks.generic.MediationNetwork;
 
 import java.util.Currency;
@@ -17,5 +19,18 @@ public final class AppsFlyerAdRevenue {
     public static void logAdRevenue(String monetizationNetwork, MediationNetwork mediationNetwork,
                                     Currency eventRevenueCurrency, Double eventRevenue,
                                     Map<String, String> nonMandatory) {
+    }
+
+    /** Stand-in: nothing is started. */
+    public static void initialize(AppsFlyerAdRevenue adRevenue) {
+    }
+
+    public static final class Builder {
+        public Builder(Application application) {
+        }
+
+        public AppsFlyerAdRevenue build() {
+            return new AppsFlyerAdRevenue();
+        }
     }
 }

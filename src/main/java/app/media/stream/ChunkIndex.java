@@ -2,7 +2,7 @@ package app.media.stream;
 
 import java.util.List;
 
-import kc.m0_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A list of chunks, each with offset, length and name, plus a total durationUs.
@@ -27,7 +27,7 @@ public final class ChunkIndex {
   public final List<Chunk> chunks;
   public final long durationUs;
 
-  public ChunkIndex(long durationUs, m0_2 chunkList) {
+  public ChunkIndex(long durationUs, ImmutableList<Chunk> chunkList) {
     this.durationUs = durationUs;
     // The list is assigned without a copy.
     this.chunks = chunkList;

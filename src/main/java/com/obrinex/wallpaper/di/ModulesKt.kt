@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  * definition resolves a Retrofit from the graph, so a Retrofit definition must be registered in
  * some loaded module.
  */
-val apiModule = module(createdAtStart = false, definition = {
+val apiModule = module(createdAtStart = false, moduleDeclaration = {
 
     single{
         // Needs a Context registered in Koin before the first lookup.
@@ -28,7 +28,7 @@ val apiModule = module(createdAtStart = false, definition = {
 
 })
 
-val apiModuleCross = module(createdAtStart = false, definition = {
+val apiModuleCross = module(createdAtStart = false, moduleDeclaration = {
 
     single{
         ApiClientCross.create(get<Context>())
@@ -43,35 +43,35 @@ val apiModuleCross = module(createdAtStart = false, definition = {
 
 
 val dbModule =
-    module(createdAtStart = false, definition = dbModuleDefinition)
+    module(createdAtStart = false, moduleDeclaration = DbModuleSetup)
 
-val modelRepositoryModule = module(createdAtStart = false, definition = modelRepositoryModuleDefinition)
+val modelRepositoryModule = module(createdAtStart = false, moduleDeclaration = ModelRepositoryModuleSetup)
 
-val authRepositoryModule = module(createdAtStart = false, definition = authRepositoryModuleDefinition)
+val authRepositoryModule = module(createdAtStart = false, moduleDeclaration = AuthRepositoryModuleSetup)
 
 val wallpaperAdapterModule =
-    module(createdAtStart = false, definition = wallpaperAdapterModuleDefinition)
+    module(createdAtStart = false, moduleDeclaration = wallpaperAdapterModuleDefinition)
 
-val authModule = module(createdAtStart = false, definition = authModuleDefinition)
+val authModule = module(createdAtStart = false, moduleDeclaration = AuthModuleSetup)
 
 /**
  * The interstitial helpers are singletons, so their state is shared app-wide. Banner helpers use
  * factory, so every injection gets a new instance.
  */
-val adsModule = module(createdAtStart = false, definition = {
+val adsModule = module(createdAtStart = false, moduleDeclaration = {
     single { InterAdsLiveUtil(get<Context>()) }
     single { InterAdsUtil(get<Context>()) }
     single { InterAdsBackUtil(get<Context>()) }
     factory { AdsBannerUtils(get<Context>()) }
 })
 
-val utilModule = module(createdAtStart = false, definition = utilModuleDefinition)
+val utilModule = module(createdAtStart = false, moduleDeclaration = UtilModule)
 
-val checkNetWork = module(createdAtStart = false, definition = checkNetWorkDefinition)
+val checkNetWork = module(createdAtStart = false, moduleDeclaration = CheckNetWorkSetup)
 
-val sharePrefsHelper = module(createdAtStart = false, definition = sharePrefsHelperDefinition)
+val sharePrefsHelper = module(createdAtStart = false, moduleDeclaration = SharedPrefsHelperModule)
 
-val viewModelModule = module(createdAtStart = false, definition = viewModelModuleDefinition)
+val viewModelModule = module(createdAtStart = false, moduleDeclaration = ViewModelModuleLambda)
 
 /**
  * Every module here must be loaded together, since definitions use get() across modules.

@@ -8,6 +8,6 @@ import org.koin.core.module.Module
  */
 object SharedPrefsHelperModule:(Module)->Unit{
     override fun invoke(module: Module) {
-        module.single { SharedPrefsHelper() }
+        module.single(definition = SharedPrefsHelperFactory)
     }
 }

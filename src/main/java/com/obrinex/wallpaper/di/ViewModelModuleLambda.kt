@@ -31,7 +31,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
   override operator fun invoke(module: Module): Unit {
     // The typed local ties the factory object to the (Scope, ParametersHolder) signature that
     // BeanDefinition takes as its definition.
-    val definition_1: (Scope, ParametersHolder) -> MainViewModel = MainViewModelFactory
+    val definition_1: (Scope, ParametersHolder) -> MainViewModel = MainViewModelDefinition
     // With no secondary types the entry answers only to MainViewModel itself, not to any supertype
     // or interface it implements.
     val definition_3 = emptyList<KClass<*>>()
@@ -54,7 +54,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
     Pair(module, definition_4)
     // PreviewPagingDataAdapterProvider resolves PreviewViewModel by type with no qualifier, which
     // reaches this entry.
-    val definition_5: (Scope, ParametersHolder) -> PreviewViewModel = PreviewViewModelFactory
+    val definition_5: (Scope, ParametersHolder) -> PreviewViewModel = PreviewViewModelDefinition
     val definition_7 = emptyList<KClass<*>>()
     val definition_8 = FactoryInstanceFactory<PreviewViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -68,7 +68,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_8.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_8)
     Pair(module, definition_8)
-    val definition_9: (Scope, ParametersHolder) -> TabHomeViewModel = TabHomeViewModelFactory
+    val definition_9: (Scope, ParametersHolder) -> TabHomeViewModel = TabHomeViewModelDefinition
     val definition_11 = emptyList<KClass<*>>()
     val definition_12 = FactoryInstanceFactory<TabHomeViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -82,7 +82,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_12.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_12)
     Pair(module, definition_12)
-    val definition_13: (Scope, ParametersHolder) -> DetailViewModel = DetailViewModelFactory
+    val definition_13: (Scope, ParametersHolder) -> DetailViewModel = DetailViewModelDefinition
     val definition_15 = emptyList<KClass<*>>()
     val definition_16 = FactoryInstanceFactory<DetailViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -96,7 +96,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_16.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_16)
     Pair(module, definition_16)
-    val definition_17: (Scope, ParametersHolder) -> SearchViewModel = SearchViewModelFactory
+    val definition_17: (Scope, ParametersHolder) -> SearchViewModel = SearchViewModelDefinition
     val definition_19 = emptyList<KClass<*>>()
     val definition_20 = FactoryInstanceFactory<SearchViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -110,7 +110,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_20.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_20)
     Pair(module, definition_20)
-    val definition_21: (Scope, ParametersHolder) -> FeedbackViewModel = FeedbackViewModelFactory
+    val definition_21: (Scope, ParametersHolder) -> FeedbackViewModel = FeedbackViewModelDefinition
     val definition_23 = emptyList<KClass<*>>()
     val definition_24 = FactoryInstanceFactory<FeedbackViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -124,7 +124,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_24.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_24)
     Pair(module, definition_24)
-    val definition_25: (Scope, ParametersHolder) -> CategoryViewModel = CategoryViewModelFactory
+    val definition_25: (Scope, ParametersHolder) -> CategoryViewModel = CategoryViewModelDefinition
     val definition_27 = emptyList<KClass<*>>()
     val definition_28 = FactoryInstanceFactory<CategoryViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -138,7 +138,7 @@ internal object ViewModelModuleLambda : Function1<Module, Unit> {
         definition_28.beanDefinition.qualifier,
         ScopeRegistry.rootScopeQualifier), definition_28)
     Pair(module, definition_28)
-    val definition_29: (Scope, ParametersHolder) -> MoreAppViewModel = MoreAppViewModelFactory
+    val definition_29: (Scope, ParametersHolder) -> MoreAppViewModel = MoreAppViewModelDefinition
     val definition_31 = emptyList<KClass<*>>()
     val definition_32 = FactoryInstanceFactory<MoreAppViewModel>(BeanDefinition(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,

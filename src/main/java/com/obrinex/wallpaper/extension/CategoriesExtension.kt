@@ -20,3 +20,8 @@ fun Context.favoriteCategory(): CategoriesModel {
     )
     return CategoriesModel(Constants.FAVORITE_CATEGORY_ID,  resources.getString(R.string.your_favorite), thumbnail, 0)
 }
+
+/**
+ * The category name as part of an analytics event name: "Black & White" gives "Black_White".
+ */
+fun String.getNameCategoryReplace(): String = replace(" & ", "_").replace(" ", "_")

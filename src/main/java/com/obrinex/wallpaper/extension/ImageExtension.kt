@@ -16,6 +16,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
 import com.bumptech.glide.request.target.Target
 import com.example.myapplication.R
+import com.obrinex.wallpaper.background.extension.gone
+import com.obrinex.wallpaper.background.extension.visible
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -211,3 +213,9 @@ fun ImageView.loadImageAsCategories(path: String?) {
         }
     }
 }
+
+/**
+ * Blurred background from a path the API gives (relative to APIConstants.BASE_URL_GET_IMAGE).
+ */
+fun loadImageUriBlurAPI(imageView: ImageView, path: String?) =
+    imageView.loadImageUriBlur(com.obrinex.wallpaper.network.APIConstants.BASE_URL_GET_IMAGE + path)

@@ -363,35 +363,35 @@ fun mapToOfflineWallpaper(): MutableList<WallpaperModel> {
     val listOfflineWallpaper: MutableList<WallpaperModel> = arrayListOf()
     OfflineWallpaper.create().getOfflineWallpapers().forEach {
         val thumbWallpaper = ThumbWallpaper(
-            thumbFilePath = it,
-            mimeType = MIME_TYPE,
-            urlFile = PATH_ASSETS + PATH_ASSETS_OFFLINE_WALLPAPER + it,
-            price = 0
+            file_name = it,
+            mimetype = MIME_TYPE,
+            path = PATH_ASSETS + PATH_ASSETS_OFFLINE_WALLPAPER + it,
+            size = 0, path_sd = null, path_fhd = null
         )
 
         val contentWallpaper = ContentWallpaper(
-            filePath = it,
-            mimeType = MIME_TYPE,
-            urlFile = PATH_ASSETS + PATH_ASSETS_OFFLINE_WALLPAPER + it,
-            price = 0
+            file_name = it,
+            mimetype = MIME_TYPE,
+            path = PATH_ASSETS + PATH_ASSETS_OFFLINE_WALLPAPER + it,
+            size = 0
         )
 
         listOfflineWallpaper.add(
             WallpaperModel(
-                categoryId = OFFLINE_CATEGORY_ID,
-                categoryName = OFFLINE_CATEGORY_NAME,
+                category_id = OFFLINE_CATEGORY_ID,
+                category_name = OFFLINE_CATEGORY_NAME,
                 content = contentWallpaper,
-                title = "",
-                like = 0,
+                website = "",
+                price = 0,
                 id = it.replace(Regex("wallpaper_offline_|.jpg"), "")
                     .toInt() + OFFLINE_CATEGORY_ID,
-                view = 0,
-                priceType = PRICE_TYPE,
-                description = "",
-                credit = "",
-                rand = 100,
-                downloadCount = 0,
-                thumbnail = thumbWallpaper,
+                set_wallpaper = 0,
+                price_type = PRICE_TYPE,
+                detail = "",
+                author = "",
+                priority = 100,
+                download = 0,
+                thumb = thumbWallpaper,
                 isOffline = true
             )
         )

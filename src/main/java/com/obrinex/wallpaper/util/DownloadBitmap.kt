@@ -78,10 +78,10 @@ object DownloadBitmap {
       val path: String
       when(wallpaperInListOffline){
         true -> {
-          fileName = wallpaperModel.content.file_name
-          path = wallpaperModel.content.path
+          fileName = wallpaperModel.content.file_name!!
+          path = wallpaperModel.content.path!!
         } false ->{
-          fileName = wallpaperModel.content.file_name
+          fileName = wallpaperModel.content.file_name!!
           // Online paths are relative to the API host. Offline paths are used as they are.
           path = "https://images.example/api" + wallpaperModel.content.path
         }

@@ -65,19 +65,19 @@ class PermissionUtil(activity: Activity?) {
         }
 
         @JvmStatic
-        fun getInMain() = permissionUtilMain
+        val inMain get() = permissionUtilMain
 
         @JvmStatic
-        fun getInDetails() = permissionUtilDetails
+        val inDetails get() = permissionUtilDetails
 
         @JvmStatic
-        fun getInLive() = permissionUtilLive
+        val inLive get() = permissionUtilLive
 
         @JvmStatic
-        fun getInPreview() = permissionUtilPreview
+        val inPreview get() = permissionUtilPreview
 
         @JvmStatic
-        fun getInFeedback() = permissionUtilFeedback
+        val inFeedback get() = permissionUtilFeedback
 
         @JvmStatic
         fun remove(activity: Activity) {
@@ -137,7 +137,7 @@ class PermissionUtil(activity: Activity?) {
         }
     }
 
-    fun permissionChange(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun permissionChange(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Results for any other request code are ignored, so callbacks fire only for requests made
         // with RQCODE_READ_WRITE.
         if (requestCode == RQCODE_READ_WRITE

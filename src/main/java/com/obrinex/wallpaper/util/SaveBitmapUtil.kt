@@ -12,6 +12,7 @@ import android.text.TextUtils
 
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.EcoApplication
+import com.obrinex.wallpaper.background.util.PathUtil
 
 import io.reactivex.Single
 
@@ -43,7 +44,7 @@ object SaveBitmapUtil {
     }
 
     @JvmStatic
-    fun getPathBig(): String {
+    val pathBig: String get() {
         val dir = File(Environment.getExternalStorageDirectory().absolutePath + Constants.SAVE_DIR)
         if (!dir.exists()) {
             dir.mkdir()
@@ -111,7 +112,7 @@ object SaveBitmapUtil {
                 resolver.openOutputStream(it)
             }
         } else {
-            imagesDir = getPathBig()
+            imagesDir = pathBig
             val dir = File(imagesDir)
             if (!dir.exists()) {
                 dir.mkdir()

@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.ads.inters
 
 import android.app.Activity
+import com.obrinex.wallpaper.background.util.IapCommon
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.obrinex.project.extension.Constants
 import com.google.android.gms.ads.AdError
@@ -127,4 +128,10 @@ object InterAdsUtilCommonLive {
         })
     }
 
+    /**
+     * Called from the splash once IapCommon.init has set the current activity: starts both loads.
+     */
+    fun init() {
+        IapCommon.activity?.let { loadAdmob(it) }
+    }
 }

@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.ads.inters
 
 import android.app.Activity
+import com.obrinex.wallpaper.background.util.IapCommon
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.obrinex.project.extension.Constants
 import com.google.android.gms.ads.AdError
@@ -119,5 +120,23 @@ object InterAdsUtilCommonSplash {
 
             }
         })
+    }
+
+    /**
+     * Called from the splash (not yet boarded) once IapCommon.init has set the current activity:
+     * starts both loads, for the boarding screen to show.
+     */
+    fun init() {
+        IapCommon.activity?.let { loadAdmob(it) }
+    }
+
+    /**
+     * The splash's interstitial loaded for a premium user: nothing is shown, and this helper's ads
+     * are dropped as well.
+     */
+    fun premiumInterAdLoaded(activity: Activity) {
+        intersAdmob = null
+        intersGamob = null
+        isLoadAdmob = false
     }
 }

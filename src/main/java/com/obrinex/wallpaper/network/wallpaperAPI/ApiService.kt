@@ -35,47 +35,47 @@ interface ApiService {
 
     @GET("wallpapers/random")
     suspend fun getListWallpaperLiveRandom(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("category_id") id: Int,
-        @Query("content_type") isLive: String,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("category_id") categoryID: Int,
+        @Query("content_type") contentType: String,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/newest")
     suspend fun getListWallpaperLiveNew(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("category_id") id: Int,
-        @Query("content_type") isLive: String,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("category_id") categoryID: Int,
+        @Query("content_type") contentType: String,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/top")
     suspend fun getListWallpaperLiveTrending(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("category_id") id: Int,
-        @Query("content_type") isLive: String,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("category_id") categoryID: Int,
+        @Query("content_type") contentType: String,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/trending")
     suspend fun getListWallpaperLiveTop(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("category_id") id: Int,
-        @Query("content_type") isLive: String,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("category_id") categoryID: Int,
+        @Query("content_type") contentType: String,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     //getListWallpaperRecommend
     @GET("wallpapers/top")
     suspend fun getListWallpaperRecommendTrending(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("content_types") array: Array<String>,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("content_types") listType: Array<String>,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     /**
@@ -85,26 +85,26 @@ interface ApiService {
      */
     @GET("wallpapers/trending")
     suspend fun getListWallpaperRecommendTop(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("content_types") array: Array<String>,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("content_types") listType: Array<String>,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/newest")
     suspend fun getListWallpaperRecommendNew(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("content_types") array: Array<String>,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("content_types") listType: Array<String>,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/random")
     suspend fun getListWallpaperRecommendRandom(
-        @Query("page") index: Int,
-        @Query("per_page") item: Int,
-        @Query("content_types") array: Array<String>,
-        @Header("Authorization") token: String
+        @Query("page") page: Int,
+        @Query("per_page") numPerPage: Int,
+        @Query("content_types") listType: Array<String>,
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     /**
@@ -121,33 +121,33 @@ interface ApiService {
     @GET("wallpapers/top")
     suspend fun getTrendingWallpaperByCategory(
         @Query("page") page: Int,
-        @Query("per_page") per_page: Int,
+        @Query("per_page") numPerPage: Int,
         @Query("category_id") categoryID: Int,
-        @Header("Authorization") token: String
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/trending")
     suspend fun getTopWallpaperByCategory(
         @Query("page") page: Int,
-        @Query("per_page") per_page: Int,
+        @Query("per_page") numPerPage: Int,
         @Query("category_id") categoryID: Int,
-        @Header("Authorization") token: String
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/newest")
     suspend fun getNewWallpaperByCategory(
         @Query("page") page: Int,
-        @Query("per_page") per_page: Int,
+        @Query("per_page") numPerPage: Int,
         @Query("category_id") categoryID: Int,
-        @Header("Authorization") token: String
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     @GET("wallpapers/random")
     suspend fun getRandomWallpaperByCategory(
         @Query("page") page: Int,
-        @Query("per_page") per_page: Int,
+        @Query("per_page") numPerPage: Int,
         @Query("category_id") categoryID: Int,
-        @Header("Authorization") token: String
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
 
@@ -178,9 +178,9 @@ interface ApiService {
     @GET("wallpapers/random")
     suspend fun getListFromSearch(
         @Query("page") page: Int,
-        @Query("per_page") per_page: Int,
+        @Query("per_page") numPerPage: Int,
         @Query("keyword") keyword: String,
-        @Header("Authorization") token: String
+        @Header("Authorization") Authorization: String
     ): WallpaperListJson
 
     /**

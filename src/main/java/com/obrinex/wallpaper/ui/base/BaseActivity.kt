@@ -19,7 +19,7 @@ abstract class BaseActivity<B : ViewDataBinding> constructor(private val content
 	var binding: B? = null
 	protected open fun fullscreen() = false
 
-	abstract fun destroy()
+	abstract override fun destroy()
 
 	abstract fun beforeOnCreate()
 

@@ -26,7 +26,7 @@ abstract class BaseFragments<B : ViewDataBinding> constructor(@LayoutRes private
 	abstract fun setUpView()
 
 	abstract fun observable()
-	abstract fun onClickItem(v: View)
+	abstract fun onClickItem(v: View?)
 	protected abstract fun init(savedInstance: Bundle?)
 
 	override fun onCreate(savedInstanceState: Bundle?) {

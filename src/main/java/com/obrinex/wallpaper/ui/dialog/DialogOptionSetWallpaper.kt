@@ -26,9 +26,9 @@ class DialogOptionSetWallpaper(
 
     var clickApply: ((TypeActionInOption) -> Unit)? = null
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun initLayout(): Int {
         return R.layout.dialog_option_wallpaper

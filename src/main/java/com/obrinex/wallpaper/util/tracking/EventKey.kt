@@ -15,7 +15,7 @@ import com.obrinex.wallpaper.background.util.enums.TypeOptionDialog
  */
 object EventKey {
     // event log
-    var SplashScr_Show = "SplashScr_Show"
+    var splashScr_Show = "SplashScr_Show"
 
     var V2_MainScr_Menu_Clicked = "V2_MainScr_Menu_Clicked"
     var V2_MainScr_Search_Clicked = "V2_MainScr_Search_Clicked"
@@ -32,23 +32,23 @@ object EventKey {
     var V2_MainScr_Banner_Nature_Clicked = "V2_MainScr_Banner_Nature_Clicked"
     var V2_MainScr_Banner_BNW_Clicked = "V2_MainScr_Banner_BNW_Clicked"
 
-    var V3_Image_Clicked = "V3_Image_Clicked"
+    var v3_Image_Clicked = "V3_Image_Clicked"
     var V2_HomeScr_Image_Clicked = "V2_HomeScr_Image_Clicked"
-    var V2_NewScr_Image_Clicked = "V2_NewScr_Image_Clicked"
-    var V2_RandomScr_Image_Clicked = "V2_RandomScr_Image_Clicked"
+    var v2_NewScr_Image_Clicked = "V2_NewScr_Image_Clicked"
+    var v2_RandomScr_Image_Clicked = "V2_RandomScr_Image_Clicked"
     var V2_TrendingScr_Image_Clicked = "V2_TrendingScr_Image_Clicked"
 
-    var V2_HomeScr_Connected = "V2_HomeScr_Connected"
-    var V2_HomeScr_Disconnected = "V2_HomeScr_Disconnected"
+    var v2_HomeScr_Connected = "V2_HomeScr_Connected"
+    var v2_HomeScr_Disconnected = "V2_HomeScr_Disconnected"
 
     var V2_PreScr_Show = "V2_PreScr_Show"
     var V2_PreScr_Back_Clicked = "V2_PreScr_Back_Clicked"
-    var V2_PreScr_Image_Clicked = "V2_PreScr_Image_Clicked"
+    var v2_PreScr_Image_Clicked = "V2_PreScr_Image_Clicked"
 
     var V2_PreScr_Fav_Clicked = "V2_PreScr_Fav_Clicked"
     var V2_PreScr_UnFav_Clicked = "V2_PreScr_UnFav_Clicked"
 
-    var V2_PreScr_ApplyDialog_Show = "V2_PreScr_ApplyDialog_Show"
+    var v2_PreScr_ApplyDialog_Show = "V2_PreScr_ApplyDialog_Show"
     /**
      * Preview uses "LocknHome" and detail uses "LnH" for the same lock-and-home choice. Reports
      * that join the two screens must list both names.
@@ -58,8 +58,8 @@ object EventKey {
     var V2_PreScr_Apply_Lock_Clicked = "V2_PreScr_Apply_Lock_Clicked"
     var V2_PreScr_ApplyDialog_Close_Clicked = "V2_PreScr_ApplyDialog_Close_Clicked"
 
-    var V2_PreScr_DlDialog_Show = "V2_PreScr_DlDialog_Show"
-    var V2_PreScr_Swipe = "V2_PreScr_Swipe"
+    var v2_PreScr_DlDialog_Show = "V2_PreScr_DlDialog_Show"
+    var v2_PreScr_Swipe = "V2_PreScr_Swipe"
     /**
      * Preview has no screen-size option, unlike the detail dialog, so it has no SSize event.
      */
@@ -73,8 +73,8 @@ object EventKey {
 
     var V2_DetailScr_Back_Clicked = "V2_DetailScr_Back_Clicked"
 
-    var V2_DetailScr_Fav_Clicked = "V2_DetailScr_Fav_Clicked"
-    var V2_DetailScr_UnFav_Clicked = "V2_DetailScr_UnFav_Clicked"
+    var v2_DetailScr_Fav_Clicked = "V2_DetailScr_Fav_Clicked"
+    var v2_DetailScr_UnFav_Clicked = "V2_DetailScr_UnFav_Clicked"
 
     var V2_DetailScr_DlDialog_Show = "V2_DetailScr_DlDialog_Show"
 
@@ -97,55 +97,55 @@ object EventKey {
     var V2_DetailScr_Connected = "V2_DetailScr_Connected"
     var V2_DetailScr_Disconnected = "V2_DetailScr_Disconnected"
 
-    var V2_SScr_Tag_Clicked = "V2_SScr_Tag_Clicked"
+    var v2_SScr_Tag_Clicked = "V2_SScr_Tag_Clicked"
     var V2_SScr_Cat_Clicked = "V2_SScr_Cat_Clicked"
-    var V2_SScr_TextBox_Clicked = "V2_SScr_TextBox_Clicked"
+    var v2_SScr_TextBox_Clicked = "V2_SScr_TextBox_Clicked"
     var V2_SScr_Recent_Clicked = "V2_SScr_Recent_Clicked"
     var V2_SScr_Image_Clicked = "V2_SScr_Image_Clicked"
     var V2_SScr_Back_Clicked = "V2_SScr_Back_Clicked"
-    var V2_SScr_Text_Search = "V2_SScr_Text_Search"
+    var v2_SScr_Text_Search = "V2_SScr_Text_Search"
 
     var V2_SScr_Connected = "V2_SScr_Connected"
     var V2_SScr_Disconnected = "V2_SScr_Disconnected"
 
     var V2_Menu_DarkModeOn_Clicked = "V2_Menu_DarkModeOn_Clicked"
     var V2_Menu_DarkModeOff_Clicked = "V2_Menu_DarkModeOff_Clicked"
-    var V2_Menu_Rate_Clicked = "V2_Menu_Rate_Clicked"
-    var V2_Menu_Share_Clicked = "V2_Menu_Share_Clicked"
-    var V2_Menu_Policy_Show = "V2_Menu_Policy_Show"
-    var V2_Menu_FeedBack_Clicked = "V2_Menu_FeedBack_Clicked"
-    var V2_Menu_Cat_Clicked = "V2_Menu_Cat_Clicked"
-    var V2_Menu_FanPage_Clicked = "V2_Menu_FanPage_Clicked"
+    var v2_Menu_Rate_Clicked = "V2_Menu_Rate_Clicked"
+    var v2_Menu_Share_Clicked = "V2_Menu_Share_Clicked"
+    var v2_Menu_Policy_Show = "V2_Menu_Policy_Show"
+    var v2_Menu_FeedBack_Clicked = "V2_Menu_FeedBack_Clicked"
+    var v2_Menu_Cat_Clicked = "V2_Menu_Cat_Clicked"
+    var v2_Menu_FanPage_Clicked = "V2_Menu_FanPage_Clicked"
 
-    var V2_RateScr_Show = "V2_RateScr_Show"
-    var V2_RateScr_star01_Clicked = "V2_RateScr_star01_Clicked"
-    var V2_RateScr_star02_Clicked = "V2_RateScr_star02_Clicked"
-    var V2_RateScr_star03_Clicked = "V2_RateScr_star03_Clicked"
-    var V2_RateScr_star04_Clicked = "V2_RateScr_star04_Clicked"
-    var V2_RateScr_star05_Clicked = "V2_RateScr_star05_Clicked"
-    var V2_RateScr_rate_Clicked = "V2_RateScr_rate_Clicked"
-    var V2_RateScr_Feedback_Clicked = "V2_RateScr_Feedback_Clicked"
-    var V2_RateScr_Cancel_Clicked = "V2_RateScr_Cancel_Clicked"
+    var v2_RateScr_Show = "V2_RateScr_Show"
+    var v2_RateScr_star01_Clicked = "V2_RateScr_star01_Clicked"
+    var v2_RateScr_star02_Clicked = "V2_RateScr_star02_Clicked"
+    var v2_RateScr_star03_Clicked = "V2_RateScr_star03_Clicked"
+    var v2_RateScr_star04_Clicked = "V2_RateScr_star04_Clicked"
+    var v2_RateScr_star05_Clicked = "V2_RateScr_star05_Clicked"
+    var v2_RateScr_rate_Clicked = "V2_RateScr_rate_Clicked"
+    var v2_RateScr_Feedback_Clicked = "V2_RateScr_Feedback_Clicked"
+    var v2_RateScr_Cancel_Clicked = "V2_RateScr_Cancel_Clicked"
 
-    var V2_FeedbackScr_Show = "V2_FeedbackScr_Show"
-    var V2_FeedbackScr_CrashTag_Clicked = "V2_FeedbackScr_CrashTag_Clicked"
-    var V2_FeedbackScr_NotWorkTag_Clicked = "V2_FeedbackScr_NotWorkTag_Clicked"
-    var V2_FeedbackScr_SlowLoading_Clicked = "V2_FeedbackScr_SlowLoading_Clicked"
-    var V2_FeedbackScr_Attach_Clicked = "V2_FeedbackScr_Attach_Clicked"
-    var V2_FeedbackScr_Remove_Attach_Clicked = "V2_FeedbackScr_Remove_ Attach_Clicked"
-    var V2_FeedbackScr_Textbox_Clicked = "V2_FeedbackScr_Textbox_Clicked"
-    var V2_FeedbackScr_Send_Clicked = "V2_FeedbackScr_Send_Clicked"
-    var V2_FeedbackScr_Back_Clicked = "V2_FeedbackScr_Back_Clicked"
+    var v2_FeedbackScr_Show = "V2_FeedbackScr_Show"
+    var v2_FeedbackScr_CrashTag_Clicked = "V2_FeedbackScr_CrashTag_Clicked"
+    var v2_FeedbackScr_NotWorkTag_Clicked = "V2_FeedbackScr_NotWorkTag_Clicked"
+    var v2_FeedbackScr_SlowLoading_Clicked = "V2_FeedbackScr_SlowLoading_Clicked"
+    var v2_FeedbackScr_Attach_Clicked = "V2_FeedbackScr_Attach_Clicked"
+    var v2_FeedbackScr_Remove_Attach_Clicked = "V2_FeedbackScr_Remove_ Attach_Clicked"
+    var v2_FeedbackScr_Textbox_Clicked = "V2_FeedbackScr_Textbox_Clicked"
+    var v2_FeedbackScr_Send_Clicked = "V2_FeedbackScr_Send_Clicked"
+    var v2_FeedbackScr_Back_Clicked = "V2_FeedbackScr_Back_Clicked"
 
     var V2_Cat_ = "V2_Cat_"
-    var V2_CatTab_ListImage_Show = "V2_CatTab_ListImage_Show"
-    var V2_ListImage_Back_Clicked = "V2_ListImage_Back_Clicked"
+    var v2_CatTab_ListImage_Show = "V2_CatTab_ListImage_Show"
+    var v2_ListImage_Back_Clicked = "V2_ListImage_Back_Clicked"
 
     var V2_Preview_Show_Inters_Download = "V2_Preview_Show_Inters_Download"
-    var V2_Preview_ErrorShow_Inters_Download = "V2_Preview_ErrorShow_Inters_Download"
+    var v2_Preview_ErrorShow_Inters_Download = "V2_Preview_ErrorShow_Inters_Download"
 
     var V2_Preview_Show_Inters_SetWPP = "V2_Preview_Show_Inters_SetWPP"
-    var V2_Preview_ErrorShow_Inters_SetWPP = "V2_Preview_ErrorShow_Inters_SetWPP"
+    var v2_Preview_ErrorShow_Inters_SetWPP = "V2_Preview_ErrorShow_Inters_SetWPP"
 
     var V2_Preview_Show_Inters_DL_OnResume = "V2_Preview_Show_Inters_DL_OnResume"
     var V2_Preview_ERS_Inters_DL_OnResume = "V2_Preview_ERS_Inters_DL_OnResume"
@@ -164,22 +164,22 @@ object EventKey {
     var V2_Detail_Show_Inters_SetWPP_OnResume = "V2_Detail_Show_Inters_SetWPP_OnResume"
     var V2_Detail_ERS_Inters_SetWPP_OnResume = "V2_Detail_ERS_Inters_SetWPP_OnResume"
 
-    var V3_MainScr_IAP_Clicked = "V3_MainScr_IAP_Clicked"
+    var v3_MainScr_IAP_Clicked = "V3_MainScr_IAP_Clicked"
     var IAP_Show = "IAP_Show"
     var IAP_CTA_Clicked = "IAP_CTA_Clicked"
     var IAP_Back_Clicked = "IAP_Back_Clicked"
 
-    var V3_MainScr_Menu_Clicked = "V3_MainScr_Menu_Clicked"
+    var v3_MainScr_Menu_Clicked = "V3_MainScr_Menu_Clicked"
 
     // filter
     var V3_MainScr_Filter_Clicked = "V3_MainScr_Filter_Clicked"
 
-    var V3_MainScr_Search_Clicked = "V3_MainScr_Search_Clicked"
+    var v3_MainScr_Search_Clicked = "V3_MainScr_Search_Clicked"
 
     /**
      * Which tab position logs each of these Show events is set in trackingShowTabInMain.
      */
-    var V3_MainScr_Home_Show = "V3_MainScr_Home_Show"
+    var v3_MainScr_Home_Show = "V3_MainScr_Home_Show"
     var V3_MainScr_Recommend_Show = "V3_MainScr_Recommend_Show"
     var V3_MainScr_Cat1_Show = "V3_MainScr_Cat1_Show"
     var V3_MainScr_Cat2_Show = "V3_MainScr_Cat2_Show"
@@ -189,14 +189,14 @@ object EventKey {
     var V3_MainScr_Cat6_Show = "V3_MainScr_Cat6_Show"
     var V3_MainScr_CatAll_Show = "V3_MainScr_CatAll_Show"
 
-    var V3_MainScr_Home_Img_Clicked = "V3_MainScr_Home_Img_Clicked"
-    var V3_MainScr_Recom_Img_Clicked = "V3_MainScr_Recom_Img_Clicked"
-    var V3_MainScr_Cat1_Img_Clicked = "V3_MainScr_Cat1_Img_Clicked"
-    var V3_MainScr_Cat2_Img_Clicked = "V3_MainScr_Cat2_Img_Clicked"
-    var V3_MainScr_Cat3_Img_Clicked = "V3_MainScr_Cat3_Img_Clicked"
-    var V3_MainScr_Cat4_Img_Clicked = "V3_MainScr_Cat4_Img_Clicked"
+    var v3_MainScr_Home_Img_Clicked = "V3_MainScr_Home_Img_Clicked"
+    var v3_MainScr_Recom_Img_Clicked = "V3_MainScr_Recom_Img_Clicked"
+    var v3_MainScr_Cat1_Img_Clicked = "V3_MainScr_Cat1_Img_Clicked"
+    var v3_MainScr_Cat2_Img_Clicked = "V3_MainScr_Cat2_Img_Clicked"
+    var v3_MainScr_Cat3_Img_Clicked = "V3_MainScr_Cat3_Img_Clicked"
+    var v3_MainScr_Cat4_Img_Clicked = "V3_MainScr_Cat4_Img_Clicked"
     var V3_MainScr_Cat5_Img_Clicked = "V3_MainScr_Cat5_Img_Clicked"
-    var V3_MainScr_Cat6_Img_Clicked = "V3_MainScr_Cat6_Img_Clicked"
+    var v3_MainScr_Cat6_Img_Clicked = "V3_MainScr_Cat6_Img_Clicked"
 
     var V3_MainScr_Filter_New_Clicked = "V3_MainScr_Filter_New_Clicked"
     var V3_MainScr_Filter_Trending_Clicked = "V3_MainScr_Filter_Trending_Clicked"
@@ -205,9 +205,9 @@ object EventKey {
     var V3_MainScr_Comingsoon_Clicked = "V3_MainScr_Comingsoon_Clicked"
 
     // Tutorial
-    var V3_MainScr_Tutorial_Show = "V3_MainScr_Tutorial_Show"
-    var V3_MainScr_Tutorial_Understand = "V3_MainScr_Tutorial_Understand"
-    var V3_MainScr_Tutorial_Close = "V3_MainScr_Tutorial_Close"
+    var v3_MainScr_Tutorial_Show = "V3_MainScr_Tutorial_Show"
+    var v3_MainScr_Tutorial_Understand = "V3_MainScr_Tutorial_Understand"
+    var v3_MainScr_Tutorial_Close = "V3_MainScr_Tutorial_Close"
 
     var V3_MainScr_Comingsoon_Show = "V3_MainScr_Comingsoon_Show"
     var V3_MainScr_Dialog_Yes_Clicked = "V3_MainScr_Dialog_Yes_Clicked"
@@ -219,13 +219,13 @@ object EventKey {
     var V3_Not_NetWork = "V3_Not_NetWork"
 
     var V3_MainScr_Live_Show = "V3_MainScr_Live_Show"
-    var V3_MainScr_Live_Vid_Clicked = "V3_MainScr_Live_Vid_Clicked"
-    var V3_LiveDetail_Show = "V3_LiveDetail_Show"
-    var V3_LiveDetail_Back_Clicked = "V3_LiveDetail_Back_Clicked"
-    var V3_LiveDetail_Fav_Clicked = "V3_LiveDetail_Fav_Clicked"
-    var V3_LiveDetail_Dowload_Clicked = "V3_LiveDetail_Dowload_Clicked"
+    var v3_MainScr_Live_Vid_Clicked = "V3_MainScr_Live_Vid_Clicked"
+    var v3_LiveDetail_Show = "V3_LiveDetail_Show"
+    var v3_LiveDetail_Back_Clicked = "V3_LiveDetail_Back_Clicked"
+    var v3_LiveDetail_Fav_Clicked = "V3_LiveDetail_Fav_Clicked"
+    var v3_LiveDetail_Dowload_Clicked = "V3_LiveDetail_Dowload_Clicked"
 
-    var V3_LiveDetail_Tick_Clicked = "V3_LiveDetail_Tick_Clicked"
+    var v3_LiveDetail_Tick_Clicked = "V3_LiveDetail_Tick_Clicked"
     var V3_Ob_Show = "V3_Ob_Show"
     var V3_Ob_Skip_Clicked = "V3_Ob_Skip_Clicked"
     /**
@@ -237,7 +237,7 @@ object EventKey {
     var V3_Ob_Letgo_Clicked = "V3_Ob_Letgo_Clicked"
 
     // Menu
-    var V3_Menu_ResetCate_Clicked = "V3_Menu_ResetCate_Clicked"
+    var v3_Menu_ResetCate_Clicked = "V3_Menu_ResetCate_Clicked"
     /**
      * Logs one event for an option picked in the download or apply dialog, chosen by the host
      * screen and the action. Callers pass the event names, so this method holds no names of its
@@ -376,7 +376,7 @@ object EventKey {
      */
     fun trackingShowTabInMain(position: Int) {
         if (position == Constants.HOME_FRAGMENT) {
-            AppLogEvent.logEvent(V3_MainScr_Home_Show)
+            AppLogEvent.logEvent(v3_MainScr_Home_Show)
         } else if (position == Constants.TAB_RECOMMEND_FRAGMENT) {
             AppLogEvent.logEvent(V3_MainScr_Recommend_Show)
         } else if (position == Constants.TAB_DIGITAL_ART_FRAGMENT) {

@@ -173,7 +173,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
     }
 
     private fun checkNetwork() {
-        boardingAdapter = BoardingAdapter(onCheckCategories = { position, idCate ->
+        boardingAdapter = BoardingAdapter(onClick = { position, idCate ->
             var plural: String = getString(R.string.selected)
             binding?.tvApply?.text =
                 getString(R.string.lets_go) + " (" + position + " " + plural + ")"
@@ -202,7 +202,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
             Log.i("binbon", "Line 211 getTokenAuth in BoardingActivity.kt: ")
             mainViewModel.getCategories2(token = token!!, context = this)
         } else {
-            authUtils.getTokenLiveData().observe(this) { token ->
+            authUtils.tokenLiveData.observe(this) { token ->
                 Log.i("binbon", "Line 218 getTokenAuth in BoardingActivity.kt: $token")
                 if (token != null) {
                     sharedPrefsHelper.put(Pref.TOKEN_WALLPAPER, token)
@@ -279,7 +279,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
             checkBoarding()
             // On Skip, the Applovin Max ad or the Admob ad is shown, but completion is always
             // awaited through callBackAdmob.
-            if (InterAdsUtilCommonSplash.isLoadAdmob() && !Constants.isPremium()) {
+            if (InterAdsUtilCommonSplash.isLoadAdmob && !Constants.isPremium()) {
                 binding?.viewBoarding?.visible()
                 if (Constants.isApplovin()) InterAdsUtilCommonSplash.interstitialMaxAd?.showAd() else InterAdsUtilCommonSplash.intersAdmob?.show(
                     this@BoardingActivity

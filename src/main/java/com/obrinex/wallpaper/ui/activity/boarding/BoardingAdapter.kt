@@ -26,7 +26,7 @@ class BoardingAdapter(private val onClick: (Int,String) -> Unit) :
     }
 
     var clickItem: ((Int) -> Unit)? = null
-    var dataCategoryListAdapter: List<CategoriesModel> = ArrayList<CategoriesModel>()
+    var dataCategoryListAdapter: MutableList<CategoriesModel> = ArrayList<CategoriesModel>()
         set(value) {
             field = value
             // Redraws every row on each assignment.
@@ -67,9 +67,9 @@ class BoardingAdapter(private val onClick: (Int,String) -> Unit) :
                 // The favorite category's thumb path is used as given. Other paths are relative to
                 // the image host.
                 val path = if (categories.id == Constants.FAVORITE_CATEGORY_ID) {
-                    categories.thumb.path
+                    categories.thumb?.path
                 } else {
-                    "https://images.example/api" + categories.thumb.path
+                    "https://images.example/api" + categories.thumb?.path
                 }
                 ivThumbCategories.loadImageAsCategories(path)
                 // Applies the new model right away so a recycled view doesn't briefly show the

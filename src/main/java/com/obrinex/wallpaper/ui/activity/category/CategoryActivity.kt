@@ -156,11 +156,11 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
         }
 
         this@CategoryActivity.lifecycleScope.launch {
-            categoryViewModel.getAdsCrossStateFlow.collectLatest {
+            categoryViewModel.getGetAdsCrossStateFlow().collectLatest {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let{resp->
-                            setUpViewLayoutCross(this@CategoryActivity,resp)
+                            setUpViewLayoutCross(resp)
                         }
                     }
                     Status.ERROR -> {
@@ -237,7 +237,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
     private fun getDataFavCategory() {
         lifecycleScope.launch {
             categoryViewModel.getDataFavouriteCategory()
-            categoryViewModel.listWallpaperFavourite.collect { data ->
+            categoryViewModel.getListWallpaperFavourite().collect { data ->
                 withContext(Dispatchers.Main) {
                     // On an empty result listFav keeps its earlier contents, and that list is
                     // handed to the adapter again.
@@ -253,7 +253,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                     } else {
                         binding?.layoutEmptyFav?.visible()
                     }
-                    categoryListFavAdapter.setListFavWallpaper(listFav)
+                    categoryListFavAdapter.listFavWallpaper = listFav
 
                     binding?.swfLayout!!.isRefreshing = false
                 }
@@ -271,8 +271,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
             layoutManager = GridLayoutManager(this@CategoryActivity, 3)
             adapter = categoryListFavAdapter
 
-            categoryListFavAdapter.setClickItemWallpaper { wallpaperModel, position ->
-                val type = wallpaperModel.content.mimetype
+            categoryListFavAdapter.clickItemWallpaper = { wallpaperModel, position ->
+                val type = wallpaperModel.content.mimetype!!
                     .substring(
                         0,
                         wallpaperModel.content.mimetype.lastIndexOf('/')
@@ -293,7 +293,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                     // full favourites adapter.
                     val listFavImage = mutableListOf<WallpaperModel>()
                     for (i in listFav) {
-                        val type = i.content.mimetype
+                        val type = i.content.mimetype!!
                             .substring(
                                 0,
                                 i.content.mimetype.lastIndexOf('/')
@@ -307,15 +307,15 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                         this@CategoryActivity,
                         wallpaperModel,
                         wallpaperModel.isOffline,
-                        navId = null,
+                        transformationLayout = null,
                         sharedPrefsHelper = sharedPrefsHelper,
                         listWallpaper = listFavImage as ArrayList<WallpaperModel>,
                         position = position,
-                        categoryID = categoryID,
-                        nameCategory = categoryName,
-                        filterWallpaper = filterType,
+                        idCategory = categoryID,
+                        categoryName = categoryName,
+                        filterType = filterType,
                         resultLauncher = resultLauncher,
-                        isForFavouriteScreen = Constants.TAB_RECOMMEND_FRAGMENT
+                        fragmentID = Constants.TAB_RECOMMEND_FRAGMENT
                     )
 
                 }
@@ -351,7 +351,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                 binding?.rvCategoryWallpaper?.setItemViewCacheSize(categoryWallpaperAdapter.itemCount)
             }
 
-            categoryWallpaperAdapter.setClickItemWallpaper { wallpaperModel, position ->
+            categoryWallpaperAdapter.clickItemWallpaper = { wallpaperModel, position ->
                 Constants.countClick++
 
                 if (!Constants.isPremium && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -373,7 +373,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
     ) {
         // Same split as the favourites click: "image/jpeg" gives "image", and anything but "video"
         // goes to the image detail path.
-        val typeMedia = wallpaperModel.content.mimetype
+        val typeMedia = wallpaperModel.content.mimetype!!
             .substring(
                 0,
                 wallpaperModel.content.mimetype.lastIndexOf('/')
@@ -389,15 +389,15 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                 this@CategoryActivity,
                 wallpaperModel,
                 false,
-                navId = null,
+                transformationLayout = null,
                 sharedPrefsHelper = sharedPrefsHelper,
                 listWallpaper = categoryWallpaperAdapter.snapshot().items as ArrayList<WallpaperModel>,
                 position = position,
-                categoryID = 0,
-                nameCategory = "",
-                filterWallpaper = filterType,
+                idCategory = 0,
+                categoryName = "",
+                filterType = filterType,
                 resultLauncher = resultLauncher,
-                isForFavouriteScreen = Constants.TAB_RECOMMEND_FRAGMENT
+                fragmentID = Constants.TAB_RECOMMEND_FRAGMENT
             )
         }
     }
@@ -407,8 +407,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
 
         // Click guards are cleared on every resume so items can be tapped again after returning
         // from detail.
-        categoryListFavAdapter.setClickItem(false)
-        categoryWallpaperAdapter.setClickItem(false)
+        categoryListFavAdapter.clickItem = false
+        categoryWallpaperAdapter.clickItem = false
         if (!Constants.isPremium) {
             // While the open-app ad flag is set, the native banner is made invisible, so it keeps
             // its space.

@@ -140,7 +140,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
     }
 
     private fun downloadImageListener() {
-        DownloadBitmap.setOnCompleteSaveImage {
+        DownloadBitmap.onCompleteSaveImage = {
             if (token != null) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     detailViewModel.downloadSuccess(IdWallpaperUsed(wallpaperModel!!.id), token!!)
@@ -158,19 +158,19 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
                 loadIntersInCompleteSaveImage()
             }
         }
-        DownloadBitmap.setOnFileExist {
+        DownloadBitmap.onFileExist = {
             onBack = true
             binding?.layoutLoading!!.gone()
             isClick = true
             toast(getString(R.string.tv_save_exist))
         }
-        DownloadBitmap.setOnError {
+        DownloadBitmap.onError = {
             onBack = true
             binding?.layoutLoading!!.gone()
             isClick = true
             toast(getString(R.string.tv_save_error_image))
         }
-        DownloadBitmap.setOnStartSaveImage {
+        DownloadBitmap.onStartSaveImage = {
             // Back stays blocked until the complete, file-exist or error callback runs.
             onBack = false
             binding?.layoutLoading!!.visible()
@@ -178,10 +178,10 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
     }
 
     private fun setWallpaperListener() {
-        WallpaperUtil.setOnStart {
+        WallpaperUtil.onStart = {
             onBack = false
         }
-        WallpaperUtil.setOnComplete {
+        WallpaperUtil.onComplete = {
             onBack = true
             // On Android S and above, success is reported from observable() when the activity is
             // recreated, so only older versions report it here.
@@ -197,7 +197,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
                 }
             }
         }
-        WallpaperUtil.setOnError {
+        WallpaperUtil.onError = {
             onBack = true
             loadingWhenFinishSetWallpaper(false)
         }
@@ -248,12 +248,12 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
 
         lifecycleScope.launch {
             // Taps on the image read isLoaderImage, so it mirrors the ViewModel's latest value.
-            detailViewModel.isLoaderImage().collect {
+            detailViewModel.isLoaderImage.collect {
                 isLoaderImage = it
             }
         }
 
-        detailViewModel.isFavoriteWallpaper().observe(this) {
+        detailViewModel.isFavoriteWallpaper.observe(this) {
             if (it) {
                 ViewAnimator.animate(binding?.btnLove).pulse().duration(250).start()
             }
@@ -288,12 +288,12 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionUtil.getInDetails()?.permissionChange(requestCode, permissions, grantResults)
+        PermissionUtil.inDetails?.permissionChange(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
         super.onResume()
-        PermissionUtil.getInDetails()?.onResume()
+        PermissionUtil.inDetails?.onResume()
 
         // A save or set that finished while paused skipped its follow-up step, so on return the
         // loading layer is hidden and the screen closes.

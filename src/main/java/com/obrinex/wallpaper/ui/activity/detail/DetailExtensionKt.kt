@@ -142,7 +142,7 @@ fun DetailActivity.checkHideLayoutAuthor(action: () -> Unit, hideLayout: () -> U
 }
 
 fun DetailActivity.setWallpaperStart(type: TypeActionInOption) {
-    click = true
+    isClick = true
     binding?.apply {
         layoutCTA.gone()
         ivBack.invisible()
@@ -392,7 +392,7 @@ fun DetailActivity.showAdsWhenSet() {
             Constants.showAdsSet = true
             binding?.layoutCTA!!.gone()
             binding?.ivBack!!.gone()
-            interAdsBackUtil.setNumberCheckShowInterBackInPreview(0)
+            interAdsBackUtil.numberCheckShowInterBackInPreview = 0
             AppLogEvent.logEvent(EventKey.V2_Detail_Show_Inters_SetWPP)
             finish()
         }, {
@@ -419,7 +419,7 @@ fun DetailActivity.showAdsWhenSet() {
             Constants.showAdsSet = true
             binding?.layoutCTA!!.gone()
             binding?.ivBack!!.gone()
-            interAdsBackUtil.setNumberCheckShowInterBackInPreview(0)
+            interAdsBackUtil.numberCheckShowInterBackInPreview = 0
             AppLogEvent.logEvent(EventKey.V2_Detail_Show_Inters_SetWPP)
             finish()
         }, {
@@ -458,7 +458,7 @@ fun DetailActivity.showAdsWhenDownload() {
             Constants.showAdsSet = true
             binding?.layoutCTA!!.gone()
             binding?.ivBack!!.gone()
-            interAdsBackUtil.setNumberCheckShowInterBackInPreview(0)
+            interAdsBackUtil.numberCheckShowInterBackInPreview = 0
             AppLogEvent.logEvent(EventKey.V2_Detail_Show_Inters_SetWPP)
             binding?.layoutLoading?.visible()
             Constants.isSetSuccess = true
@@ -483,7 +483,7 @@ fun DetailActivity.showAdsWhenDownload() {
             Constants.showAdsSet = true
             binding?.layoutCTA!!.gone()
             binding?.ivBack!!.gone()
-            interAdsBackUtil.setNumberCheckShowInterBackInPreview(0)
+            interAdsBackUtil.numberCheckShowInterBackInPreview = 0
             AppLogEvent.logEvent(EventKey.V2_Detail_Show_Inters_SetWPP)
             binding?.layoutLoading?.visible()
             Constants.isSetSuccess = true

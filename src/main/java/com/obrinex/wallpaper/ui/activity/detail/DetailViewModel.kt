@@ -76,7 +76,7 @@ class DetailViewModel(private val databaseRepository: DatabaseRepository, privat
                 val favouriteModel = FavouriteModel()
                 favouriteModel.idWallpaper = wallpaperModel.id.toString()
                 favouriteModel.json = Gson().toJson(wallpaperModel)
-                favouriteModel.offline = wallpaperModel.isOffline
+                favouriteModel.isOffline = wallpaperModel.isOffline
                 databaseRepository.insert(favouriteModel)
                 withContext(Dispatchers.Main) {
                     isFavoriteWallpaper.value = true

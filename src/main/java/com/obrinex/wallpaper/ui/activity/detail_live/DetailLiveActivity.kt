@@ -71,7 +71,7 @@ class DetailLiveActivity :
         initListener()
 
         if (Constants.isApplovin()) {
-            if (!InterAdsUtilCommonLive.isLoadAdmob() && IapCommon.activity != null) {
+            if (!InterAdsUtilCommonLive.isLoadAdmob && IapCommon.activity != null) {
             }
         } else {
             if (InterAdsUtilCommonLive.intersAdmob == null && IapCommon.activity != null) {
@@ -82,8 +82,8 @@ class DetailLiveActivity :
 
     override fun observable() {
         token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")
-        detailViewModel.isFavoriteWallpaper().observe(this) {
-            if (detailViewModel.isFavoriteWallpaper().value == true) {
+        detailViewModel.isFavoriteWallpaper.observe(this) {
+            if (detailViewModel.isFavoriteWallpaper.value == true) {
                 binding?.btnLove?.setImageResource(R.drawable.ic_fav)
             } else {
                 binding?.btnLove?.setImageResource(R.drawable.ic_un_fav)
@@ -194,8 +194,7 @@ class DetailLiveActivity :
         // The extra may be absent, so every later use of wallpaperModel on this path is null-safe.
         wallpaperModel = intent.getSerializableExtra("wallpaperModel") as WallpaperModel?
         binding?.ivThumb?.let {
-            loadImageUriBlur2(
-                it,
+            it.loadImageUriBlur2(
                 wallpaperModel?.thumb?.path
             )
         }
@@ -219,7 +218,7 @@ class DetailLiveActivity :
     override fun onBackPressed() {
         // Back only proceeds when checkHideLayoutAuthor runs the first callback; the second does
         // nothing.
-        checkHideLayoutAuthor(this, {
+        checkHideLayoutAuthor({
             super.onBackPressed()
         }, {
 

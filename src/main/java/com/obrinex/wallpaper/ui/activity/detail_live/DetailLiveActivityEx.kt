@@ -73,7 +73,7 @@ fun DetailLiveActivity.actionDownload() {
             // `isDownload = true` makes `downloadComplete()` save to the gallery instead of
             // applying the wallpaper.
             isDownload = true
-            downloadComplete = true
+            isDownloadComplete = true
             requestPermisstionAndDownload()
         }
     }, {})
@@ -240,7 +240,7 @@ fun DetailLiveActivity.downloadComplete() {
     binding?.layoutCTA?.visible()
     binding?.layoutLoading?.gone()
     // The flag is cleared on every completion, whichever branch follows.
-    downloadComplete = false
+    isDownloadComplete = false
     if (isDownload) {
         // The server is told about the download only when a token exists; with no token it is
         // skipped silently.
@@ -306,7 +306,7 @@ fun DetailLiveActivity.download() {
         // `downloadVideo` calls `onError` on the IO thread, so view updates are posted to the UI
         // thread here.
         runOnUiThread {
-            downloadComplete = false
+            isDownloadComplete = false
             binding?.layoutCTA?.visible()
             binding?.layoutLoading?.gone()
             Toast.makeText(
@@ -370,7 +370,7 @@ fun DetailLiveActivity.downloadVideo(
 fun DetailLiveActivity.showInterAfterDownload() {
     // Every result except LOADED closes the activity, and the AdMob and FB handlers behave the
     // same. If `IapCommon.activity` is null, no ad is checked and the activity stays open.
-    interAdsUtil.setOnResultInterAdMob { result, callback ->
+    interAdsUtil.onResultInterAdMob = { result, callback ->
         when (result) {
             InterAdsLiveUtil.Result.LOADING -> {
                 finish()
@@ -393,7 +393,7 @@ fun DetailLiveActivity.showInterAfterDownload() {
             }
         }
     }
-    interAdsUtil.setOnResultInterAdFB { result, callback ->
+    interAdsUtil.onResultInterAdFB = { result, callback ->
         when (result) {
             InterAdsLiveUtil.Result.LOADING -> {
                 finish()
@@ -423,7 +423,7 @@ fun DetailLiveActivity.showInterWhenBack() {
     // Views are hidden before the ad check, and any result other than LOADED then finishes the
     // activity.
     hideView()
-    interAdsUtil.setOnResultInterAdMob { result, callback ->
+    interAdsUtil.onResultInterAdMob = { result, callback ->
         when (result) {
             InterAdsLiveUtil.Result.LOADING -> {
                 finish()
@@ -446,7 +446,7 @@ fun DetailLiveActivity.showInterWhenBack() {
             }
         }
     }
-    interAdsUtil.setOnResultInterAdFB { result, callback ->
+    interAdsUtil.onResultInterAdFB = { result, callback ->
         when (result) {
             InterAdsLiveUtil.Result.LOADING -> {
                 finish()
@@ -469,5 +469,5 @@ fun DetailLiveActivity.showInterWhenBack() {
             }
         }
     }
-    interAdsUtil.checkShow(this@showInterWhenBack, isShowLoading = false, isLoadAll = false)
+    interAdsUtil.checkShow(this@showInterWhenBack, isBackFromPreview = false, networkReconnected = false)
 }

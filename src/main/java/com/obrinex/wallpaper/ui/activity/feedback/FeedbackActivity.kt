@@ -67,13 +67,13 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
     }
 
     private fun permissionListener() {
-        PermissionUtil.inFeedback?.setOnAllow {
+        PermissionUtil.inFeedback?.onAllow = {
             openSelectImage()
         }
-        PermissionUtil.inFeedback?.setOnDenied {
-            toast(this, getString(R.string.tv_permission_denied))
+        PermissionUtil.inFeedback?.onDenied = {
+            toast(getString(R.string.tv_permission_denied))
         }
-        PermissionUtil.inFeedback?.setOnAskAgain {
+        PermissionUtil.inFeedback?.onAskAgain = {
             PermissionUtil.inFeedback?.openAppSettings(PermissionUtil.RQCODE_READ_WRITE)
         }
 
@@ -150,9 +150,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
                 AppLogEvent.logEvent(EventKey.v2_FeedbackScr_Send_Clicked)
                 content = binding?.edtContent?.text.toString()
                 if (content != "") {
-                    sendFeedBackFromFeedbackFragment(this, content, tags, uriImage)
+                    sendFeedBackFromFeedbackFragment(content, tags, uriImage)
                 } else {
-                    toast(this, resources.getString(R.string.dialog_rate_hint))
+                    toast(resources.getString(R.string.dialog_rate_hint))
                 }
             }
             binding?.edtContent -> {

@@ -53,7 +53,7 @@ class IapActivity : BaseActivity<ActivityIapBinding>(R.layout.activity_iap) {
             clBuy.setPreventDoubleClickScaleView(1000L) {
                 // The click is logged before buyIap is called.
                 AppLogEvent.logEvent(EventKey.IAP_CTA_Clicked)
-                IapCommon.buyIap()
+                IapCommon.buyLifeTime()
             }
             ivBack.setOnClickListener {
                 AppLogEvent.logEvent(EventKey.IAP_Back_Clicked)

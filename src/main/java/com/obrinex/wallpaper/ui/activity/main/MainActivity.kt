@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieDrawable
-import com.android.facebook.ads
+import com.obrinex.wallpaper.EcoApplication as ads
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.banner.AdsBannerUtils
 import com.obrinex.wallpaper.ads.inters.InterAdsUtil
@@ -117,18 +117,18 @@ class MainActivity :
      * before the initial setCurrentItem so that a page change reaches mainViewModel.
      */
     override fun init() {
-        setViewTutorial(this)
-        hideToolbar(this)
+        setViewTutorial()
+        hideToolbar()
         AppLogEvent.logEvent("V3_MainScr_Show")
         Constants.showAdsInter = false
         permisstion()
         setupView()
         setViewPager()
         setNavView()
-        setUpTabLayoutTypeAPI(this)
+        setUpTabLayoutTypeAPI()
         applyTabCurrentLayout()
 
-        loadAds(this)
+        loadAds()
 
         onClickItem()
     }
@@ -170,9 +170,9 @@ class MainActivity :
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         PermissionUtil.inMain?.let {
-            it.setOnAllow { }
-            it.setOnDenied { }
-            it.setOnAskAgain { }
+            it.onAllow = { }
+            it.onDenied = { }
+            it.onAskAgain = { }
         }
     }
 

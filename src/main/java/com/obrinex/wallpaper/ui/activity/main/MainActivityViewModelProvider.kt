@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.main
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -13,5 +14,5 @@ class MainActivityViewModelProvider(
      * The view model lives in the store supplied by owner, so repeated calls on the same owner get
      * the same MainViewModel.
      */
-    override fun invoke(): MainViewModel = callbacks.getViewModel(qualifier, MainViewModel::class, owner, parameters)
+    override fun invoke(): MainViewModel = (callbacks as ComponentActivity).getViewModel(qualifier, owner, parameters)
 }

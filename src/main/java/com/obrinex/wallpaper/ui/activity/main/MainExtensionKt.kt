@@ -172,7 +172,7 @@ fun MainActivity.postAnalyticsCross(
 fun MainActivity.resetIap() {
     runOnUiThread {
         try {
-            IapCommon.billingClient?.queryPurchases(BillingClient.SkuType.INAPP)?.purchasesList?.let {
+            IapCommon.billingClient?.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, purchasesList -> purchasesList.let {
                 for (purchase in it) {
                     // One toast per purchase.
                     Toast.makeText(this, "Reset IAP", Toast.LENGTH_SHORT).show()
@@ -183,6 +183,7 @@ fun MainActivity.resetIap() {
                         restart()
                     }
                 }
+            }
             }
         } catch (e: Exception) {
         }
@@ -385,16 +386,16 @@ fun MainActivity.showDialogRateAppNew() {
     Constants.setShowRate(true)
     val dialog = DialogRateApp.create(this)
     dialog.showDialog()
-    showedRateApp = true
-    dialog.setOnDisMissListener {
+    isShowedRateApp = true
+    dialog.onDisMissListener = {
 
     }
-    dialog.setClickFeedback {
+    dialog.clickFeedback = {
         // Choosing feedback or rate sets IS_RATE. Dismissing does not.
         sharedPrefsHelper.put(Pref.IS_RATE, true)
         FeedbackActivity.open(this)
     }
-    dialog.setClickRate {
+    dialog.clickRate = {
         sharedPrefsHelper.put(Pref.IS_RATE, true)
     }
 }

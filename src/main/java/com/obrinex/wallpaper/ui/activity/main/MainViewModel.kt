@@ -75,7 +75,7 @@ class MainViewModel(private val databaseRepository: DatabaseRepository, private 
                 if (value.size > 1) value.sortBy { it.name }
                 // Favourite is inserted after sorting, so it always stays first whatever the
                 // category names are.
-                value.add(0, favoriteCategory(context))
+                value.add(0, context.favoriteCategory())
                 _getCategories.value = Resource.success(value)
             } catch (e: Exception) {
                 _getCategories.value = Resource.error(data = null, message = e.message ?: "Error")

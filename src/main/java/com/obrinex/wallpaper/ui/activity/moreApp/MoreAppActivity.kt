@@ -92,12 +92,12 @@ class MoreAppActivity  : BaseActivity<ActivityMoreAppBinding>(R.layout.activity_
 
     // region - API Cross
     private fun callbackAdapter() {
-        moreAppPagingAdapter.setClickItemCross { item, _ ->
+        moreAppPagingAdapter.clickItemCross = { item, _ ->
             postAnalyticsCross(item.app_package, "CLICK")
             this.openLinkCross(item.link_tracking)
         }
 
-        moreAppPagingAdapter.setShowItemCross { item, _ ->
+        moreAppPagingAdapter.showItemCross = { item, _ ->
             if (!listLoaded.contains(item)) listLoaded.add(item)
         }
 
@@ -113,8 +113,8 @@ class MoreAppActivity  : BaseActivity<ActivityMoreAppBinding>(R.layout.activity_
         lifecycleScope.launch {
             val stringLanguage = Locale.getDefault().language
             viewModel.getPagingCross(
-                className = "YOUR_CROSS_PLACEMENT_ID",
-                language = stringLanguage,
+                idAd = "YOUR_CROSS_PLACEMENT_ID",
+                languageCode = stringLanguage,
                 token = tokenCross.orEmpty()
             ).distinctUntilChanged().collectLatest { pagingData ->
                 moreAppPagingAdapter.submitData(pagingData)
@@ -178,15 +178,15 @@ class MoreAppActivity  : BaseActivity<ActivityMoreAppBinding>(R.layout.activity_
         // The token is read from prefs again on every post, so a newer stored value is picked up.
         tokenCross = sharedPrefsHelper.get<String>(
             Pref.TOKEN_CROSS,
-            type = String::class.java, ""
+            String::class.java, ""
         )
         // An empty batch, such as a scroll that shows no new item, never sends a request.
         if (tokenCross != null && stringTo.isNotEmpty()) {
             val data = AnalyticsCross(
-                stringFrom = packageName,
-                stringAction = action,
-                stringClassName = "YOUR_CROSS_PLACEMENT_ID",
-                stringTo = stringTo,
+                app_package_from = packageName,
+                action = action,
+                id_ad = "YOUR_CROSS_PLACEMENT_ID",
+                app_package_to = stringTo,
             )
             viewModel.postAnalyticsCross(
                 analyticsCross = data,

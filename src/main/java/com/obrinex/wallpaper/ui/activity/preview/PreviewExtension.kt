@@ -323,7 +323,7 @@ fun PreviewActivity.showAdsDownload() {
         binding?.viewLoad?.visible()
         IapCommon.activity?.let { InterAdsUtilCommon.intersAdmob?.show(it) }
         InterAdsUtilCommon.callBackAdmob(
-            showAds = {
+            actionOnDismissed = {
                 Constants.isShowAdsToRate = true
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = true
@@ -333,7 +333,7 @@ fun PreviewActivity.showAdsDownload() {
                     finish()
                 }
             },
-            showFailAds = {
+            actionOnFailed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = false
                 Constants.isShowAdsSet = false
@@ -348,7 +348,7 @@ fun PreviewActivity.showAdsDownload() {
         binding?.viewLoad?.visible()
         IapCommon.activity?.let { InterAdsUtilCommon.intersGamob?.show(it) }
         InterAdsUtilCommon.callBackGamob(
-            showAds = {
+            actionOnDismissed = {
                 Constants.isShowAdsToRate = true
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = true
@@ -358,7 +358,7 @@ fun PreviewActivity.showAdsDownload() {
                     finish()
                 }
             },
-            showFailAds = {
+            actionOnFailed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = false
                 Constants.isShowAdsSet = false
@@ -390,7 +390,7 @@ fun PreviewActivity.showAds() {
         binding?.viewLoad?.visible()
         IapCommon.activity?.let { InterAdsUtilCommon.intersAdmob?.show(it) }
         InterAdsUtilCommon.callBackAdmob(
-            showAds = {
+            actionOnDismissed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsSet = true
                 isShowAds = true
@@ -400,7 +400,7 @@ fun PreviewActivity.showAds() {
                     finish()
                 }
             },
-            showFailAds = {
+            actionOnFailed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = false
                 Constants.isShowAdsSet = false
@@ -415,7 +415,7 @@ fun PreviewActivity.showAds() {
         binding?.viewLoad?.visible()
         IapCommon.activity?.let { InterAdsUtilCommon.intersGamob?.show(it) }
         InterAdsUtilCommon.callBackGamob(
-            showAds = {
+            actionOnDismissed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsSet = true
                 isShowAds = true
@@ -425,7 +425,7 @@ fun PreviewActivity.showAds() {
                     finish()
                 }
             },
-            showFailAds = {
+            actionOnFailed = {
                 Constants.isSetSuccess = true
                 Constants.isShowAdsWhenSet = false
                 Constants.isShowAdsSet = false

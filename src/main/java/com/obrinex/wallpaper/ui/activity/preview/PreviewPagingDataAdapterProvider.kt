@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.obrinex.wallpaper.ui.activity.preview
 
 import android.content.ComponentCallbacks
@@ -5,6 +7,7 @@ import android.content.ComponentCallbacks
 import com.obrinex.wallpaper.ui.activity.preview.adapter.PreviewPagingDataAdapter
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 

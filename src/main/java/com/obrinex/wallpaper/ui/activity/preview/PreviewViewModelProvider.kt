@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -17,5 +18,5 @@ class PreviewViewModelProvider(
      * Always resolves PreviewViewModel from Koin in the owner's store; a null qualifier selects
      * the unqualified definition, null parameters pass none.
      */
-    override fun invoke(): ViewModel = thisViewModel.getViewModel(qualifier, PreviewViewModel::class, owner, parameters)
+    override fun invoke(): ViewModel = (thisViewModel as ComponentActivity).getViewModel<PreviewViewModel>(qualifier, owner, parameters)
 }

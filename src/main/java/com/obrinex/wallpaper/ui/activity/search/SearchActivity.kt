@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.extension.checkTransferActivityBelowAndroidM
-import com.obrinex.wallpaper.background.extension.hideKeyboard
+import com.obrinex.wallpaper.extension.hideKeyboard
 import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.background.extension.isVisible
-import com.obrinex.wallpaper.background.extension.setEditableText
+import com.obrinex.wallpaper.extension.setEditableText
 import com.obrinex.wallpaper.background.extension.toast
 import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.background.network.Status
@@ -86,7 +86,7 @@ class SearchActivity :
                 // previous list.
                 when (it.status) {
                     Status.SUCCESS -> {
-                        tabCategoryAdapter.setDataCategoryListAdapter(it.data as MutableList<CategoriesModel>)
+                        tabCategoryAdapter.dataCategoryListAdapter = it.data as MutableList<CategoriesModel>
 
                     }
                     else -> {
@@ -98,14 +98,14 @@ class SearchActivity :
         }
 
         lifecycleScope.launch {
-            searchViewModel.sizeFavourite.collectLatest {
+            searchViewModel.getSizeFavourite().collectLatest {
                 sizeOfListFavourite = it.size
             }
         }
 
         lifecycleScope.launch {
-            searchViewModel.allSearchHistory.collectLatest {
-                searchHistoryAdapter.setListHistory(it as MutableList<SearchHistoryModel>)
+            searchViewModel.getAllSearchHistory().collectLatest {
+                searchHistoryAdapter.listHistory = it as MutableList<SearchHistoryModel>
 
             }
         }
@@ -115,7 +115,7 @@ class SearchActivity :
                 AppLogEvent.logEvent(EventKey.V2_SScr_Connected)
             } else {
                 AppLogEvent.logEvent(EventKey.V2_SScr_Disconnected)
-                toast(this, getString(R.string.no_internet))
+                toast(getString(R.string.no_internet))
             }
         }
     }
@@ -131,9 +131,9 @@ class SearchActivity :
             authUtils.tokenLiveData.observe(this@SearchActivity) {
                 if (it != null) {
                     token = it
-                    setupViewTag(this@SearchActivity)
-                    setUpSearchBar(this@SearchActivity)
-                    getDataSearch(this@SearchActivity)
+                    setupViewTag()
+                    setUpSearchBar()
+                    getDataSearch()
                     lifecycleScope.launch {
                         searchViewModel.getCategories(it)
 
@@ -145,9 +145,9 @@ class SearchActivity :
         } else {
             // This branch runs the same steps as the observer above, using the token already read
             // from preferences.
-            setupViewTag(this@SearchActivity)
-            setUpSearchBar(this@SearchActivity)
-            getDataSearch(this@SearchActivity)
+            setupViewTag()
+            setUpSearchBar()
+            getDataSearch()
             lifecycleScope.launch {
 
                 searchViewModel.getCategories(token!!)
@@ -208,7 +208,7 @@ class SearchActivity :
 
     private fun callBackAdapter() {
 
-        tabCategoryAdapter.setClickItem { categoryModel ->
+        tabCategoryAdapter.clickItem = { categoryModel ->
             val bundle = Bundle().apply {
                 putString(Constants.NAME_CATEGORIES, categoryModel.name)
             }
@@ -217,7 +217,7 @@ class SearchActivity :
 
         }
 
-        searchWallpaperAdapter.setClickItemWallpaper { wallpaperModel, pos ->
+        searchWallpaperAdapter.clickItemWallpaper = { wallpaperModel, pos ->
             AppLogEvent.logEvent(EventKey.V2_SScr_Image_Clicked)
 
             // Hands over the currently loaded items and the tapped position; the opened screen can
@@ -239,13 +239,13 @@ class SearchActivity :
 
         }
 
-        searchHistoryAdapter.setClickItem {
+        searchHistoryAdapter.clickItem = {
             AppLogEvent.logEvent(EventKey.V2_SScr_Recent_Clicked)
             // The keyboard is hidden before the chosen term is put into the field and searched
             // again.
             hideKeyboard(this)
             binding?.edtSearch?.setEditableText(it)
-            getDataSearch(this)
+            getDataSearch()
         }
 
     }
@@ -312,8 +312,8 @@ class SearchActivity :
     override fun onResume() {
         super.onResume()
         // Clears both adapters' clicked flags whenever the screen comes back to the foreground.
-        searchWallpaperAdapter.setClickItem(false)
-        tabCategoryAdapter.setClickedItem(false)
+        searchWallpaperAdapter.clickItem = false
+        tabCategoryAdapter.clickedItem = false
 
     }
 

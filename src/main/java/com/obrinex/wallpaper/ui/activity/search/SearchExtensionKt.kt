@@ -13,7 +13,7 @@ import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.background.extension.click
 import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.background.extension.invisible
-import com.obrinex.wallpaper.background.extension.setEditableText
+import com.obrinex.wallpaper.extension.setEditableText
 import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.background.util.customView.androidTextTag.TagView
 import com.jalvovo.appevents.AppLogEvent

@@ -61,7 +61,7 @@ class SearchViewModel(
         keyword,
         filterWallpaper,
         -10,
-        filterWallpaper.perPageCustom()
+        perPageCustom(filterWallpaper)
     ).cachedIn(viewModelScope)
 
     fun getSizeFavourite(): Flow<List<FavouriteModel>> = databaseRepository.getAllFavouriteRoomDatabase()

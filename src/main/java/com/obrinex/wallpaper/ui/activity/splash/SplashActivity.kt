@@ -207,7 +207,7 @@ class SplashActivity :
 
     private fun initIap() {
         IapCommon.init(this)
-        IapCommon.connectIap(object : IapCommon.CallBackIap() {
+        IapCommon.connectIap(object : IapCommon.CallBackIap {
             override fun onConnected() {
                 // Moves onIapConnected onto the main thread, whatever thread the IAP callback
                 // uses.
@@ -381,7 +381,7 @@ class SplashActivity :
     internal fun skip() {
         if (isPause) return
         isPause = true
-        IapCommon.querySkuDetails {
+        IapCommon.queryProductionDetailsLifeTime {
             releasePlayer()
             try {
                 handler.removeCallbacksAndMessages(null)
@@ -429,7 +429,7 @@ class SplashActivity :
 
 
             lifecycleSplash?.stop()
-            appOpenManager?.show(this, object : AppOpenManager.ObserverAppOpen() {
+            appOpenManager?.show(this, object : AppOpenManager.ObserverAppOpen {
 
                 override fun onAppOpenComplete() {
                     skip()

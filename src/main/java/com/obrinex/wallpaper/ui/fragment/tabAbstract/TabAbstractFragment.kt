@@ -122,7 +122,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
         super.onResume()
         // Clicks are re-enabled on every resume, for example after coming back from the detail
         // screen.
-        tabAbstractAdapter.setClickItem(false)
+        tabAbstractAdapter.clickItem = false
     }
 
 
@@ -131,7 +131,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
         // Callbacks are registered only while the fragment is attached.
         if(isAdded) {
             tabAbstractAdapter.apply {
-                setClickItemWallpaper { wallpaperModel, i ->
+                clickItemWallpaper = { wallpaperModel, i ->
                     AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
                     AppLogEvent.logEvent(EventKey.v3_MainScr_Cat2_Img_Clicked)
                     AppLogEvent.logEvent(EventKey.v2_RandomScr_Image_Clicked)
@@ -171,13 +171,13 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
         if (InterAdsUtilCommon.intersAdmob != null) {
             activity?.let { InterAdsUtilCommon.intersAdmob?.show(it) }
             InterAdsUtilCommon.callBackAdmob(
-                actionOnAdDismissed = { actionOnAdDismissed(wallpaperModel, i) },
-                actionOnAdFailedToShow = { actionOnAdFailedToShow(wallpaperModel, i) })
+                actionOnDismissed = { actionOnAdDismissed(wallpaperModel, i) },
+                actionOnFailed = { actionOnAdFailedToShow(wallpaperModel, i) })
         } else if(InterAdsUtilCommon.intersGamob != null){
             activity?.let { InterAdsUtilCommon.intersGamob?.show(it) }
             InterAdsUtilCommon.callBackGamob(
-                actionOnAdDismissed = { actionOnAdDismissed(wallpaperModel, i) },
-                actionOnAdFailedToShow = { actionOnAdFailedToShow(wallpaperModel, i) })
+                actionOnDismissed = { actionOnAdDismissed(wallpaperModel, i) },
+                actionOnFailed = { actionOnAdFailedToShow(wallpaperModel, i) })
         } else{
             actionOnAdFailedToShow(wallpaperModel, i)
         }
@@ -244,15 +244,15 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
             } else if (BoardingAdapter.list.size == 6) {
                 // Index 1 must hold a CategoriesModel, or this cast throws.
                 val model: CategoriesModel = (BoardingAdapter.list[1] as CategoriesModel)
-                mainViewModel.getPagingWallpaper(id = model.id,
-                    filterType = filterWallpaper, typeFragment = Constants.TAB_2).distinctUntilChanged()
+                mainViewModel.getPagingWallpaper(categoryID = model.id,
+                    filterWallpaper = filterWallpaper, fragmentID = Constants.TAB_2).distinctUntilChanged()
                     .collectLatest { pagingData ->
                     tabAbstractAdapter.submitData(pagingData)
                     binding?.swfLayout!!.isRefreshing = false
                 }
             }
         }
-        (activity as MainActivity).setFilterTypeTabAbstract(filterType)
+        (activity as MainActivity).filterTypeTabAbstract = filterType
     }
 
 

@@ -147,7 +147,7 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
             }
         }
 
-        (activity as MainActivity).setFilterTypeTabAnimal(filterType)
+        (activity as MainActivity).filterTypeTabAnimal = filterType
 
     }
 
@@ -240,16 +240,16 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
                 checkTransferActivityBelowAndroidM(
                     context = requireContext(),
                     wallpaperModel = wallpaperModel,
-                    isWhenClickItem = false,
-                    category = null,
+                    isOffline = false,
+                    transformationLayout = null,
                     sharedPrefsHelper = sharedPrefsHelper,
-                    list = listNew,
+                    listWallpaper = listNew,
                     position = position,
                     idCategory= wallpaperModel.category_id,
-                    nameCate= wallpaperModel.category_name,
-                    type = filterType,
+                    categoryName= wallpaperModel.category_name,
+                    filterType = filterType,
                     resultLauncher = resultLauncherAnimal,
-                    idFragment = Constants.TAB_ANIMAL_FRAGMENT
+                    fragmentID = Constants.TAB_ANIMAL_FRAGMENT
                 )
             }
         } catch (_: Exception) {
@@ -266,10 +266,10 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
                 InterAdsUtilCommon.intersAdmob?.show(requireActivity())
             }
             InterAdsUtilCommon.callBackAdmob(
-                callBackDismissed = {
+                actionOnDismissed = {
                     actionOnAdDismissed(wallpaperModel, position)
                 },
-                callBackFail = {
+                actionOnFailed = {
                     actionOnAdFailedToShow(wallpaperModel, position)
                 })
         } else if (InterAdsUtilCommon.intersGamob != null) {
@@ -277,10 +277,10 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
                 InterAdsUtilCommon.intersGamob?.show(requireActivity())
             }
             InterAdsUtilCommon.callBackGamob(
-                callBackDismissed = {
+                actionOnDismissed = {
                     actionOnAdDismissed(wallpaperModel, position)
                 },
-                callBackFail = {
+                actionOnFailed = {
                     actionOnAdFailedToShow(wallpaperModel, position)
                 })
         } else {

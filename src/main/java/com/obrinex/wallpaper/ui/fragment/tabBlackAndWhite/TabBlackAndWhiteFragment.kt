@@ -167,7 +167,7 @@ class TabBlackAndWhiteFragment :
         }
 
 
-        (activity as MainActivity).setFilterTypeTabBlackWhite(filterType)
+        (activity as MainActivity).filterTypeTabBlackWhite = filterType
 
     }
 
@@ -193,7 +193,7 @@ class TabBlackAndWhiteFragment :
         refreshData()
     }
 
-    override fun init(savedInstance: Bundle) {
+    override fun init(savedInstance: Bundle?) {
 
     }
 
@@ -266,14 +266,14 @@ class TabBlackAndWhiteFragment :
         if (InterAdsUtilCommon.intersAdmob != null) {
             activity?.let { InterAdsUtilCommon.intersAdmob?.show(it) }
             InterAdsUtilCommon.callBackAdmob(
-                adDismiss = { actionOnAdDismissed(wallpaperModel, position) },
-                adValidate = { actionOnAdFailedToShow(wallpaperModel, position) },
+                actionOnDismissed = { actionOnAdDismissed(wallpaperModel, position) },
+                actionOnFailed = { actionOnAdFailedToShow(wallpaperModel, position) },
             )
         } else if (InterAdsUtilCommon.intersGamob != null) {
             activity?.let { InterAdsUtilCommon.intersGamob?.show(it) }
             InterAdsUtilCommon.callBackGamob(
-                adDismiss = { actionOnAdDismissed(wallpaperModel, position) },
-                adValidate = { actionOnAdFailedToShow(wallpaperModel, position) },
+                actionOnDismissed = { actionOnAdDismissed(wallpaperModel, position) },
+                actionOnFailed = { actionOnAdFailedToShow(wallpaperModel, position) },
             )
         } else {
             actionOnAdFailedToShow(wallpaperModel, position)

@@ -46,7 +46,7 @@ class TabCategoryFragment :
                         // Fails early if the loaded data is missing
                         it.data as MutableList<CategoriesModel>
                         binding?.swfLayout!!.setRefreshing(false)
-                        tabCategoryAdapter.setDataCategoryListAdapter(it.data as MutableList<CategoriesModel>)
+                        tabCategoryAdapter.dataCategoryListAdapter = it.data as MutableList<CategoriesModel>
                         binding?.layoutNoConnection?.gone()
                     }
                     Status.ERROR -> {
@@ -119,7 +119,7 @@ class TabCategoryFragment :
 
     private fun callBackAdapter() {
         if (isAdded) {
-            tabCategoryAdapter.setClickItem {
+            tabCategoryAdapter.clickItem = {
                 // requireContext() runs at click time, so the isAdded check above covers
                 // registration only.
                 CategoryActivity.open(requireContext(), it.id, it.name)
@@ -137,7 +137,7 @@ class TabCategoryFragment :
     }
     override fun onResume() {
         super.onResume()
-        tabCategoryAdapter.setClickedItem(false)
+        tabCategoryAdapter.clickedItem = false
 
     }
 }

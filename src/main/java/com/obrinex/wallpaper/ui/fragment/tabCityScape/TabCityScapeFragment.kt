@@ -82,7 +82,7 @@ class TabCityScapeFragment :
 
     private fun callBackAdapter() {
         if (isAdded) {
-            tabCityScapeAdapter.setClickItemWallpaper { wallpaperModel, position ->
+            tabCityScapeAdapter.clickItemWallpaper = { wallpaperModel, position ->
                 AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
                 AppLogEvent.logEvent(EventKey.v3_MainScr_Cat6_Img_Clicked)
                 AppLogEvent.logEvent(EventKey.v2_RandomScr_Image_Clicked)
@@ -130,7 +130,7 @@ class TabCityScapeFragment :
                     }
             }
         }
-        (activity as MainActivity).setFilterTypeTabCityScape(filterType)
+        (activity as MainActivity).filterTypeTabCityScape = filterType
     }
 
     private fun gotoDetail(wallpaperModel: WallpaperModel, position: Int) {
@@ -212,7 +212,7 @@ class TabCityScapeFragment :
         }
     }
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
     }
 
     override fun onCreate() {
@@ -220,7 +220,7 @@ class TabCityScapeFragment :
 
     override fun onResume() {
         super.onResume()
-        tabCityScapeAdapter.setClickItem(false)
+        tabCityScapeAdapter.clickItem = false
     }
 
     override fun setUpView() {

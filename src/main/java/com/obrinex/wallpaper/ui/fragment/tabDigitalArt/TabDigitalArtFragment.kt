@@ -120,13 +120,13 @@ class TabDigitalArtFragment :
     override fun onResume() {
         super.onResume()
         // Resets the adapter's click flag each time the tab becomes visible again.
-        tabDigitalArtAdapter.setClickItem(false)
+        tabDigitalArtAdapter.clickItem = false
     }
 
 
     private fun callBackAdapter() {
         if (isAdded) {
-            tabDigitalArtAdapter.setClickItemWallpaper { wallpaperModel: WallpaperModel, i: Int ->
+            tabDigitalArtAdapter.clickItemWallpaper = { wallpaperModel: WallpaperModel, i: Int ->
                 AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
                 AppLogEvent.logEvent(EventKey.v3_MainScr_Cat1_Img_Clicked)
                 when (Constants.isPremium) {
@@ -203,7 +203,7 @@ class TabDigitalArtFragment :
 
         }
 
-        (activity as MainActivity).setFilterTypeTabDigitalArt(this.filterType)
+        (activity as MainActivity).filterTypeTabDigitalArt = this.filterType
     }
 
     private fun gotoDetail(wallpaperModel: WallpaperModel, i: Int) {

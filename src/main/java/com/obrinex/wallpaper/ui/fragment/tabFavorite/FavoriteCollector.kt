@@ -25,7 +25,7 @@ internal class FavoriteCollector(private val fragment: TabFavoriteFragment) :
             } else {
                 fragment.binding?.layoutEmptyFav?.visible()
             }
-            fragment.categoryListFavAdapter.setListFavWallpaper(fragment.listFav)
+            fragment.categoryListFavAdapter.listFavWallpaper = fragment.listFav
             // Stops the spinner after every emission, including an empty one.
             fragment.binding?.swfLayout!!.isRefreshing = false
         }

@@ -48,10 +48,10 @@ class TabFavoriteFragment :
     override fun onResume() {
         super.onResume()
         // Resets the adapter's click flag whenever the tab returns to the foreground.
-        categoryListFavAdapter.setClickItem(false)
+        categoryListFavAdapter.clickItem = false
     }
 
-    override fun onClickItem(v: View) {}
+    override fun onClickItem(v: View?) {}
 
     override fun observable() {}
 
@@ -65,7 +65,7 @@ class TabFavoriteFragment :
         binding?.rvFavoriteWallpaper!!.layoutManager = GridLayoutManager(activity, 3)
         binding?.rvFavoriteWallpaper!!.adapter = categoryListFavAdapter
         // Premium users and devices below API 31 open the detail screen without an interstitial
-        categoryListFavAdapter.setClickItemWallpaper { item, pos ->
+        categoryListFavAdapter.clickItemWallpaper = { item, pos ->
             if (Constants.isPremium()){
                 goToDetail(item)
             } else {
@@ -83,7 +83,7 @@ class TabFavoriteFragment :
         // starts.
         lifecycleScope.launch {
             categoryViewModel.getDataFavouriteCategory()
-            categoryViewModel.listWallpaperFavourite.collect(FavoriteCollector(this@TabFavoriteFragment))
+            categoryViewModel.getListWallpaperFavourite().collect(FavoriteCollector(this@TabFavoriteFragment))
         }
     }
 
@@ -151,7 +151,7 @@ class TabFavoriteFragment :
      * "video/mp4" gives "video" and opens the live detail screen.
      */
     private fun goToDetail(item: WallpaperModel) {
-        if (item.content.mimetype.substring(
+        if (item.content.mimetype!!.substring(
                 0,
                 item.content.mimetype.lastIndexOf('/')
             ) == "video"

@@ -73,7 +73,7 @@ class TabHomeFragment :
 
 
     private fun callBackAdapter() {
-        homeWallpaperAdapter.setClickItemWallpaper { position, isMore ->
+        homeWallpaperAdapter.clickItemWallpaper = { position, isMore ->
             AppLogEvent.logEvent(EventKey.v3_MainScr_Home_Img_Clicked)
             // Any exception thrown while handling a click is swallowed, so a failed click leaves
             // the screen unchanged.
@@ -97,9 +97,9 @@ class TabHomeFragment :
                             sharedPrefsHelper,
                             listTabHome as ArrayList<WallpaperModel>,
                             position = position,
-                            lastPage = 0,
-                            emotion = "",
-                            typeFilter = FilterWallpaper.NEW,
+                            idCategory = 0,
+                            categoryName = "",
+                            filterType = FilterWallpaper.NEW,
                             resultLauncherHome,
                             0
                         )
@@ -165,7 +165,7 @@ class TabHomeFragment :
 
     override fun onResume() {
         super.onResume()
-        homeWallpaperAdapter.setClickItem(false)
+        homeWallpaperAdapter.clickItem = false
     }
 
     override fun setUpView() {

@@ -113,7 +113,7 @@ class TabLiveFragment :
         // These flags are reset every time the fragment resumes, including after returning from a
         // detail screen.
         isOpenDetail = false
-        tabLiveAdapter.setClickItem(false)
+        tabLiveAdapter.clickItem = false
     }
 
     override fun destroyView() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 fun TabLiveFragment.callBackAdapter() {
     if (isAdded) {
-        tabLiveAdapter.setClickItemWallpaper { wallpaperModel, _ ->
+        tabLiveAdapter.clickItemWallpaper = { wallpaperModel, _ ->
             AppLogEvent.logEvent(EventKey.v3_MainScr_Live_Vid_Clicked)
             // Must be set before routing, or gotoDetailLive ignores the tap.
             isClickLive = true

@@ -90,7 +90,7 @@ class TabNatureFragment :
         }
     }
 
-    override fun onClickItem(v: View) {}
+    override fun onClickItem(v: View?) {}
 
     override fun onCreate() {}
 
@@ -98,7 +98,7 @@ class TabNatureFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the detail screen.
-        tabNatureAdapter.setClickItem(false)
+        tabNatureAdapter.clickItem = false
     }
 
     private val resultLauncherNature: ActivityResultLauncher<Intent> =
@@ -124,7 +124,7 @@ class TabNatureFragment :
 
     private fun callBackAdapter() {
         if (isAdded) {
-            tabNatureAdapter.setClickItemWallpaper { wallpaperModel: WallpaperModel, index: Int ->
+            tabNatureAdapter.clickItemWallpaper = { wallpaperModel: WallpaperModel, index: Int ->
                 AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
                 AppLogEvent.logEvent(EventKey.v3_MainScr_Cat4_Img_Clicked)
                 AppLogEvent.logEvent(EventKey.v2_RandomScr_Image_Clicked)
@@ -174,7 +174,7 @@ class TabNatureFragment :
                         binding!!.swfLayout.isRefreshing = false
                     }
             }
-            (activity as MainActivity).setFilterTypeTabNature(filterType)
+            (activity as MainActivity).filterTypeTabNature = filterType
         }
     }
 

@@ -142,13 +142,13 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         // Cleared on every return to this screen so the next item click can pass the guard in
         // gotoDetail again.
         isOpen = false
-        tabRecommendAdapter.setClickItem(false)
+        tabRecommendAdapter.clickItem = false
     }
 
     private fun callBackAdapter() {
         if (isAdded) {
 
-            tabRecommendAdapter.setClickItemWallpaper { wallpaperModel, i ->
+            tabRecommendAdapter.clickItemWallpaper = { wallpaperModel, i ->
                 isOpen = false
                 AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
                 AppLogEvent.logEvent(EventKey.v3_MainScr_Recom_Img_Clicked)
@@ -192,10 +192,10 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
             InterAdsUtilCommon.intersAdmob != null -> {
                 activity?.let { InterAdsUtilCommon.intersAdmob?.show(it) }
                 InterAdsUtilCommon.callBackAdmob(
-                    actionOnAdDismissed = {
+                    actionOnDismissed = {
                         actionOnAdDismissed(wallpaperModel, i)
                     },
-                    actionOnAdFailedToShow = {
+                    actionOnFailed = {
                         actionOnAdFailedToShow(wallpaperModel, i)
                     }
                 )
@@ -204,10 +204,10 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
             InterAdsUtilCommon.intersGamob != null -> {
                 activity?.let { InterAdsUtilCommon.intersGamob?.show(it) }
                 InterAdsUtilCommon.callBackGamob(
-                    actionOnAdDismissed = {
+                    actionOnDismissed = {
                         actionOnAdDismissed(wallpaperModel, i)
                     },
-                    actionOnAdFailedToShow = {
+                    actionOnFailed = {
                         actionOnAdFailedToShow(wallpaperModel, i)
                     }
                 )
@@ -237,7 +237,7 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
                 tabRecommendAdapter.submitData(it)
                 getBinding()!!.swfLayout.isRefreshing = false
             }
-            (activity as MainActivity).setFilterTypeTabRecommend(filterType)
+            (activity as MainActivity).filterTypeTabRecommend = filterType
         }
     }
 
@@ -284,16 +284,16 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         try {
             context?.checkTransferActivityBelowAndroidM(
                 wallpaperModel = wallpaperModel,
-                isYourWallpaper = false,
-                listAll = null,
+                isOffline = false,
+                transformationLayout = null,
                 sharedPrefsHelper = sharedPrefsHelper,
                 listWallpaper = listAvailable,
                 position = i,
                 idCategory = wallpaperModel.category_id,
-                category = wallpaperModel.category_name,
+                categoryName = wallpaperModel.category_name,
                 filterType = filterType,
                 resultLauncher = resultLauncher,
-                fragment = Constants.TAB_RECOMMEND_FRAGMENT
+                fragmentID = Constants.TAB_RECOMMEND_FRAGMENT
             )
 
         } catch (_: Exception) {
@@ -327,3 +327,8 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         }
     }
 }
+
+/**
+ * The tab's binding (BaseFragments.binding), read the way this file reads it: getBinding().
+ */
+private fun TabRecommendFragment.getBinding() = binding

@@ -36,6 +36,13 @@ public class AnimationBuilder {
         return property("scaleY", 1f, 1.1f, 1f);
     }
 
+    /**
+     * Fades the views in from fully transparent.
+     */
+    public AnimationBuilder fadeIn() {
+        return property("alpha", 0f, 1f);
+    }
+
     public AnimationBuilder duration(long duration) {
         viewAnimator.duration(duration);
         return this;

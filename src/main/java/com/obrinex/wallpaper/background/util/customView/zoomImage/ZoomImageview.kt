@@ -11,4 +11,8 @@ class ZoomImageview @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr)
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    /** onSingleTap runs on each single tap on the image. */
+    fun setSingleTapZoomImageView(onSingleTap: () -> Unit) = setOnClickListener { onSingleTap() }
+}

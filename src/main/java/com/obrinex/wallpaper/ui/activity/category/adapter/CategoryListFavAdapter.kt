@@ -50,7 +50,7 @@ class CategoryListFavAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             this.wallpaperModel = wallpaperModel
 
             // Top-level media type, e.g. "video" from "video/mp4"
-            val mimeType = wallpaperModel.content.mimetype.substring(
+            val mimeType = wallpaperModel.content.mimetype!!.substring(
                 0,
                 wallpaperModel.content.mimetype.lastIndexOf('/')
             )

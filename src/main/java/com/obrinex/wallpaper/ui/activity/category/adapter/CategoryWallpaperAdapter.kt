@@ -47,7 +47,7 @@ class CategoryWallpaperAdapter :
             // Keeps the part before the last '/', so "video/mp4" gives "video". mimetype must
             // contain a '/', or lastIndexOf returns -1 and substring throws.
             val type =
-                wallpaperModel.content.mimetype.substring(0, wallpaperModel.content.mimetype.lastIndexOf('/'))
+                wallpaperModel.content.mimetype!!.substring(0, wallpaperModel.content.mimetype.lastIndexOf('/'))
 
             if (type == "video") binding.ivPlay.visible()
 

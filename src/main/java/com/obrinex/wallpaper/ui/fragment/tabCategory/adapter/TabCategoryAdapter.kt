@@ -51,7 +51,7 @@ class TabCategoryAdapter :
             itemCategoriesBinding.categoriesModel = categories
             // The favorite category thumb path is used as is, others are relative to the API host
             val thumbPathUrl =
-                if (categories.id == Constants.FAVORITE_CATEGORY_ID) categories.thumb.path else "https://images.example/api" + categories.thumb.path
+                if (categories.id == Constants.FAVORITE_CATEGORY_ID) categories.thumb?.path else "https://images.example/api" + categories.thumb?.path
             itemCategoriesBinding.ivThumbCategories.loadImageAsCategories(thumbPathUrl)
             // Applies the binding now instead of on the next frame, so a recycled row does not
             // briefly show the previous category.

@@ -1,0 +1,9 @@
+/*
+ * STAND-IN for takusemba spotlight (com.takusemba:spotlight), which is not served here. Only the
+ * members the older version's MainActivity filter tutorial calls; the stand-in draws no overlay.
+ */
+package com.takusemba.spotlight.shape;
+
+/** Stand-in: the shape cut out around a target. */
+public interface Shape {
+}
