@@ -244,11 +244,11 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
                     // listener absorbs taps.
                     binding?.viewBoarding?.visible()
                     InterAdsUtilCommonSplash.intersAdmob?.show(this@BoardingActivity)
-                    InterAdsUtilCommonSplash.callBackAdmob(callBack = {
+                    InterAdsUtilCommonSplash.callBackAdmob(onAdDismissed = {
                         startActivity(Intent(this@BoardingActivity, MainActivity::class.java))
                         finish()
                         Constants.iShowAdsSplash = true
-                    }, callBackFail = {
+                    }, onAdFailedToShow = {
                         Constants.iShowAdsSplash = false
                         startActivity(Intent(this@BoardingActivity, MainActivity::class.java))
                         finish()
@@ -256,11 +256,11 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
                 } else if (InterAdsUtilCommonSplash.intersGamob != null && !Constants.isPremium()) {
                     binding?.viewBoarding?.visible()
                     InterAdsUtilCommonSplash.intersGamob?.show(this@BoardingActivity)
-                    InterAdsUtilCommonSplash.callBackGamob(callBack = {
+                    InterAdsUtilCommonSplash.callBackGamob(onAdDismissed = {
                         startActivity(Intent(this@BoardingActivity, MainActivity::class.java))
                         finish()
                         Constants.iShowAdsSplash = true
-                    }, callBackFail = {
+                    }, onAdFailedToShow = {
                         Constants.iShowAdsSplash = false
                         startActivity(Intent(this@BoardingActivity, MainActivity::class.java))
                         finish()
@@ -284,10 +284,10 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>(R.layout.activity
                 if (Constants.isApplovin()) InterAdsUtilCommonSplash.interstitialMaxAd?.showAd() else InterAdsUtilCommonSplash.intersAdmob?.show(
                     this@BoardingActivity
                 )
-                InterAdsUtilCommonSplash.callBackAdmob(callBack = {
+                InterAdsUtilCommonSplash.callBackAdmob(onAdDismissed = {
                     gotoMain()
                     Constants.iShowAdsSplash = true
-                }, callBackFail = {
+                }, onAdFailedToShow = {
                     Constants.iShowAdsSplash = false
                     gotoMain()
                 })

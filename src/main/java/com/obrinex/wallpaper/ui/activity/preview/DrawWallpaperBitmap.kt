@@ -11,14 +11,14 @@ import com.jalvovo.appevents.AppLogEvent
 import kotlinx.coroutines.delay
 
 suspend fun PreviewActivity.drawWallpaperBitmap(ivWallpaper: ImageView, path: String) {
-    setBitmap(null)
+    bitmap = null
     // drawToBitmap throws unless the view is laid out, so an unlaid view loads the bitmap from
     // path instead.
     if (!ViewCompat.isLaidOut(ivWallpaper)) {
         AppLogEvent.logEvent("Error drawToBitmap")
-        setBitmap(ivWallpaper.getBitMapWallpaper(path))
+        bitmap = ivWallpaper.getBitMapWallpaper(path)
         delay(2000)
     } else {
-        setBitmap(ivWallpaper.drawToBitmap())
+        bitmap = ivWallpaper.drawToBitmap()
     }
 }

@@ -110,10 +110,16 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
     var isScrolled: Boolean = false
     var countError: Int = 0
-    var errorShowAdsSetWallpaper: Boolean = false
-    var errorShowAdsDownloadWallpaper: Boolean = false
+    var isErrorShowAdsSetWallpaper: Boolean = false
+    var isErrorShowAdsDownloadWallpaper: Boolean = false
 
     var bitmap: Bitmap? = null
+    // The paged list's first page (setUpViewPager): set once it is on screen, the index to start
+    // it at (1 when none is handed over; nothing in the tree sets arrayList) and how far the
+    // list had loaded then. Nothing else reads them.
+    var onFirstCall = false
+    var arrayList: Pair<List<WallpaperModel>, Int>? = null
+    var countLoading = 0
 
 
     override fun beforeOnCreate() {
@@ -125,11 +131,10 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
     private fun callBackAdapter() {
         // Every adapter action goes through checkHideLayoutAuthor; only its first lambda performs
         // the action, and the second does nothing.
-        previewListAdapter.setClickItemWallpaper { wall: WallpaperModel, tlt: TransformationLayout ->
+        previewListAdapter.clickItemWallpaper = { wall: WallpaperModel, tlt: TransformationLayout ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    callBackAdapterItemAction(this, wall, tlt)
+                    OpenDetailIfNoAds(this, wall, tlt)()
                 },
                 {
                 }
@@ -137,18 +142,17 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         }
 
 
-        previewListAdapter.setClickSetWallpaper { imageView, type: TypeOptionDialog, wall, isSetFull, bitmapResource: String ->
+        previewListAdapter.clickSetWallpaper = { imageView, type: TypeOptionDialog, wall, isSetFull, bitmapResource: String ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    callBackAdapterSetAction(
+                    SetWallpaperClick(
                         this,
                         imageView,
                         type,
                         wall,
                         isSetFull,
                         bitmapResource
-                    )
+                    )()
                 },
                 {
                 }
@@ -156,29 +160,27 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
         }
 
-        previewListAdapter.setClickDownload { imageView, type, wall, isSetFull, bitmapResource: String ->
+        previewListAdapter.clickDownload = { imageView, type, wall, isSetFull, bitmapResource: String ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    callBackAdapterDownloadAction(
+                    ShowDownloadOptions(
                         this,
                         imageView,
                         type,
                         wall,
                         isSetFull,
                         bitmapResource
-                    )
+                    )()
                 },
                 {
                 }
             )
         }
 
-        previewPagingDataAdapter.setClickItemWallpaper { wall: WallpaperModel, tlt: TransformationLayout ->
+        previewPagingDataAdapter.clickItemWallpaper = { wall: WallpaperModel, tlt: TransformationLayout ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    pagingItemAction(this, wall, tlt)
+                    OpenDetailFromList(this, wall, tlt)()
                 },
                 {
                 }
@@ -187,36 +189,34 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
 
 
-        previewPagingDataAdapter.setClickSetWallpaper { imageView, type: TypeOptionDialog, wall, isSetFull, bitmapResource: String ->
+        previewPagingDataAdapter.clickSetWallpaper = { imageView, type: TypeOptionDialog, wall, isSetFull, bitmapResource: String ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    pagingSetAction(
+                    SetWallpaperFromList(
                         this,
                         imageView,
                         type,
                         wall,
                         isSetFull,
                         bitmapResource
-                    )
+                    )()
                 },
                 {
                 }
             )
         }
 
-        previewPagingDataAdapter.setClickDownload { imageView, type, wall, isSetFull, bitmapResource: String ->
+        previewPagingDataAdapter.clickDownload = { imageView, type, wall, isSetFull, bitmapResource: String ->
             checkHideLayoutAuthor(
-                this,
                 {
-                    pagingDownloadAction(
+                    ShowDownloadOptionsFromList(
                         this,
                         imageView,
                         type,
                         wall,
                         isSetFull,
                         bitmapResource
-                    )
+                    )()
                 },
                 {
                 }
@@ -232,7 +232,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         AppLogEvent.logEvent(EventKey.V2_PreScr_Show)
         binding?.previewActivity = this
         setupView()
-        setUpViewPager(this)
+        setUpViewPager()
         callBackAdapter()
         // Must follow setupView, because getToken starts network paging only when setupView left
         // listAvailable null.
@@ -244,7 +244,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
     private fun downloadImageListener() {
         DownloadBitmap.apply {
-            setOnCompleteSaveImage {
+            onCompleteSaveImage = {
                 if (token != null) {
                     // With a token, the fade-in replay runs on the main thread before the shared
                     // completion handling below.
@@ -266,17 +266,17 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                 binding?.vpPreview?.isUserInputEnabled = true
                 toast(getString(R.string.tv_save_complete))
                 if (!isPause) {
-                    loadIntersInCompleteSaveImage(this@PreviewActivity)
+                    loadIntersInCompleteSaveImage()
                 }
             }
 
-            setOnFileExist {
+            onFileExist = {
                 onBack = true
                 binding?.layoutLoading!!.gone()
                 binding?.vpPreview!!.isUserInputEnabled = true
                 toast(getString(R.string.tv_save_exist))
             }
-            setOnError {
+            onError = {
                 onBack = true
                 binding?.layoutLoading!!.gone()
                 binding?.vpPreview!!.isUserInputEnabled = true
@@ -284,7 +284,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
             }
             // Swiping is disabled while the image saves; each completion, exists and error
             // callback turns it back on.
-            setOnStartSaveImage {
+            onStartSaveImage = {
                 onBack = true
                 binding?.vpPreview!!.isUserInputEnabled = false
                 binding?.layoutLoading!!.visible()
@@ -310,7 +310,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
             // The AdMob banner is used unless AppLovin is selected. An AppLovin failure hides the
             // banner and falls back to cross ads.
             if (Constants.isApplovin.not()) {
-                loadAdsBanner(this@PreviewActivity)
+                loadAdsBanner()
             } else {
                 AdsBanner.createBannerAd(
                     "YOUR_APPLOVIN_AD_UNIT_ID",
@@ -324,7 +324,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                     },
                     {
                         binding?.bannerAdsPreview?.gone()
-                        getAdsCross(this@PreviewActivity)
+                        getAdsCross()
                     }
                 )
             }
@@ -356,14 +356,14 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                         // PagingData is emitted and starts a fresh one.
                         previewPagingDataAdapter.loadStateFlow.collectLatest { loadStates ->
                             if (loadStates.mediator?.refresh is LoadState.Loading) {
-                                binding?.customLoadingView?.visible()
+                                binding?.progressBarOnStart?.visible()
                             }
                             if (loadStates.mediator?.refresh is LoadState.Error) {
-                                binding?.customLoadingView?.gone()
+                                binding?.progressBarOnStart?.gone()
                                 showEmptyDataItem(this@PreviewActivity)
                             }
                             if (loadStates.mediator?.refresh is LoadState.NotLoading) {
-                                binding?.customLoadingView?.gone()
+                                binding?.progressBarOnStart?.gone()
                                 setPositionWhen(this@PreviewActivity)
                             }
                         }
@@ -374,14 +374,14 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                         previewPagingDataAdapter.submitData(it)
                         previewPagingDataAdapter.loadStateFlow.collectLatest { loadStates ->
                             if (loadStates.prepend is LoadState.Loading) {
-                                binding?.customLoadingView?.visible()
+                                binding?.progressBarOnStart?.visible()
                             }
                             if (loadStates.prepend is LoadState.Error) {
-                                binding?.customLoadingView?.gone()
+                                binding?.progressBarOnStart?.gone()
                                 showEmptyDataItem(this@PreviewActivity)
                             }
                             if (loadStates.prepend is LoadState.NotLoading) {
-                                binding?.customLoadingView?.gone()
+                                binding?.progressBarOnStart?.gone()
                                 setPositionWhen(this@PreviewActivity)
                             }
                         }
@@ -395,8 +395,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The first pass stores the configuration in the ViewModel. A later pass means the
             // activity was recreated with the same ViewModel.
-            if (previewViewModel.originalConfiguration == null) {
-                previewViewModel.originalConfiguration = resources.configuration
+            if (previewViewModel.getOriginalConfiguration() == null) {
+                previewViewModel.setOriginalConfiguration(resources.configuration)
             } else {
                 // On Android 12 and later the used-wallpaper report is sent from here with
                 // wallpaperModel, and setOnComplete skips it. The screen then hands over to
@@ -426,7 +426,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
         loadAds()
         lifecycleScope.launch {
-            previewViewModel.getAdsCrossStateFlow.collectLatest {
+            previewViewModel.getGetAdsCrossStateFlow().collectLatest {
             }
         }
 
@@ -438,14 +438,14 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         // Unchecked cast; open() always stores an ArrayList<WallpaperModel> under LIST_AVAILABLE.
         mutableListAvailable = listAvailable as MutableList<WallpaperModel>
         previewListAdapter.apply {
-            setPreviewActivity(this@PreviewActivity)
-            setListPreviewWallpaper(mutableListAvailable as MutableList<WallpaperModel>)
+            previewActivity = this@PreviewActivity
+            listPreviewWallpaper = mutableListAvailable as MutableList<WallpaperModel>
             // Favourite items get their own image-loading mode.
             if (categoryID == Constants.FAVORITE_CATEGORY_ID)
-                setLoadImageInFavouriteCategory(true)
+                loadImageInFavouriteCategory = true
         }
         binding?.vpPreview!!.adapter = previewListAdapter
-        loadBgListAvailable(this@PreviewActivity, position)
+        loadBgListAvailable(position)
         binding?.layoutLoadingOnStart?.gone()
 
     }
@@ -490,11 +490,11 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
     private fun setWallpaperListener() {
         WallpaperUtil.apply {
-            setOnStart {
+            onStart = {
                 onBack = false
             }
 
-            setOnComplete {
+            onComplete = {
                 // Only below Android 12 is success reported here; on 12 and later the report goes
                 // through observable() after recreation.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -518,17 +518,16 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                     onBack = true
                     if (!isPause) {
                         loadingWhenFinishSetWallpaper(
-                            this@PreviewActivity,
                             true
                         )
                     }
                 }
             }
 
-            setOnError {
+            onError = {
                 onBack = true
                 if (!isPause) {
-                    loadingWhenFinishSetWallpaper(this@PreviewActivity, true)
+                    loadingWhenFinishSetWallpaper(true)
                 }
             }
         }
@@ -540,7 +539,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
             return
         }
         // Blocks further item clicks during exit; onResume re-enables them.
-        previewListAdapter.setClickItem(true)
+        previewListAdapter.clickItem = true
         val intent = intent
         // The result reuses the launching intent, so it carries every original extra plus the
         // current page under "int".
@@ -570,8 +569,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
 
         binding?.ivAuthor?.run {
             click {
-                checkHideLayoutAuthor(this@PreviewActivity, {
-                    onClickItemAuthorAction(this@PreviewActivity)
+                checkHideLayoutAuthor({
+                    PreviewAuthorWebsiteAction(this@PreviewActivity)()
                 }, {
 
                 })
@@ -583,8 +582,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                 this@PreviewActivity.let {
                     // The report targets the paging snapshot item at the current page index.
                     val items = previewPagingDataAdapter.snapshot().items
-                    sendEmailReport(
-                        it,
+                    it.sendEmailReport(
                         items.get(binding?.vpPreview!!.currentItem)
                     )
                     Log.i("binbon", "Line 558 onClickItem in DetailExtension.kt: ")
@@ -653,8 +651,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         isPause = false
 
         // Undoes the setClickItem(true) applied on back, so items respond again after returning.
-        previewListAdapter.setClickItem(false)
-        previewPagingDataAdapter.setClickItem(false)
+        previewListAdapter.clickItem = false
+        previewPagingDataAdapter.clickItem = false
 
 
         if (!Constants.isPremium) {

@@ -166,8 +166,7 @@ fun PreviewActivity.setUpViewPager() {
                             // snapshot; a null item or bad index is swallowed by the catch and the
                             // background stays as it was.
                             binding?.ivBackground?.let { ivBackground ->
-                                loadImageUriBlur(
-                                    ivBackground,
+                                ivBackground.loadImageUriBlur(
                                     "https://wallpaper.example/api${previewPagingDataAdapter.snapshot()[binding?.vpPreview?.currentItem!!]?.thumb?.path}",
                                 )
                             }
@@ -201,7 +200,7 @@ fun PreviewActivity.setUpViewPager() {
                                 // can run again on each later append or refresh state, not only on
                                 // the first one.
                                 previewPagingDataAdapter.loadStateFlow.collectLatest {
-                                    binding?.shimmerEffect?.root?.gone()
+                                    binding?.layoutLoadingOnStart?.gone()
                                     binding?.vpPreview?.visible()
                                     // Once appending is idle, a non-empty snapshot restores the
                                     // saved index, while an empty one shows the dark overlay and
@@ -211,7 +210,7 @@ fun PreviewActivity.setUpViewPager() {
                                             showAdsFirst()
                                             onFirstCall = true
                                             try {
-                                                binding?.layoutLoadingList?.gone()
+                                                binding?.layoutLoadingOnStart?.gone()
                                                 position =
                                                     arrayList?.second ?: 1
                                                 setCountLoading(position)
@@ -226,7 +225,7 @@ fun PreviewActivity.setUpViewPager() {
                                                 if (model != null) {
                                                     loadImageUriBlurAPI(
                                                         binding?.ivBackground!!,
-                                                        model.path_10,
+                                                        model.thumb.path,
                                                     )
                                                     if (!Constants.isPremium) {
                                                         // The rating dialog is offered once
@@ -243,8 +242,8 @@ fun PreviewActivity.setUpViewPager() {
                                             }
                                         } else {
                                             binding?.apply {
-                                                layoutLoadingList.visible()
-                                                layoutLoadingList.setBackgroundColor(
+                                                layoutLoadingOnStart.visible()
+                                                layoutLoadingOnStart.setBackgroundColor(
                                                     resources.getColor(R.color.black_0B0C15),
                                                 )
                                             }
@@ -252,8 +251,8 @@ fun PreviewActivity.setUpViewPager() {
                                         }
                                     } else if (it.source.refresh is LoadState.Error) {
                                         binding?.apply {
-                                            layoutLoadingList.visible()
-                                            layoutLoadingList.setBackgroundColor(
+                                            layoutLoadingOnStart.visible()
+                                            layoutLoadingOnStart.setBackgroundColor(
                                                 resources.getColor(R.color.transparent),
                                             )
                                         }
@@ -282,10 +281,9 @@ fun PreviewActivity.loadBgListAvailable(position: Int) {
             mutableListAvailable?.get(position)?.isOffline == true && mutableListAvailable !=
                 null
         if (wallpaperContainOffline) {
-            loadImageUriBlur(binding?.ivBackground!!, mutableListAvailable?.get(position)!!.thumb.path)
+            binding?.ivBackground!!.loadImageUriBlur(mutableListAvailable?.get(position)!!.thumb.path)
         } else {
-            loadImageUriBlur(
-                binding?.ivBackground!!,
+            binding?.ivBackground!!.loadImageUriBlur(
                 "https://wallpaper.example/api${mutableListAvailable?.get(position)!!.thumb.path}",
             )
         }
@@ -546,7 +544,7 @@ fun PreviewActivity.startDownloadWallpaper(
             lifecycleScope.launch(Dispatchers.IO) {
                 // The bitmap is built on the IO dispatcher; the loading view is hidden back on the
                 // main thread.
-                bitmap = getBitMapWallpaper(ivWallpaper, path)
+                bitmap = ivWallpaper.getBitMapWallpaper(path)
                 withContext(Dispatchers.Main) {
                     binding?.layoutLoading?.gone()
                 }
@@ -563,7 +561,7 @@ fun PreviewActivity.startDownloadWallpaper(
         }
 
         onDenied = {
-            toast(this@startDownloadWallpaper, getString(R.string.tv_permission_denied))
+            this@startDownloadWallpaper.toast(getString(R.string.tv_permission_denied))
             null
         }
         onAskAgain = {
@@ -618,7 +616,7 @@ fun PreviewActivity.setWallpaperStart(ivWallpaper: ImageView, typeActionInOption
         if (!ViewCompat.isLaidOut(ivWallpaper)) {
             // The view cannot be drawn yet, so the bitmap is loaded from the path instead
             AppLogEvent.logEvent("Error drawToBitmap")
-            bitmap = getBitMapWallpaper(ivWallpaper, path)
+            bitmap = ivWallpaper.getBitMapWallpaper(path)
             delay(2000)
         } else {
             bitmap = ivWallpaper.drawToBitmap()
@@ -656,7 +654,7 @@ fun PreviewActivity.setUpViewLayoutCross(dataX: DataX) {
     binding?.viewAdsCross?.apply {
         // The icon field is a path appended to the cross-promotion host.
         val url = "https://crossapi.example" + dataX.icon
-        loadImageUriCross(ivIcon, url)
+        ivIcon.loadImageUriCross(url)
         tvNameApp.text = dataX.title
         tvDes.text = dataX.describes
         ivInfo.click {
@@ -688,9 +686,9 @@ fun PreviewActivity.loadingWhenFinishSetWallpaper(onComplete: Boolean) {
                 showAds()
             }
             if (onComplete) {
-                toast(this, resources.getString(R.string.wallpaper_installation_successful))
+                toast(resources.getString(R.string.wallpaper_installation_successful))
             } else {
-                toast(this, getString(R.string.message_error))
+                toast(getString(R.string.message_error))
             }
         }
     }

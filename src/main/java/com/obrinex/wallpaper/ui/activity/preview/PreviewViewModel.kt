@@ -123,10 +123,10 @@ class PreviewViewModel(
     ): Flow<PagingData<WallpaperModel>> {
         return apiRepository.getPagingWallpaper(
             categoryID,
-            keywordSearch = "",
+            keyword = "",
             filterWallpaper = filterWallpaper,
-            fragmentCall = fragmentID,
-            position = position + 1
+            fragmentID = fragmentID,
+            perPage = position + 1
         ).cachedIn(viewModelScope)
     }
 
@@ -136,8 +136,8 @@ class PreviewViewModel(
         position: Int
     ): Flow<PagingData<WallpaperModel>> {
         return apiRepository.getPagingWallpaper(
-            categoryID, keywordSearch = "", filterWallpaper = filterWallpaper,
-            fragmentCall = -1, position = position + 1
+            categoryID, keyword = "", filterWallpaper = filterWallpaper,
+            fragmentID = -1, perPage = position + 1
         ).cachedIn(viewModelScope).combine(modificationEvents) { paging, actions ->
             actions.fold(paging) { acc, wallpaperViewEvents ->
                 applyEvents(acc, wallpaperViewEvents)
@@ -173,11 +173,11 @@ class PreviewViewModel(
             } else {
                 AppLogEvent.logEvent(EventKey.V2_PreScr_Fav_Clicked)
                 val favouriteModel = FavouriteModel()
-                favouriteModel.setIdWallpaper(wallpaperModel.id.toString())
+                favouriteModel.idWallpaper = wallpaperModel.id.toString()
                 // The whole model is stored as JSON so the favourite can be rebuilt without the
                 // network.
-                favouriteModel.setJson(Gson().toJson(wallpaperModel))
-                favouriteModel.setOffline(imageFromListOffline)
+                favouriteModel.json = Gson().toJson(wallpaperModel)
+                favouriteModel.isOffline = imageFromListOffline
                 databaseRepository.insert(favouriteModel)
                 withContext(Dispatchers.Main) {
                     ivLove.setImageResource(R.drawable.ic_fav)

@@ -18,8 +18,7 @@ internal class SetWallpaperClick(
      */
     override fun invoke() {
         if (!activity.isShowAds) {
-            setClickSetWallpaper(
-                activity,
+            activity.setClickSetWallpaper(
                 ivWallpaper,
                 typeOptionDialog,
                 wallpaperModel,

@@ -19,9 +19,8 @@ internal class SetWallpaperFromList(
         if (!activity.isShowAds) {
             // Cleared before setClickSetWallpaper runs, so a true value left by a download-options
             // click does not carry over.
-            activity.setDownload(false)
-            setClickSetWallpaper(
-                activity,
+            activity.isDownload = false
+            activity.setClickSetWallpaper(
                 ivWallpaper,
                 typeOptionDialog,
                 wallpaperModel,

@@ -16,9 +16,8 @@ internal class ShowDownloadOptions(
         // Ignored while ads are showing, so neither the flag nor the dialog changes.
         if (!activity.isShowAds) {
             // Set first, so the download flag is already true when showDialogOption runs.
-            activity.setDownload(true)
-            showDialogOption(
-                activity,
+            activity.isDownload = true
+            activity.showDialogOption(
                 ivWallpaper,
                 typeOptionDialog,
                 wallpaperModel,

@@ -16,9 +16,8 @@ internal class ShowDownloadOptionsFromList(
         // Same steps as ShowDownloadOptions: ignored while ads are showing.
         if (!activity.isShowAds) {
             // Set first, so the download flag is already true when showDialogOption runs.
-            activity.setDownload(true)
-            showDialogOption(
-                activity,
+            activity.isDownload = true
+            activity.showDialogOption(
                 ivWallpaper,
                 typeOptionDialog,
                 wallpaperModel,

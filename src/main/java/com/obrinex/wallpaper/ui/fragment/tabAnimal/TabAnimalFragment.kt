@@ -230,7 +230,7 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
         // Only RANDOM passes the currently loaded items, along with the click position. Other
         // filters pass null.
         var   listNew = if (filterType == FilterWallpaper.RANDOM) {
-            tabAnimalAdapter.snapshot().items as ArrayList<*>
+            tabAnimalAdapter.snapshot().items as ArrayList<WallpaperModel>
         } else {
             null
         }

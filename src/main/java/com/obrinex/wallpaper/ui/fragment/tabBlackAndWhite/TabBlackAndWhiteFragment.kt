@@ -63,8 +63,8 @@ class TabBlackAndWhiteFragment :
         tabBlackAndWhiteAdapter.clickItemWallpaper = { wallpaperModel, position ->
             AppLogEvent.logEvent(EventKey.V3_MainScr_Cat5_Img_Clicked)
 
-            AppLogEvent.logEvent(EventKey.V3_Image_Clicked)
-            AppLogEvent.logEvent(EventKey.V2_RandomScr_Image_Clicked)
+            AppLogEvent.logEvent(EventKey.v3_Image_Clicked)
+            AppLogEvent.logEvent(EventKey.v2_RandomScr_Image_Clicked)
 
             if (Constants.isPremium) {
                 gotoDetail(wallpaperModel, position)

@@ -136,7 +136,7 @@ class TabHomeFragment :
                 // adapter receives it only after this returns, so clicks index the same list.
                 listTabHome = mapToOfflineWallpaper()
             }
-            homeWallpaperAdapter.setListHomeWallpaper(listTabHome)
+            homeWallpaperAdapter.listHomeWallpaper = listTabHome
             binding?.rvHomeWallpaper!!.apply {
 
                 layoutManager = GridLayoutManager(requireContext(), 3)
@@ -151,11 +151,11 @@ class TabHomeFragment :
     private fun showDialogComingSoon() {
         val dialog = DialogComingSoon.create(requireContext())
         dialog.showDialog()
-        dialog.setClickButton {
+        dialog.clickButton = {
             dialog.dissmiss()
         }
 
-        dialog.setOnDisMissListener {
+        dialog.onDisMissListener = {
 
         }
 

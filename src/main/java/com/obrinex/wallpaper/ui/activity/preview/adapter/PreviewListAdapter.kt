@@ -105,8 +105,8 @@ class PreviewListAdapter(
             // This writes the adapter-wide path, so after a scroll it holds the last bound item's
             // path, not this one's. Offline items use thumb.path as is; online ones get the image
             // host prefixed.
-            path = if (wallpaperModel.isOffline())
-                wallpaperModel.thumb.path else
+            path = if (wallpaperModel.isOffline)
+                wallpaperModel.thumb.path!! else
                 "https://images.example/api" + wallpaperModel.thumb.path
 
             binding.ivWallpaper.loadImagePreview(
@@ -124,7 +124,7 @@ class PreviewListAdapter(
 
             binding.btnLove.click {
                 previewViewModel.setFavourite(
-                    binding.btnLove, wallpaperModel, isLove, wallpaperModel.isOffline()
+                    binding.btnLove, wallpaperModel, isLove, wallpaperModel.isOffline
                 )
                 // Rebinding cancels the old favourite collector and starts a fresh one for this
                 // row.
@@ -134,14 +134,14 @@ class PreviewListAdapter(
             binding.btnDownload.click {
                 AppLogEvent.logEvent(EventKey.v2_PreScr_DlDialog_Show)
                 // Recomputed here so the dialog gets this item's path, not the shared field's.
-                val path = if (wallpaperModel.isOffline())
-                    wallpaperModel.thumb.path else
+                val path = if (wallpaperModel.isOffline)
+                    wallpaperModel.thumb.path!! else
                     "https://images.example/api" + wallpaperModel.thumb.path
                 clickDownload?.invoke(
                     binding.ivWallpaper,
                     TypeOptionDialog.DOWNLOAD,
                     wallpaperModel,
-                    wallpaperModel.isOffline(),
+                    wallpaperModel.isOffline,
                     path
                 )
             }
@@ -152,9 +152,9 @@ class PreviewListAdapter(
                     binding.ivWallpaper,
                     TypeOptionDialog.SET_WALLPAPER,
                     wallpaperModel,
-                    wallpaperModel.isOffline(),
-                    if (wallpaperModel.isOffline()) {
-                        wallpaperModel.thumb.path
+                    wallpaperModel.isOffline,
+                    if (wallpaperModel.isOffline) {
+                        wallpaperModel.thumb.path!!
                     } else {
                         "https://images.example/api" + wallpaperModel.thumb.path
                     }

@@ -26,9 +26,9 @@ class PreviewPagingDataAdapter (val previewViewModel: PreviewViewModel) :
         DiffCallback
     ) {
     var clickItem : Boolean = false
-    var clickItemWallpaper: ((WallpaperModel?, TransformationLayout) -> Unit)? = null
-    var clickDownload: ((ImageView,TypeOptionDialog, WallpaperModel?,Boolean,String) -> Unit)? = null
-    var clickSetWallpaper: ((ImageView,TypeOptionDialog, WallpaperModel?,Boolean,String) -> Unit)? = null
+    var clickItemWallpaper: ((WallpaperModel, TransformationLayout) -> Unit)? = null
+    var clickDownload: ((ImageView,TypeOptionDialog, WallpaperModel,Boolean,String) -> Unit)? = null
+    var clickSetWallpaper: ((ImageView,TypeOptionDialog, WallpaperModel,Boolean,String) -> Unit)? = null
     var path: String = ""
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -104,7 +104,7 @@ class PreviewPagingDataAdapter (val previewViewModel: PreviewViewModel) :
                 AppLogEvent.logEvent(EventKey.v2_PreScr_ApplyDialog_Show)
                 // Set-wallpaper passes the raw thumb path with true, while download passes the
                 // full URL with false.
-                clickSetWallpaper?.invoke(binding.ivWallpaper,TypeOptionDialog.SET_WALLPAPER, wallpaperModel,true,wallpaperModel.thumb.path)
+                clickSetWallpaper?.invoke(binding.ivWallpaper,TypeOptionDialog.SET_WALLPAPER, wallpaperModel,true,wallpaperModel.thumb.path!!)
             }
         }
     }
