@@ -127,6 +127,13 @@ public final class WallpaperApiStub {
 
     public List<String> sessions() { return new ArrayList<>(sessions); }
 
+    /** A new token that the other calls accept, as auth/login hands out. */
+    public String newToken() {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.add(token);
+        return token;
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         new WallpaperApiStub(home()).start(port);
@@ -232,8 +239,7 @@ public final class WallpaperApiStub {
             res.addProperty("message", "email is required");
             return res;
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.add(token);
+        String token = newToken();
         JsonObject data = new JsonObject();
         data.addProperty("access_token", token);
         data.addProperty("exp", System.currentTimeMillis() / 1000 + 3600);

@@ -38,6 +38,7 @@ fun Context.checkTransferActivityBelowAndroidM(
     }
 }
 
+@JvmName("checkTransferActivityBelowAndroidMOf")
 fun checkTransferActivityBelowAndroidM(
     context: Context,
     wallpaperModel: WallpaperModel,

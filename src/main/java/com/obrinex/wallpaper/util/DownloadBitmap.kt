@@ -10,6 +10,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -127,5 +128,22 @@ object DownloadBitmap {
         }
       }
     }
+  }
+
+  /**
+   * Applies bitmap as the wallpaper(s) typeActionInOption names (WallpaperUtil.setWallpaper) on a
+   * worker thread, then calls onComplete on the main thread; a failure goes to onError instead.
+   */
+  fun setToWallpaper(
+    context: Context,
+    bitmap: Bitmap,
+    typeActionInOption: TypeActionInOption,
+    onError: ((Throwable) -> Unit)?,
+    onComplete: () -> Unit
+  ) {
+    Single.fromCallable { WallpaperUtil.setWallpaper(context, bitmap, typeActionInOption) }
+      .subscribeOn(Schedulers.newThread())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe({ onComplete() }, { onError?.invoke(it) })
   }
 }

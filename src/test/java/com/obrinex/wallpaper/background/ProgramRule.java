@@ -70,9 +70,9 @@ public class ProgramRule extends ExternalResource {
         throw new AssertionError("no NavHostFragment");
     }
 
-    /** A later run (categories 54, 23, 10 already picked): launches and waits until home shows. */
+    /** A later run (categories 54, 23, 10 already picked, a token kept): launches and waits until home shows. */
     public MainActivity launchHome() throws InterruptedException {
-        prefs().edit().putString("listOnBoarding",
+        prefs().edit().putString("CachedToken", "Bearer " + api.newToken()).putString("listOnBoarding",
                 "[{\"id\":54,\"name\":\"Cool\",\"total_wallpapers\":2},{\"id\":23,\"name\":\"Digital Art\",\"total_wallpapers\":2},{\"id\":10,\"name\":\"Nature\",\"total_wallpapers\":2}]").commit();
         MainActivity activity = launch();
         runUntil("home", () -> nav().getCurrentDestination().getId() == R.id.homeFragment);
@@ -126,6 +126,15 @@ public class ProgramRule extends ExternalResource {
         return (WallpaperModel) nav().getCurrentBackStackEntry().getArguments().getSerializable("model");
     }
 
+    /** Waits for the details screen and its shown page (bound); returns the page's view. */
+    public View detailsPage() throws InterruptedException {
+        runUntil("details", () -> current() instanceof com.obrinex.wallpaper.background.ui.details.DetailsFragment && current().isResumed());
+        androidx.viewpager2.widget.ViewPager2 pager = current().requireView().findViewById(R.id.viewPager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        runUntil("details page", () -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+
     /** Presses and releases a finger on the view's centre (for buttons driven by a touch listener). */
     public void touch(View v) {
         long t = SystemClock.uptimeMillis();
@@ -136,9 +145,10 @@ public class ProgramRule extends ExternalResource {
         }
     }
 
-    /** Runs the main looper (and lets background threads work) until the condition holds, or fails after 60 s of app time. */
+    /** Runs the main looper (and lets background threads work) until the condition holds, or fails after 60 s of app time and 30 s of real time. */
     public void runUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 240; i++) {
+        long realEnd = System.currentTimeMillis() + 30_000; // a loaded machine's threads may lag the app clock
+        for (int i = 0; i < 240 || System.currentTimeMillis() < realEnd; i++) {
             if (condition.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
