@@ -67,6 +67,7 @@ public final class WallpaperApiStub {
     private final Map<Integer, Integer> uses = new HashMap<>();
     private final Set<String> tokens = Collections.synchronizedSet(new HashSet<>());
     private final List<String> sessions = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final byte[] video;
     private HttpsServer server;
 
@@ -126,6 +127,9 @@ public final class WallpaperApiStub {
     public int useCount(int id) { return uses.getOrDefault(id, 0); }
 
     public List<String> sessions() { return new ArrayList<>(sessions); }
+
+    /** The API requests served so far, in order, as "METHOD endpoint?decoded query". */
+    public List<String> requests() { return new ArrayList<>(requests); }
 
     /** A new token that the other calls accept, as auth/login hands out. */
     public String newToken() {
@@ -189,6 +193,7 @@ public final class WallpaperApiStub {
                 return;
             }
             String endpoint = path.replaceFirst("^/api/", "");
+            requests.add(ex.getRequestMethod() + " " + endpoint + "?" + ex.getRequestURI().getQuery());
             Map<String, List<String>> q = params(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (endpoint.equals("auth/login") && ex.getRequestMethod().equals("POST")) {

@@ -16,7 +16,7 @@ public final class AppConfig {
 
     public static boolean isDebug;
 
-    public static boolean isTrial,isPremium,adsEnabled = true;
+    public static boolean isTrial,isPremium,adsEnabled;
 
     public static String priceLabel = "$0.99";
 

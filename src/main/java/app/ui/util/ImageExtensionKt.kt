@@ -152,7 +152,7 @@ fun PhotoView.loadPhoto(
     path: String,
     loader: AVLoadingIndicatorView,
     requestManager: RequestManager,
-    callLoaderHide: () -> Unit
+    callLoaderHide: (() -> Unit)?
 ) {
     val fullPath = "https://images.example/api" + path
     requestManager

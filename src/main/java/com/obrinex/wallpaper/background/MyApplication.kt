@@ -22,6 +22,8 @@ class MyApplication : HiltApplicationBase(), android.app.Application.ActivityLif
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // FirebaseInitProvider does this in a process with a merged manifest; Robolectric never starts it.
+        com.google.firebase.FirebaseApp.initializeApp(this)
         // AppLogEvent and the ads/analytics helpers read these; they throw until both exist.
         LogEvent.create(applicationContext)
         AppLogEventFirebase.create(applicationContext)

@@ -38,17 +38,29 @@ public class ProgramRule extends ExternalResource {
     public WallpaperApiStub api;
     public ActivityController<MainActivity> controller;
 
+    static {
+        // Activities get a real activity context (with a display), as on a device.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     @Override
     protected void before() throws Throwable {
         api = new WallpaperApiStub(WallpaperApiStub.home()).start(WallpaperApiStub.DEFAULT_PORT);
         // A static that outlives a test in this JVM but not a process: the clock restarts each test.
         app.ui.util.ViewUtils.lastTouchTime = 0;
+        // A fresh process's values of the flags that setting a wallpaper leaves behind.
+        app.ui.util.AppConfig.isDarkMode = false;
+        app.ui.util.AppConfig.adsEnabled = false;
+        app.ui.util.AppConfig.pageIndex = 0;
+        WallpaperManagerShadow.reset();
     }
 
     @Override
     protected void after() {
         if (controller != null) controller.pause().stop().destroy();
         api.stop();
+        // The next test's application starts its own FirebaseApp, as a new process would.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     public SharedPreferences prefs() {

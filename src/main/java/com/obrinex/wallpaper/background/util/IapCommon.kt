@@ -2,6 +2,7 @@ package com.obrinex.wallpaper.background.util
 
 import android.app.Activity
 import android.content.Intent
+import app.wallpaper.IapManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -15,8 +16,8 @@ import com.obrinex.wallpaper.background.extension.Constants
 import com.obrinex.wallpaper.background.extension.extractNumberAndComma
 
 object IapCommon {
-    var billingClient: BillingClient? = null
-    var activity: Activity? = null
+    var billingClient: BillingClient? by IapManager::billingClient
+    var activity: Activity? by IapManager::currentActivity
     var productDetailsSub: ProductDetails? = null
     var productDetailsLifeTime: ProductDetails? = null
     var skuList: ArrayList<String> = arrayListOf()
