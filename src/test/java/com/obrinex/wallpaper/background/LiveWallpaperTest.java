@@ -7,12 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,13 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 
 import app.favorite.ui.LiveFavFragment;
 import app.home.category.TabCategoryFragment;
@@ -107,34 +98,12 @@ public class LiveWallpaperTest {
         program.launchHome();
         View page = openLiveDetails();
         WallpaperModel shown = program.openedDetails();
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        File copy = new File(Gallery.dir, shown.getContent().getFile_name());
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(
-                Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, copy.getName()), () -> {
-                    try { return new FileOutputStream(copy); } catch (FileNotFoundException e) { throw new AssertionError(e); }
-                });
+        File copy = new File(GalleryProvider.install(), shown.getContent().getFile_name());
         int downloads = program.api.downloadCount(shown.getId());
         program.touch(page.findViewById(R.id.ivDownload));
         program.runUntil("PUT wallpapers/download", () -> program.api.downloadCount(shown.getId()) == downloads + 1);
         assertEquals(new File(WallpaperApiStub.home().toFile(), "placeholder.mp4").length(), copy.length());
         assertNull(program.prefs().getString("path_video_path", null));
-    }
-
-    /** The gallery (MediaStore) as a folder: Robolectric's own media provider refuses the app's MIME type "video/*";
-     *  the test hands out the file's stream (a ParcelFileDescriptor can't be closed on this JDK without --add-opens). */
-    public static class Gallery extends ContentProvider {
-        static File dir;
-
-        @Override public boolean onCreate() { return (dir = new File(getContext().getCacheDir(), "gallery")).mkdirs(); }
-        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)); }
-        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{new File(dir, uri.getLastPathSegment()).getPath()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     /** Opens details from the first wallpaper of the home live tab; returns its page once bound. */
