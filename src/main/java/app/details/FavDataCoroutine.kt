@@ -203,11 +203,11 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
             }
 
             detailsFragment.binding.viewPager.apply {
-                // The list adapter already holds its items, so it can jump at once. The paging
-                // adapter receives the position through pendingPosition below instead.
-                if (detailsFragment.baseTypeApi is TypeApiInCategoryFAV) {
-                    setCurrentItem(detailsFragment.currentPosition, false)
-                } else {
+                // The list adapter, or a paging adapter that a shared cache has filled already,
+                // holds its items, so the pager jumps at once; a paging adapter still loading
+                // jumps when its refresh is done.
+                setCurrentItem(detailsFragment.currentPosition, false)
+                if (detailsFragment.baseTypeApi !is TypeApiInCategoryFAV) {
                     detailsFragment.detailsPagingAdapter.addLoadStateListener(
                         PagerScrollHandler(
                             this, detailsFragment

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** J4: the For You tab pages the newest image and live wallpapers from the API; a tap opens details. */
+/** J4: the For You tab pages the newest image and live wallpapers from the API; a tap opens details on the tapped wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouTest {
     @Rule public ProgramRule program = new ProgramRule();
@@ -38,5 +38,7 @@ public class ForYouTest {
         assertEquals(List.of(116, 111, 110, 109, 108, 107, 106, 105, 104, 103, 102, 101), program.ids(rv));
         program.tapItem(rv, 2);
         assertEquals(110, program.openedDetails().getId());
+        assertEquals(110, program.shownDetails().getId());
+        program.runUntil("recommendations for 110", () -> program.api.requests().stream().anyMatch(r -> r.matches("GET wallpapers/ai/recommend\\?(.*&)?id=110(&.*)?")));
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.tabhot.TabHotFragment;
 
-/** J5: the Hot tab lists wallpapers/top (most downloaded first); a tap opens details. */
+/** J5: the Hot tab lists wallpapers/top (most downloaded first); a tap opens details on the tapped wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class HotTabTest {
     @Rule public ProgramRule program = new ProgramRule();
@@ -24,7 +24,8 @@ public class HotTabTest {
         TabHotFragment tab = program.homeTab(2, TabHotFragment.class);
         RecyclerView rv = program.list(tab.requireView(), R.id.rvTabBoarding1);
         assertEquals(List.of(105, 108, 102, 111, 104, 107, 109, 101, 116, 103, 110, 106), program.ids(rv));
-        program.tapItem(rv, 1);
-        assertEquals(108, program.openedDetails().getId());
+        program.tapItem(rv, 2);
+        assertEquals(102, program.openedDetails().getId());
+        assertEquals(102, program.shownDetails().getId());
     }
 }

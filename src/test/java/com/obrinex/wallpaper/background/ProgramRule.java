@@ -147,6 +147,13 @@ public class ProgramRule extends ExternalResource {
         return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
     }
 
+    /** Waits for the details screen's shown page; returns the wallpaper the pager shows (its current item). */
+    public WallpaperModel shownDetails() throws InterruptedException {
+        detailsPage();
+        androidx.viewpager2.widget.ViewPager2 pager = current().requireView().findViewById(R.id.viewPager);
+        return (WallpaperModel) ((PagingDataAdapter<?, ?>) pager.getAdapter()).peek(pager.getCurrentItem());
+    }
+
     /** Presses and releases a finger on the view's centre (for buttons driven by a touch listener). */
     public void touch(View v) {
         long t = SystemClock.uptimeMillis();
