@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ui.aboutus.SettingsFragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.obrinex.wallpaper.background.ui.MainActivity;
 import com.obrinex.wallpaper.background.ui.home.HomeFragment;
@@ -77,5 +80,20 @@ public class SettingsTest {
         program.runUntil("settings shown", () -> home2.findViewById(R.id.layoutResetCategory) != null && home2.findViewById(R.id.layoutResetCategory).isShown());
         home2.findViewById(R.id.layoutResetCategory).performClick();
         program.runUntil("onboarding", () -> program.nav().getCurrentDestination().getId() == R.id.onBoardingFragment);
+    }
+
+    @Test
+    public void feedbackWithoutMailAppStaysOnSettings() throws Exception {
+        MainActivity activity = program.launchHome();
+        View settings = program.homeTab(5, SettingsFragment.class).requireView();
+        program.runUntil("settings laid out", () -> settings.findViewById(R.id.layoutFeedback).getWidth() > 0);
+        // A device with no mail app: starting the mail intent throws, as Android does.
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        settings.findViewById(R.id.layoutFeedback).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.homeFragment, program.nav().getCurrentDestination().getId());
+        assertEquals(5, ((TabLayout) program.current().requireView().findViewById(R.id.tab)).getSelectedTabPosition());
+        assertTrue(settings.isShown());
     }
 }
