@@ -52,6 +52,7 @@ public class ProgramRule extends ExternalResource {
         app.ui.util.AppConfig.isDarkMode = false;
         app.ui.util.AppConfig.adsEnabled = false;
         app.ui.util.AppConfig.pageIndex = 0;
+        app.ui.util.AppConfig.needRefreshActivity = true;
         WallpaperManagerShadow.reset();
     }
 

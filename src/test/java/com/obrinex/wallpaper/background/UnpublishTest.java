@@ -1,6 +1,7 @@
 package com.obrinex.wallpaper.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.wallpaper.background.ui.MainActivity;
 import com.obrinex.wallpaper.background.ui.UnpublishActivity;
-import com.obrinex.wallpaper.background.ui.home.HomeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,26 +20,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
+import app.wallpaper.RemoteConfigDefaults;
 
-/** J18: HomeFragment.checkUnpublished (no caller in the program) opens the notice only when is_enable_upl is true. */
+/** J18: when remote config's is_enable_upl is true, home opens the unpublish notice once it has set itself up; with the shipped default (false) nothing opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UnpublishTest {
     @Rule public ProgramRule program = new ProgramRule();
 
-    @Test
-    public void noticeOpensOnlyWhenTheFlagIsSet() throws Exception {
+    /** Launches to home and returns the first activity the program started from there that is the notice, or null. */
+    private Intent noticeStarted() throws Exception {
         MainActivity activity = program.launchHome();
-        HomeFragment home = (HomeFragment) program.current();
-        while (shadowOf(activity).getNextStartedActivity() != null) ;
-        home.checkUnpublished();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (UnpublishActivity.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) return i;
+        }
+        return null;
+    }
 
-        Task<Void> flag = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("is_enable_upl", true));
-        program.runUntil("flag set", flag::isComplete);
-        home.checkUnpublished();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(UnpublishActivity.class.getName(), intent.getComponent().getClassName());
+    @Test
+    public void withTheShippedDefaultNoNoticeOpens() throws Exception {
+        assertNull(noticeStarted());
+    }
+
+    @Test
+    public void withTheFlagSetHomeOpensTheNoticeWhichOffersMailAndContinue() throws Exception {
+        RemoteConfigDefaults.defaultValues.put("is_enable_upl", true);
+        Intent intent;
+        try {
+            intent = noticeStarted();
+        } finally {
+            RemoteConfigDefaults.defaultValues.put("is_enable_upl", false);
+        }
+        assertNotNull(intent);
 
         UnpublishActivity notice = Robolectric.buildActivity(UnpublishActivity.class, intent).setup().get();
         TextView text = notice.findViewById(R.id.tvContent);

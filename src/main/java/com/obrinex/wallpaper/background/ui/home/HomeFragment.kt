@@ -317,6 +317,7 @@ class HomeFragment :
         if (AppConfig.needRefreshActivity) {
             AppConfig.needRefreshActivity = false
             activity
+            checkUnpublished()
         }
         if (AppConfig.needInitBilling) {
             AppConfig.needInitBilling = false
