@@ -43,8 +43,13 @@ public class LiveWallpaperTest {
         MainActivity activity = program.launchHome();
         View page = openLiveDetails();
         int id = program.openedDetails().getId();
+        // As a user does: OK on the copyright notice, then, once the player plays and the guide shows, one tap on Apply.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.tvOk).performClick();
+        View guide = program.current().requireView().findViewById(R.id.layoutGuideDetails);
+        program.runUntil("player playing, guide shown", () -> page.findViewById(R.id.ivThumb).getVisibility() == View.GONE && guide.getVisibility() == View.VISIBLE);
         program.touch(page.findViewById(R.id.ivApply));
-        program.runUntil("battery optimisation dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+        program.runUntil("battery optimisation dialog", () -> ShadowDialog.getLatestDialog() != notice && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvSkip) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvSkip).performClick();
