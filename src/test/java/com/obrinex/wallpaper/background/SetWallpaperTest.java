@@ -67,10 +67,16 @@ public class SetWallpaperTest {
         program.runUntil("details", () -> program.current() instanceof DetailsFragment && program.current().isResumed());
         DetailsFragment details = (DetailsFragment) program.current();
         RecyclerView pages = (RecyclerView) ((ViewPager2) details.requireView().findViewById(R.id.viewPager)).getChildAt(0);
+        // each page shows its own image (a rebound page may still show the other one for a moment)
+        int[] colours = {0xFF263238, 0xFFFFB300};
         program.runUntil("both images", () -> {
             for (int i = 0; i < 2; i++) {
                 RecyclerView.ViewHolder p = pages.findViewHolderForAdapterPosition(i);
-                if (p == null || ((ImageView) p.itemView.findViewById(R.id.ivWallpaper)).getDrawable() == null) return false;
+                ImageView image = p == null ? null : p.itemView.findViewById(R.id.ivWallpaper);
+                if (image == null || image.getDrawable() == null || image.getWidth() == 0) return false;
+                Bitmap shot = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+                image.draw(new android.graphics.Canvas(shot));
+                if (centre(shot) != colours[i]) return false;
             }
             return true;
         });
