@@ -48,7 +48,7 @@ public class ProgramRule extends ExternalResource {
         api = new WallpaperApiStub(WallpaperApiStub.home()).start(WallpaperApiStub.DEFAULT_PORT);
         // A static that outlives a test in this JVM but not a process: the clock restarts each test.
         app.ui.util.ViewUtils.lastTouchTime = 0;
-        // A fresh process's values of the flags that setting a wallpaper leaves behind.
+        // A fresh process's values of the flags that setting a wallpaper leaves behind, and of home's one-shot start flag.
         app.ui.util.AppConfig.isDarkMode = false;
         app.ui.util.AppConfig.adsEnabled = false;
         app.ui.util.AppConfig.pageIndex = 0;
