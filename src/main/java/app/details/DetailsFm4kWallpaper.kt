@@ -7,7 +7,6 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import android.content.Context
@@ -64,11 +63,6 @@ fun setWallpaper(
         }
     } else {
         fragment.activity?.let {
-            ActivityCompat.requestPermissions(
-                it,
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                10000
-            )
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
@@ -96,7 +90,10 @@ fun loadAndSetWallpaper(
         fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowLoadingCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
 
         // Without a file name there is no cache key, so nothing is loaded or set.
-        val fileName = wallpaperModel.content.file_name ?: return
+        val fileName = wallpaperModel.content.file_name ?: run {
+            fragment.lifecycleScope.launch(Dispatchers.Main) { hideLoadingOverlay(fragment) }
+            return
+        }
         // A file left by an earlier download under the same name is reused instead of downloading
         // again.
         val cachedFile = File("${getPathExternal()}/$fileName")
@@ -114,7 +111,10 @@ fun loadAndSetWallpaper(
                 0 -> wallpaperModel.content.path
                 1 -> wallpaperModel.thumb.path_fhd
                 2 -> wallpaperModel.thumb.path
-                else -> return
+                else -> {
+                    fragment.lifecycleScope.launch(Dispatchers.Main) { hideLoadingOverlay(fragment) }
+                    return
+                }
             }
             val imageUrl = "https://images.example/api${imageUrlPath}"
 
@@ -292,6 +292,13 @@ fun setWallpaperFromViews(
     } catch (e: Exception) {
         CrashReporter.getInstance().recordException(e)
     }
+}
+
+private fun hideLoadingOverlay(fragment: DetailsFragment) {
+    fragment.isBackBlocked = false
+    fragment.binding.aviLoading.smoothToHide()
+    fragment.binding.layoutLoading.visibility = View.GONE
+    fragment.binding.viewPager.isUserInputEnabled = true
 }
 
 /**
