@@ -212,36 +212,40 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                 } else {
                     os = FileOutputStream(fragment.lastWallpaperId)
                 }
-                // download the file
-                val input: InputStream = BufferedInputStream(url.openStream(), 8192)
-                val data = ByteArray(1024 * 4)
-                var total: Long = 0
-                var count: Int
-                while ((input.read(data).also { count = it }) != -1) {
-                    total += count.toLong()
-                    // Both progress fields are accumulators shared with the fragment. They must be
-                    // zero before a download starts, and they are reset at the end of the success
-                    // path.
-                    fragment.startTime += total
-                    fragment.lastClickTime += fileSize
-                    withContext(Dispatchers.Main) {
-                        // The guard avoids division by zero when the reported size is 0.
-                        if (fragment.lastClickTime != 0L) {
-                            val percentageComplete = ((fragment.startTime * 100) / fragment.lastClickTime).toInt()
-                            // Paging stays disabled while bytes arrive and is re-enabled on
-                            // success.
-                            fragment.binding!!.viewPager.setUserInputEnabled(false)
-                            fragment.binding!!.tvPercentLoading?.text = "${percentageComplete}%"
+                try {
+                    // download the file
+                    val input: InputStream = BufferedInputStream(url.openStream(), 8192)
+                    try {
+                        val data = ByteArray(1024 * 4)
+                        var total: Long = 0
+                        var count: Int
+                        while ((input.read(data).also { count = it }) != -1) {
+                            total += count.toLong()
+                            // Both progress fields are shared with the fragment and are reset at
+                            // the end of the success path.
+                            fragment.startTime = total
+                            fragment.lastClickTime = fileSize.toLong()
+                            withContext(Dispatchers.Main) {
+                                // Paging stays disabled while bytes arrive and is re-enabled on
+                                // success.
+                                fragment.binding!!.viewPager.setUserInputEnabled(false)
+                                // The guard avoids division by zero or a negative percentage when
+                                // the reported size is 0 or unknown.
+                                if (fragment.lastClickTime > 0L) {
+                                    val percentageComplete = ((fragment.startTime * 100) / fragment.lastClickTime).toInt()
+                                    fragment.binding!!.tvPercentLoading?.text = "${percentageComplete}%"
+                                }
+                            }
+                            os?.write(data, 0, count)
                         }
+                        // flushing output
+                        os?.flush()
+                    } finally {
+                        input.close()
                     }
-                    os?.write(data, 0, count)
+                } finally {
+                    os?.close()
                 }
-                // flushing output
-                if (os != null) {
-                    os.flush()
-                    os.close()
-                }
-                input.close()
 
                 withContext(Dispatchers.Main) {
                     fragment.isBackBlocked = false
