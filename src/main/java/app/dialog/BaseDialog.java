@@ -28,13 +28,15 @@ import java.util.Objects;
 
 public abstract class BaseDialog {
 
-    // Each field serves two roles: the dialog setup stores the binding, root view and dialog here,
-    // while the menu wrapping stores the context and the wrapper caches here.
+    // The dialog setup stores the binding, root view and dialog here; the menu wrapping keeps its
+    // wrapper caches in separate fields.
     public Object context;
     public Object viewRoot;
     public Object dialog;
     // The dialog's data binding, set by setUpDialog; subclasses cast it to their layout's binding.
     public ViewDataBinding binding;
+    private SimpleArrayMap<SupportMenuItem, MenuItem> menuItems;
+    private SimpleArrayMap<SupportSubMenu, SubMenu> subMenus;
 
     public BaseDialog() {
     }
@@ -95,7 +97,7 @@ public abstract class BaseDialog {
                 binding = null;
             }
             // From here on context holds the binding, not a Context; setup reads its context only
-            // through getContext(), while wrapMenuItem and wrapSubMenu cast this field to Context.
+            // through getContext(), as do wrapMenuItem and wrapSubMenu.
             context = binding;
             this.binding = binding;
             View root = Objects.requireNonNull(binding).getRoot();
@@ -155,15 +157,14 @@ public abstract class BaseDialog {
         if (item instanceof SupportMenuItem) {
             MenuItem menuItem;
             SupportMenuItem thisItem = (SupportMenuItem) item;
-            // The first call turns viewRoot into a cache, so the same item always gets the same
-            // wrapper.
-            if (viewRoot == null) {
-                viewRoot = new SimpleArrayMap<>();
+            // The first call creates the cache, so the same item always gets the same wrapper.
+            if (menuItems == null) {
+                menuItems = new SimpleArrayMap<>();
             }
-            menuItem = (MenuItem) ((SimpleArrayMap) viewRoot).getOrDefault(thisItem, null);
+            menuItem = menuItems.getOrDefault(thisItem, null);
             if (menuItem == null) {
-                menuItem = new MenuItemWrapperICS((Context) context, thisItem);
-                ((SimpleArrayMap) viewRoot).put(thisItem, menuItem);
+                menuItem = new MenuItemWrapperICS(getContext(), thisItem);
+                menuItems.put(thisItem, menuItem);
             }
             return menuItem;
         }
@@ -174,15 +175,15 @@ public abstract class BaseDialog {
         if (menu instanceof SupportSubMenu) {
             SupportSubMenu thisMenu = (SupportSubMenu) menu;
             SubMenu subMenu;
-            if (dialog == null) {
-                dialog = new SimpleArrayMap<>();
+            if (subMenus == null) {
+                subMenus = new SimpleArrayMap<>();
             }
-            subMenu = (SubMenu) ((SimpleArrayMap) dialog).getOrDefault(thisMenu, null);
+            subMenu = subMenus.getOrDefault(thisMenu, null);
             if (subMenu == null) {
                 // appcompat's sub-menu wrapper is package-private; the wrapper of the sub-menu's
                 // own item hands it out.
-                subMenu = new MenuItemWrapperICS((Context) context, (SupportMenuItem) thisMenu.getItem()).getSubMenu();
-                ((SimpleArrayMap) dialog).put(thisMenu, subMenu);
+                subMenu = new MenuItemWrapperICS(getContext(), (SupportMenuItem) thisMenu.getItem()).getSubMenu();
+                subMenus.put(thisMenu, subMenu);
             }
             return subMenu;
         }
