@@ -63,9 +63,8 @@ public final class DoubleFavListUpdater extends Lambda implements Function1 {
             ConstraintLayout constraintLayout2 = ((FavoritePagerBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
-            // The data is replaced only when the size differs. For example, swapping one favorite
-            // for another keeps the size and leaves the adapter unchanged.
-            if (location.getTabDoubleAdapter().wallpapers.size() != it.size()) {
+            // The data is replaced whenever the list contents differ from what the adapter holds.
+            if (!location.getTabDoubleAdapter().wallpapers.equals(it)) {
                 location.getTabDoubleAdapter().wallpapers = CollectionsKt.toMutableList(it);
                 location.getTabDoubleAdapter().notifyDataSetChanged();
                 location.getTabDoubleAdapter().notifyDataSetChanged();
