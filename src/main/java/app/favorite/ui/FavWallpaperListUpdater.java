@@ -63,9 +63,9 @@ public final class FavWallpaperListUpdater extends Lambda implements Function1 {
             ConstraintLayout constraintLayout2 = ((EmptyFavBinding) location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
-            // The data is replaced only when the size differs. A new list of equal size with other
-            // items leaves the adapter as it is.
-            if (location.getZalsaFenAdapter().wallpapers.size() != list.size()) {
+            // The data is replaced only when the items differ. An equal list leaves the adapter
+            // as it is.
+            if (!location.getZalsaFenAdapter().wallpapers.equals(list)) {
                 location.getZalsaFenAdapter().wallpapers = CollectionsKt.toMutableList(list);
                 location.getZalsaFenAdapter().notifyDataSetChanged();
                 location.getZalsaFenAdapter().notifyDataSetChanged();
