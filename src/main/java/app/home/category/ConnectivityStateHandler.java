@@ -26,10 +26,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConnectivityStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final TabCategoryFragment tabFragment;
+    private boolean retried;
 
     public ConnectivityStateHandler(TabCategoryFragment tabFragment) {
         super(1);
         this.tabFragment = tabFragment;
+    }
+
+    private void retryOnce() {
+        if (!retried) {
+            retried = true;
+            tabFragment.getTabCategoryAdapter().retry();
+        }
     }
 
     @Override
@@ -45,6 +53,7 @@ public final class ConnectivityStateHandler extends Lambda<Unit> implements Func
         LoadState refreshState = sourceStates.getRefresh();
         // NotLoading stops refreshing and then falls through to hide the not-connected layout.
         if (refreshState instanceof LoadState.NotLoading) {
+            retried = false;
             currentBinding = tabFragment.binding;
             Intrinsics.checkNotNull(currentBinding);
             ((FragmentTabCategoryBinding) currentBinding).swfLayout.setRefreshing(false);
@@ -54,7 +63,7 @@ public final class ConnectivityStateHandler extends Lambda<Unit> implements Func
             ((FragmentTabCategoryBinding) currentBinding).swfLayout.setRefreshing(true);
         } else {
             // For Error the outcome depends on connectivity. Offline with an empty list shows
-            // the layout once; with items, retry() is called instead.
+            // the layout once; with items, retry() is called once until a load succeeds.
             if (refreshState instanceof LoadState.Error) {
                 if (!tabFragment.isConnected) {
                     if (tabFragment.getTabCategoryAdapter().snapshot().isEmpty()) {
@@ -79,11 +88,12 @@ public final class ConnectivityStateHandler extends Lambda<Unit> implements Func
                             }
                         }
                     } else {
-                        tabFragment.getTabCategoryAdapter().retry();
+                        retryOnce();
                     }
                 } else {
-                    // Online, retry() is called and the not-connected layout is hidden.
-                    tabFragment.getTabCategoryAdapter().retry();
+                    // Online, retry() is called once until a load succeeds, and the not-connected
+                    // layout is hidden.
+                    retryOnce();
                     currentBinding = tabFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     View layoutNotConnect = ((FragmentTabCategoryBinding) currentBinding).layoutNotConnect;
