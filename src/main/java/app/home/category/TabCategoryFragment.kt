@@ -14,6 +14,7 @@ import com.obrinex.wallpaper.background.network.data.model.categories.ThumbCateg
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -30,8 +31,12 @@ class TabCategoryFragment :
     @JvmField
     var isConnected = true
     private var categoriesModel: CategoriesModel? = null
+    private var loadStateListener: ConnectivityStateHandler? = null
+    private var dataJob: Job? = null
 
     override fun onDestroyView() {
+        loadStateListener?.let { tabCategoryAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         categoriesModel = null
         super.onDestroyView()
     }
@@ -47,7 +52,9 @@ class TabCategoryFragment :
                 adapter = tabCategoryAdapter
             }
             tabCategoryAdapter.onItemClick = CategoryClickLambda(this, tabCategoryAdapter)
-            tabCategoryAdapter.addLoadStateListener(ConnectivityStateHandler(this))
+            loadStateListener = ConnectivityStateHandler(this).also {
+                tabCategoryAdapter.addLoadStateListener(it)
+            }
             refreshData()
             ViewUtils.setDebouncedClickListener(binding.tvGoToSetting, OpenNetworkSettingsAction(this))
             getDataWallpaper()
@@ -83,7 +90,8 @@ class TabCategoryFragment :
     private fun getDataWallpaper() {
         // Set after each favourites update so that only the next page data is submitted.
         var shouldSubmit = false
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launch {
             // Clears the list before collecting so a reload does not show old pages.
             tabCategoryAdapter.submitData(lifecycle, PagingData.empty())
             // Favourites emitted while the fragment is not resumed are dropped, not deferred.
