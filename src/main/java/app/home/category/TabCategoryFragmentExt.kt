@@ -10,6 +10,7 @@ internal fun TabCategoryFragment.refreshData() {
             // A pull scrolls to the first item after 500 ms; this listener reloads nothing.
             delay(500)
             binding.rvTabCategory.scrollToPosition(TabCategoryFragment.START_INDEX)
+            binding.swfLayout.isRefreshing = false
         }
     }
 }
