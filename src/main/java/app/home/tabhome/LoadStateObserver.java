@@ -26,6 +26,8 @@ import app.ui.util.ImageExtensionKt;
 public final class LoadStateObserver extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit>
 {
 	public final TabHomeFragment fragment;
+
+	private boolean retriedAfterError;
 	
     public LoadStateObserver(TabHomeFragment fragment)
 	{
@@ -65,6 +67,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 				binds1.rvTabHome.scrollToPosition(0);
 				f.needsReload = false;
 			}
+			retriedAfterError = false;
 		}
 
 		else if(Intrinsics.areEqual(currentState, LoadState.Loading.INSTANCE))
@@ -110,7 +113,11 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 			else
 			{
 				// On an error while connected, the offline layout is always hidden.
-				f.getTabHomeAdapter().retry();
+				if(!retriedAfterError)
+				{
+					retriedAfterError = true;
+					f.getTabHomeAdapter().retry();
+				}
 
 				FragmentTabHomeBinding binds = f.binding;
 				View con = binds.layoutNotConnect;
