@@ -13,6 +13,7 @@ import com.obrinex.wallpaper.background.databinding.FragmentTabHomeBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiForYou
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,6 +32,8 @@ class TabHomeFragment :
     @JvmField
     var forYouRequest: TypeApiForYou? = null
     private var pendingRefresh = false
+    private var loadStateObserver: LoadStateObserver? = null
+    private var loadJob: Job? = null
     @JvmField
     var wasConnected: Boolean = true
 
@@ -44,6 +47,8 @@ class TabHomeFragment :
     override fun onDestroyView() {
         // With the request cleared, getDataForYou loads nothing until initViews creates a new one.
         forYouRequest = null
+        loadStateObserver?.let { tabHomeAdapter.removeLoadStateListener(it) }
+        loadStateObserver = null
         super.onDestroyView()
     }
 
@@ -71,7 +76,9 @@ class TabHomeFragment :
 
             adapter.clickListener = WallpaperClickHandler(this@TabHomeFragment)
 
-            adapter.addLoadStateListener(LoadStateObserver(this@TabHomeFragment))
+            loadStateObserver = LoadStateObserver(this@TabHomeFragment).also {
+                adapter.addLoadStateListener(it)
+            }
 
             binding.swfLayout.setOnRefreshListener {
                 tabHomeAdapter.refresh()
@@ -96,7 +103,7 @@ class TabHomeFragment :
         // Reload only when the connection comes back and nothing is shown yet.
         connectionLiveData.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected && !wasConnected && tabHomeAdapter.snapshot().isEmpty()) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000) // wait for 3s before refresh
                     getDataForYou()
                 }
@@ -117,7 +124,8 @@ class TabHomeFragment :
     }
 
     private fun getDataForYou() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             // Clears the list before loading, so old items are not shown under the spinner and the
             // empty-snapshot check in the connection observer sees nothing loaded.
             tabHomeAdapter.submitData(lifecycle, PagingData.empty())
