@@ -77,7 +77,9 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
             } else {
                 // Offline but with items already shown, the offline layout stays hidden so the
                 // loaded items remain visible.
-                categoryFragment.getCategoryAdapter().refresh();
+                View view5 = categoryScreenBinding.layoutNotConnect;
+                Intrinsics.checkNotNullExpressionValue(view5, "binding.layoutNotConnect");
+                view5.setVisibility(8);
             }
         }
         return Unit.INSTANCE;
