@@ -39,9 +39,8 @@ class CategoryListPagingSource(
                             cursor = it
                             prefUtil.saveToken(it)
                         }
-                        // A null token still reloads if an earlier load left a cursor; otherwise
-                        // paging fails.
-                        if (cursor.isNotEmpty() && cursor.length > 0) {
+                        // A new non-empty token reloads; otherwise paging fails.
+                        if (it != null && cursor.isNotEmpty() && cursor.length > 0) {
                             return@withContext load(params)
                         } else {
                             return@withContext LoadResult.Error(Throwable("Data ended"))
