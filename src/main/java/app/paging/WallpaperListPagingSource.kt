@@ -122,9 +122,8 @@ class WallpaperListPagingSource(
                         pageToken = newToken
                         prefUtil.saveToken(pageToken)
                     }
-                    // Reached only when no token came back and no earlier load of this source set
-                    // one.
-                    if (pageToken.isEmpty()) {
+                    // Reached when no token came back.
+                    if (newToken == null) {
                         LoadResult.Error(Throwable("Data ended"))
                     } else {
                         return@withContext load(params)
