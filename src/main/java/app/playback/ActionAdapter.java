@@ -86,6 +86,7 @@ public final class ActionAdapter implements ListenerGroup.Event, ValueCallback, 
     // Fields
     public final Object target;
     public final int kind;
+    private Object observedOwner;
 
     /**
      * kind must fit the type that the called method casts target to. A mismatched pair is not
@@ -222,16 +223,22 @@ public final class ActionAdapter implements ListenerGroup.Event, ValueCallback, 
                 return;
             case 7:
                 DoubleFavFragment this$0 = (DoubleFavFragment) target;
-                // Observes with the view lifecycle owner, so the observer is tied to the view.
+                // Observes once per view lifecycle owner, so the observer is tied to the view.
                 // Then it reloads and returns the pager to its first page.
-                this$0.getSharedViewModel().doubleFavorites.observe(this$0.getViewLifecycleOwner(), new DoubleFavFragment.DoubleFavObserver(new DoubleFavListUpdater(this$0)));
+                if (this.observedOwner != this$0.getViewLifecycleOwner()) {
+                    this.observedOwner = this$0.getViewLifecycleOwner();
+                    this$0.getSharedViewModel().doubleFavorites.observe(this$0.getViewLifecycleOwner(), new DoubleFavFragment.DoubleFavObserver(new DoubleFavListUpdater(this$0)));
+                }
                 this$0.getViewModel().loadData();
                 BindingHolder bindingHolder2 = this$0.binding;
                 ((FavoritePagerBinding) bindingHolder2).viewPager.setCurrentItem(0);
                 return;
             case 8:
                 ParallaxFavFragment this$02 = (ParallaxFavFragment) target;
-                this$02.getSharedViewModel().parallaxFavorites.observe(this$02.getViewLifecycleOwner(), new ParallaxFavFragment.ParallaxFavObserver(new FavWallpaperListUpdater(this$02)));
+                if (this.observedOwner != this$02.getViewLifecycleOwner()) {
+                    this.observedOwner = this$02.getViewLifecycleOwner();
+                    this$02.getSharedViewModel().parallaxFavorites.observe(this$02.getViewLifecycleOwner(), new ParallaxFavFragment.ParallaxFavObserver(new FavWallpaperListUpdater(this$02)));
+                }
                 this$02.getViewModel().loadData();
                 return;
             default:
