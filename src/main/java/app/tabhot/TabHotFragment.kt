@@ -12,6 +12,7 @@ import app.ui.wallpaper.WallpaperAdapter
 import com.obrinex.wallpaper.background.util.enums.TypeFilter
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,10 +35,16 @@ class TabHotFragment : HiltTabHotFragment<FragmentTabHotBinding>() {
     @JvmField
     var wasConnected = true
     private var pendingSetup = false
+    private var loadStateObserver: LoadStateObserver? = null
+    private var loadJob: Job? = null
     override fun onDestroyView() {
         // With this null, getDataWallpaper loads nothing until initViews creates a new
         // TypeApiHome.
         typeApiHome = null
+        loadJob?.cancel()
+        loadJob = null
+        loadStateObserver?.let { tabHotAdapter.removeLoadStateListener(it) }
+        loadStateObserver = null
         super.onDestroyView()
     }
 
@@ -59,7 +66,9 @@ class TabHotFragment : HiltTabHotFragment<FragmentTabHotBinding>() {
                 adapter = tabHotAdapter
             }
             tabHotAdapter.clickListener = WallpaperItemClickHandler(this@TabHotFragment)
-            tabHotAdapter.addLoadStateListener(LoadStateObserver(this@TabHotFragment))
+            loadStateObserver = LoadStateObserver(this@TabHotFragment).also {
+                tabHotAdapter.addLoadStateListener(it)
+            }
             refreshData()
             ViewUtils.setDebouncedClickListener(binding.tvGoToSetting, OpenInternetSettingsAction(this@TabHotFragment))
             getDataWallpaper()
@@ -104,7 +113,8 @@ class TabHotFragment : HiltTabHotFragment<FragmentTabHotBinding>() {
         lifecycleScope.launch {
             tabHotAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             typeApiHome?.let {
                 viewModel.loadHome(it).distinctUntilChanged().collectLatest { pagingData ->
                     tabHotAdapter.submitData(pagingData)
