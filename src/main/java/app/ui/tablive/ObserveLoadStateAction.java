@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ObserveLoadStateAction extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final TabLiveFragment fragment;
+    private boolean retried;
 
     public ObserveLoadStateAction(TabLiveFragment tabLiveFragment) {
         super(1);
@@ -45,6 +46,7 @@ public final class ObserveLoadStateAction extends Lambda<Unit> implements Functi
         LoadState loadState = loadStates.getRefresh();
         // NotLoading and Loading both fall through to hide the offline layout at the end.
         if (loadState instanceof LoadState.NotLoading) {
+            this.retried = false;
             ViewBinding bindingHolder2 = tabLiveFragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             ((FavoriteScreenBaseBinding) bindingHolder2).swfLayout.setRefreshing(false);
@@ -55,7 +57,8 @@ public final class ObserveLoadStateAction extends Lambda<Unit> implements Functi
         } else {
             if (loadState instanceof LoadState.Error) {
                 // Offline with an empty list shows the offline layout and loads its image only the
-                // first time it appears. Offline with items already shown retries instead.
+                // first time it appears. Offline with items already shown retries once instead,
+                // until a load succeeds.
                 if (!tabLiveFragment.isConnected) {
                     if (tabLiveFragment.getAdapter().snapshot().isEmpty()) {
                         ViewBinding bindingHolder4 = tabLiveFragment.binding;
@@ -78,13 +81,17 @@ public final class ObserveLoadStateAction extends Lambda<Unit> implements Functi
                                 ImageExtensionKt.loadNotInternetImage(ivNotConnect, activity);
                             }
                         }
-                    } else {
+                    } else if (!this.retried) {
+                        this.retried = true;
                         tabLiveFragment.getAdapter().retry();
                     }
                 } else {
-                    // When online, every error event calls retry() again and hides the offline
-                    // layout.
-                    tabLiveFragment.getAdapter().retry();
+                    // When online, an error calls retry() once until a load succeeds, and hides
+                    // the offline layout.
+                    if (!this.retried) {
+                        this.retried = true;
+                        tabLiveFragment.getAdapter().retry();
+                    }
                     ViewBinding bindingHolder7 = tabLiveFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder7);
                     ConstraintLayout layoutNotConnect3 = ((FavoriteScreenBaseBinding) bindingHolder7).layoutNotConnect;
