@@ -16,6 +16,7 @@ import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperMo
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
 import com.obrinex.wallpaper.background.util.enums.TypeFilter
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -60,6 +61,8 @@ class TabLiveFragment : BaseHiltFragment<FavoriteScreenBaseBinding>() {
 
     private var liveFlow: Flow<PagingData<WallpaperModel>>? = null
 
+    private var liveJob: Job? = null
+
     override fun onDestroyView() {
         selectedCategory = null
         super.onDestroyView()
@@ -97,7 +100,7 @@ class TabLiveFragment : BaseHiltFragment<FavoriteScreenBaseBinding>() {
     override fun initListeners(view: View) {
         connectionLiveData.observe(viewLifecycleOwner) { connected ->
             if (connected && !isConnected && adapter.snapshot().isEmpty()) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000)
                     getDataLiveWallpaper()
                 }
@@ -113,7 +116,8 @@ class TabLiveFragment : BaseHiltFragment<FavoriteScreenBaseBinding>() {
     }
 
     private fun getDataLiveWallpaper() {
-        lifecycleScope.launch {
+        liveJob?.cancel()
+        liveJob = viewLifecycleOwner.lifecycleScope.launch {
             // Clears the list first, so old items disappear during a reload.
             adapter.submitData(lifecycle, PagingData.empty())
             selectedCategory?.let { category ->
