@@ -23,9 +23,9 @@ class ActionTouchListener(val type: Int, val target: Any) : View.OnTouchListener
                     val touchedEnd = if (isRtl) {
                         // compoundPaddingEnd covers the end drawable plus its padding, so touches
                         // on that strip count.
-                        event.rawX <= editText.left + editText.compoundPaddingEnd
+                        event.x <= editText.compoundPaddingEnd
                     } else {
-                        event.rawX >= editText.right - editText.compoundPaddingEnd
+                        event.x >= editText.width - editText.compoundPaddingEnd
                     }
                     if (touchedEnd) {
                         action()
