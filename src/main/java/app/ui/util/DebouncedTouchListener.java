@@ -56,6 +56,9 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                     ViewUtils.lastTouchTime = SystemClock.elapsedRealtime();
                     action.invoke();
                 }
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                v.setScaleX(1f);
+                v.setScaleY(1f);
             }
         }
         return true;
