@@ -51,8 +51,8 @@ public final class ViewAnimationsKt {
         view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
 
-        // Before layout the width is 0, so the view would not move. The posted runnable uses mode
-        // 0, which calls slideInFromRight.
+        // Before layout the width is 0, so the view would not move. The posted runnable reads the
+        // width once the view has been measured.
         if (view.getWidth() > 0) {
             view.setTranslationX(-view.getWidth()); // Off-screen left
 
@@ -63,7 +63,13 @@ public final class ViewAnimationsKt {
 
         } else {
             // Not laid out yet, run once the view has been measured
-            view.post(new ViewVisibilityRunnable(view, 0));
+            view.post(() -> {
+                view.setTranslationX(-view.getWidth()); // Off-screen left
+                view.animate()
+                        .translationX(0f)
+                        .alpha(1f)
+                        .setListener(new ShowAfterAnimationListener(view));
+            });
         }
     }
 
@@ -133,6 +139,7 @@ public final class ViewAnimationsKt {
         view.post(() -> {
                     view.animate()
                             .alpha(1f)
+                            .setListener(null)
                             .start();
                 }
         );

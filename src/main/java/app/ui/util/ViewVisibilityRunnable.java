@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred slide-in for a view. Mode 0 slides in from the right and every other mode from the top.
- * slideInFromLeft posts it before layout.
  */
 public final class ViewVisibilityRunnable implements Runnable {
     public final int mode;
