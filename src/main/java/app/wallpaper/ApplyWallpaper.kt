@@ -6,6 +6,7 @@ import app.ui.util.ViewUtils
 import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
 import com.obrinex.wallpaper.background.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,9 +39,10 @@ suspend fun applyWallpaper(
         withContext(Dispatchers.Main) {
             onSetSuccess(typeActionInOption)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Exceptions from either context switch, including cancellation, are recorded and then
-        // passed to onSetError.
+        // Other exceptions from either context switch are recorded and then passed to onSetError.
         FirebaseCrashlytics.getInstance().recordException(e)
         onSetError(e)
     }
