@@ -52,8 +52,8 @@ public final class AuthRepository {
                     @Override
                     public void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
                         int code = response.raw().code();
-                        // Any 2xx code counts as success. Other codes and transport failures both
-                        // report null.
+                        // A 2xx code carrying an access token counts as success. Other codes, a
+                        // missing token and transport failures all report null.
                         if (200 <= code && code <= 299) {
 
                             AuthRepository.this.isFetching = false;
@@ -64,6 +64,10 @@ public final class AuthRepository {
                                 if (data != null) {
                                     accessToken = data.getAccess_token();
                                 }
+                            }
+                            if (accessToken == null) {
+                                onResult.invoke(null);
+                                return;
                             }
                             // The saved string and the returned string are built the same way, so
                             // the callback receives the value just stored.
