@@ -42,7 +42,13 @@ public final class FilePathUtil {
 				Uri fromParts = Uri.parse("content://downloads/public_downloads");
 				// The whole document id is used as the numeric row id appended to the public
 				// downloads uri.
-				Number valueOf = Long.valueOf(id2);
+				Number valueOf;
+				try {
+					valueOf = Long.valueOf(id2);
+				} catch (NumberFormatException e) {
+					FirebaseCrashlytics.getInstance().recordException(e);
+					return "";
+				}
 				Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(id)");
 				uri2 = ContentUris.withAppendedId(
 						fromParts,
@@ -95,10 +101,11 @@ public final class FilePathUtil {
 		if (Intrinsics.areEqual("content", uri2.getScheme())) {
 			String[] strArr = {str17};
 			// Any failure in the query is reported and falls through to return "".
+			Cursor cursor = null;
 			try {
 				ContentResolver contentResolver = context.getContentResolver();
 				ContentResolver contentResolver2 = contentResolver;
-				Cursor cursor = contentResolver2.query(uri2, strArr, args1, args2, null);
+				cursor = contentResolver2.query(uri2, strArr, args1, args2, null);
 				Intrinsics.checkNotNull(cursor);
 				String str = str17;
 				Cursor cursor2 = cursor;
@@ -111,6 +118,10 @@ public final class FilePathUtil {
 				}
 			} catch (Exception e) {
 				FirebaseCrashlytics.getInstance().recordException(e);
+			} finally {
+				if (cursor != null) {
+					cursor.close();
+				}
 			}
 		} else if (Intrinsics.areEqual("file", uri2.getScheme())) {
 			return String.valueOf(uri2.getPath());
