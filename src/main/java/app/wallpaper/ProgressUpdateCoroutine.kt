@@ -15,7 +15,7 @@ class ProgressUpdateCoroutine(
     suspend fun update() {
         savedBytes.element += num.element
         val downloadedPercentage =
-            savedBytes.element * 100 / totalBytes
+            (savedBytes.element.toLong() * 100 / totalBytes).toInt()
         onProgress(downloadedPercentage)
         yield()
     }
