@@ -274,6 +274,10 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
                 }
                 // A new player is created on every bind of a live page and stored under d(),
                 // replacing any earlier entry for that key.
+                if (videoViewHolder.player != null) {
+                    this.players.values().remove(videoViewHolder.player);
+                    videoViewHolder.player.release();
+                }
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context);
                 // A builder may only be built once.
                 (videoViewHolder.player = builder.build()).addListener(new PlayerListener(videoViewHolder, this));
