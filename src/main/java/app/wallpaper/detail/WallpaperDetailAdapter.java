@@ -194,6 +194,9 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 if (liked) {
                     Intrinsics.checkNotNullExpressionValue(likeImage, "ivLike");
                     ImageExtensionKt.loadResource(likeImage, R.drawable.ic_like_wallpaper);
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(likeImage, "ivLike");
+                    ImageExtensionKt.loadResource(likeImage, R.drawable.ic_unlike_wallpaper);
                 }
                 Intrinsics.checkNotNullExpressionValue(likeImage, "ivLike");
                 ViewUtils.setDebouncedTouchListener(likeImage, new LikeStateAction(liveViewHolder, liveAdapter, liveModel, videoDetailBindingBase));
@@ -216,6 +219,10 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     view.setVisibility(0);
                 }
                 // A new player is built on every bind of a live row.
+                if (liveViewHolder.player != null) {
+                    liveAdapter.players.values().remove(liveViewHolder.player);
+                    liveViewHolder.player.release();
+                }
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(liveAdapter.context);
                 // A builder may produce only one player.
                 liveViewHolder.player = builder.build();
