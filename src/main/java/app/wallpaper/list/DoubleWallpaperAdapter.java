@@ -57,6 +57,8 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
     public Function2<? super WallpaperModel, ? super Integer, Unit> onItemClick;
     @Nullable
     public Runnable pendingToggle;
+    @Nullable
+    private DoubleWallpaperViewHolder toggleHolder;
 
     public int getItemCount() {
         return this.wallpapers.size();
@@ -136,11 +138,16 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
 
                 LockToggleRunnable toggle = new LockToggleRunnable(binding, adapter);
                 adapter.pendingToggle = toggle;
+                adapter.toggleHolder = viewHolder;
                 // With toggling off, the runnable is only stored in pendingToggle and is not
                 // posted.
                 if (adapter.toggling) {
                     adapter.handler.postDelayed(toggle, 1500L);
                 }
+            } else if (viewHolder == adapter.toggleHolder && adapter.pendingToggle != null) {
+                // This view now shows another item, so its toggle must not keep flipping it.
+                adapter.handler.removeCallbacks(adapter.pendingToggle);
+                adapter.pendingToggle = null;
             }
 
         }
