@@ -26,6 +26,9 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<O
 
     public final ZalsaFenFragment fragment;
 
+    // Set once an error has been retried; cleared when a refresh completes.
+    private boolean retriedAfterError;
+
     public LoadStateObserver(ZalsaFenFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -43,6 +46,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<O
         ((ParallaxTabBinding) dBinding).swfLayout.setRefreshing(it.getSource().getRefresh() instanceof LoadState.Loading);
 
         if (it.getSource().getRefresh() instanceof LoadState.NotLoading) {
+            retriedAfterError = false;
             ViewBinding binding1 = fragment.binding;
             Intrinsics.checkNotNull(binding1);
             ((ParallaxTabBinding) binding1).swfLayout.setRefreshing(false);
@@ -74,10 +78,13 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<O
             view.setVisibility(View.GONE);
         }
         else if (it.getSource().getRefresh() instanceof LoadState.Error) {
-            // With wasConnected set, m() is called on the adapter and the not-connected layout
-            // stays hidden.
+            // With wasConnected set, m() is called on the adapter once until a refresh completes,
+            // and the not-connected layout stays hidden.
             if (fragment.isNetworkAvailable) {
-                fragment.getZalsaFenAdapter().retry();
+                if (!retriedAfterError) {
+                    retriedAfterError = true;
+                    fragment.getZalsaFenAdapter().retry();
+                }
 
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
