@@ -13,6 +13,7 @@ import app.ui.util.pageSizeFor
 import app.wallpaper.SpacingDecoration
 import com.obrinex.wallpaper.background.databinding.FragmentZalsaFenBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiInCategory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,6 +28,8 @@ class ZalsaFenFragment :
      * Set by initViews, so each new view runs setup once, on its first onResume.
      */
     private var needsSetup = false
+    private var loadStateObserver: LoadStateObserver? = null
+    private var parallaxJob: Job? = null
     @JvmField var shouldScrollToTop = false
     @JvmField var isNetworkAvailable = true
     @JvmField var category: TypeApiInCategory? = null
@@ -58,6 +61,10 @@ class ZalsaFenFragment :
     override fun onDestroyView() {
         // With category cleared, a load started after the view is gone does nothing.
         category = null
+        parallaxJob?.cancel()
+        parallaxJob = null
+        loadStateObserver?.let { zalsaFenAdapter.removeLoadStateListener(it) }
+        loadStateObserver = null
         super.onDestroyView()
     }
 
@@ -96,7 +103,9 @@ class ZalsaFenFragment :
                 zalsaFenAdapter,
                 this,
             )
-        zalsaFenAdapter.addLoadStateListener(LoadStateObserver(this))
+        val observer = LoadStateObserver(this)
+        loadStateObserver = observer
+        zalsaFenAdapter.addLoadStateListener(observer)
     }
 
     private fun setupClickListeners() {
@@ -114,7 +123,8 @@ class ZalsaFenFragment :
      * Empties the list first, so old items disappear during a reload.
      */
     private fun getDataParallaxWallpaper() {
-        lifecycleScope.launch {
+        parallaxJob?.cancel()
+        parallaxJob = lifecycleScope.launch {
             // Clear the list before loading
             zalsaFenAdapter.submitData(lifecycle, PagingData.empty())
             category?.let { filter ->
