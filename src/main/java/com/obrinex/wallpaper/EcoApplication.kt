@@ -92,7 +92,7 @@ class EcoApplication : Application(), Application.ActivityLifecycleCallbacks {
      * A stopped activity stays recorded as current; only destruction clears it.
      */
     override fun onActivityStopped(activity: Activity) {
-        if (activity.javaClass.name != TransparentActivity::class.java.name) {
+        if (activity.javaClass.name != TransparentActivity::class.java.name && currentActivity === activity) {
             currentActivity = activity
             currentActivityName = activity.javaClass.name
         }
@@ -100,7 +100,7 @@ class EcoApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity.javaClass.name != TransparentActivity::class.java.name) {
+        if (activity.javaClass.name != TransparentActivity::class.java.name && currentActivity === activity) {
             // The name is kept after the reference is dropped, so currentActivityName can outlive
             // currentActivity.
             currentActivity = null
