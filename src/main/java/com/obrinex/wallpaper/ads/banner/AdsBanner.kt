@@ -57,6 +57,7 @@ object AdsBanner  {
             heightPx
         )
         view.setExtraParameter("adaptive_banner", "true")
+        view.loadAd()
         view.startAutoRefresh()
         // Destroying the view on ON_DESTROY ties its lifetime to the given lifecycle, so the
         // caller needs no separate cleanup.
