@@ -65,5 +65,6 @@ class AdsBannerUtils(var context: Context) {
                 isLoadingAds = false
             }
         }
+        mAdView.loadAd(adRequest)
     }
 }
