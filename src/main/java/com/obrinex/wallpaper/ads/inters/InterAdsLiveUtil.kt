@@ -100,6 +100,10 @@ class InterAdsLiveUtil(
             if (!networkReconnected) onResultInterAdMob?.invoke(
                 Result.LOADING, null
             )
+        } else {
+            if (!networkReconnected) onResultInterAdMob?.invoke(
+                Result.ERROR, null
+            )
         }
     }
 
