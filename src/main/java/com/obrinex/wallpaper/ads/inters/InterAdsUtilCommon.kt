@@ -39,12 +39,13 @@ object InterAdsUtilCommon {
         object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Constants.setShowAdsInter(false)
-                isLoadAdmob = false
+                isLoadAdmob = intersAdmob != null
                 actionOnDismissed.invoke()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 drop()
+                isLoadAdmob = intersAdmob != null
                 actionOnFailed.invoke()
             }
 
