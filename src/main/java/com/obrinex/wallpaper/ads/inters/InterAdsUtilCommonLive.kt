@@ -107,21 +107,21 @@ object InterAdsUtilCommonLive {
             }
         })
         // The second request starts at once without waiting for the first. Whichever load callback
-        // finishes last decides isLoadAdmob.
+        // finishes last decides isLoadAdmob, except that a failed second load keeps it set while
+        // intersAdmob still holds an ad.
         loadGamob(activity)
     }
     fun loadGamob(activity: Activity) {
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                intersAdmob = null
-                intersAdmob = null
-                isLoadAdmob = false
+                intersGamob = null
+                isLoadAdmob = intersAdmob != null
 
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                intersAdmob = interstitialAd
+                intersGamob = interstitialAd
                 isLoadAdmob = true
 
             }
