@@ -92,7 +92,7 @@ class AppOpenBackManager(private val myApplication: Application) : LifecycleObse
             return
         }
         if (!check) {
-            if (appOpenAd != null) {
+            if (isAdAvailable()) {
                 val fullScreenContentCallback: FullScreenContentCallback = object :
                     FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
