@@ -36,12 +36,6 @@ fun Fragment.checkRequiredPermissions(
         )
 
         if (status != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
-                arrayOf(writeExternalPermission),
-                10000
-            )
-
             resultLauncher.launch(writeExternalPermission)
         } else {
             hasPermission()
