@@ -6,8 +6,8 @@ import com.obrinex.wallpaper.background.network.data.model.categories.Categories
 import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService
 import app.wallpaper.AuthRepository
 import com.obrinex.wallpaper.background.util.PrefUtil
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -29,17 +29,19 @@ class CategoryListPagingSource(
 
             return try {
                 withContext(Dispatchers.IO) {
+                    val answered = CompletableDeferred<Unit>()
                     authUtils.requestToken {
                         it?.let { toke ->
                             token = toke
                             prefUtil.token = toke
                         }
+                        answered.complete(Unit)
                     }
-                    // The token arrives through a callback. The fixed 2 s wait is the only time
-                    // given for it before the check.
-                    delay(2000L)
+                    // The token arrives through a callback. Wait for the callback before the
+                    // check.
+                    answered.await()
 
-                    // An empty token means none arrived in time. Returning an error stops load
+                    // An empty token means none arrived. Returning an error stops load
                     // from recursing without end.
                     if (token.length <= 0) {
                         LoadResult.Error(
@@ -75,13 +77,15 @@ class CategoryListPagingSource(
                 if (exception.code() == 422 && tryCall > 0) {
                     withContext(Dispatchers.IO) {
                         tryCall--
+                        val answered = CompletableDeferred<Unit>()
                         authUtils.requestToken {
                             it?.let { toke ->
                                 token = toke
                                 prefUtil.token = toke
                             }
+                            answered.complete(Unit)
                         }
-                        delay(2000L)
+                        answered.await()
                         load(params)
                     }
                 } else {
