@@ -12,9 +12,10 @@ import com.obrinex.wallpaper.background.network.wallpaperAPI.ApiService
 import app.wallpaper.AuthRepository
 import com.obrinex.wallpaper.background.util.PrefUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import kotlin.coroutines.resume
 
 const val PER_PAGE_SIZE = 20
 private const val LOAD_PAGE_SIZE = 1
@@ -32,6 +33,12 @@ class WallpaperListPagingSource(
      */
     var tryCall = 1
     var token = ""
+
+    private suspend fun awaitToken(): String? = suspendCancellableCoroutine { cont ->
+        authUtils.requestToken { tokenAuth ->
+            if (cont.isActive) cont.resume(tokenAuth)
+        }
+    }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallpaperModel> {
         if (prefUtil.token != null) {
             token = prefUtil.token!!
@@ -61,15 +68,13 @@ class WallpaperListPagingSource(
                 if (ex.code() == 422 && tryCall > 0) {
                     withContext(Dispatchers.IO) {
                         tryCall--
-                        authUtils.requestToken { tokenAuth ->
-                            if (tokenAuth != null) {
-                                token = tokenAuth
-                                prefUtil.token = tokenAuth
-                            }
+                        val tokenAuth = awaitToken()
+                        if (tokenAuth != null) {
+                            token = tokenAuth
+                            prefUtil.token = tokenAuth
                         }
-                        // The retry comes after a fixed 2-second wait and reads prefUtil.token
-                        // again, so it uses whatever the callback stored by then.
-                        delay(2000L)
+                        // The retry comes after the token callback and reads prefUtil.token
+                        // again, so it uses whatever the callback returned.
                         load(params)
                     }
                 } else {
@@ -83,13 +88,11 @@ class WallpaperListPagingSource(
             // No stored token yet: request one, then load again if it arrived
             try {
                 return withContext(Dispatchers.IO) {
-                    authUtils.requestToken { tokenAuth ->
-                        if (tokenAuth != null) {
-                            token = tokenAuth
-                            prefUtil.token = tokenAuth
-                        }
+                    val tokenAuth = awaitToken()
+                    if (tokenAuth != null) {
+                        token = tokenAuth
+                        prefUtil.token = tokenAuth
                     }
-                    delay(2000L)
                     // token is an instance field, so a value kept from an earlier load also allows
                     // the retry.
                     if (token.isNotEmpty()) {
