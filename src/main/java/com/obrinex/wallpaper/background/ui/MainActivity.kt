@@ -158,13 +158,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 } else {
                     windowManager.defaultDisplay.getMetrics(metrics)
                 }
-                width = metrics.widthPixels
-                height = metrics.heightPixels
+                width = minOf(metrics.widthPixels, metrics.heightPixels)
+                height = maxOf(metrics.widthPixels, metrics.heightPixels)
                 Log.d("devtag", "getScreenResolution: width = $width ; height = $height")
                 val resolution: String
                 // Both dimensions must reach a tier and height is taken as the long side. For
                 // example, 1080x2400 fails 2K (width under 1440) and gives "FHD". The same screen
-                // read as 2400x1080 gives "SD".
+                // read in landscape also gives "FHD".
                 if (height >= 3840 && width >= 2160) {
                     resolution = "4K"
                 } else if (height >= 2560 && width >= 1440) {
