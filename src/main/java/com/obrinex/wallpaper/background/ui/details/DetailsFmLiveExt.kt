@@ -156,12 +156,12 @@ fun DetailsFragment.downloadLiveWallpaper(
             val data = ByteArray(4096)
             var total: Long = 0
             var count: Int
+            totalLenghtOfFile += lengthOfFile
             while (input!!.read(data).also { count = it } != -1) {
                 total += count
-                // Progress is the ratio of these two running sums. Both are reset to zero on the
-                // main thread after onComplete has run.
-                totalBytesSum += total
-                totalLenghtOfFile += lengthOfFile
+                // Progress is the ratio of these two running sums. Both are reset to zero after
+                // onComplete has run or when the download fails.
+                totalBytesSum += count
                 // The callback touches views, so it must run on the main thread.
                 withContext(Dispatchers.Main) {
                     onProgressUpdate(
@@ -189,6 +189,10 @@ fun DetailsFragment.downloadLiveWallpaper(
         } catch (e: Exception) {
             // This runs on the IO dispatcher, which is why onError in startDownloadLiveWallpaper
             // moves to Main itself.
+            runCatching { fos?.close() }
+            runCatching { input?.close() }
+            totalBytesSum = 0
+            totalLenghtOfFile = 0
             onError()
         }
     }
