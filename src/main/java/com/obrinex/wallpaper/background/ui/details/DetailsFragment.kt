@@ -407,6 +407,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         binding.layoutBottomSheet.visible()
+                        bottomSheetDialog.removeBottomSheetCallback(this)
                     }
                 }
 
@@ -488,6 +489,9 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         detailsPagingAdapter.players.values.forEach {
             (it as Player).stop()
         }
+        detailsListFavAdapter.players.values.forEach {
+            (it as Player).stop()
+        }
     }
 
     override fun onResume() {
@@ -505,6 +509,10 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             }
         }
         detailsPagingAdapter.players.values.forEach {
+            (it as Player).prepare()
+            it.playWhenReady = true
+        }
+        detailsListFavAdapter.players.values.forEach {
             (it as Player).prepare()
             it.playWhenReady = true
         }
