@@ -225,7 +225,7 @@ fun DetailsFragment.callbackListFavAdapter() {
                     // The liked item has just been removed. Removing the only item (position 0,
                     // size 0) matches neither branch below and pops the back stack instead.
                     if (position < detailsListFavAdapter.wallpapers.size) {
-                        binding.viewPager.currentItem = position + 1
+                        binding.viewPager.currentItem = position
                     } else if (position > 0) {
                         binding.viewPager.currentItem = position - 1
                     } else {
