@@ -100,9 +100,9 @@ class DialogOptionSetWallpaper(
             ivNow.text = context?.getString(R.string.tv_download_now)
             radioOutputFormatGroup.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
-                    0 -> AppLogEvent.postEvent(Event.v4_Dialog_Down_4K_Option_Clicked)
-                    1 -> AppLogEvent.postEvent(Event.v4_Dialog_Down_FullHD_Option_Clicked)
-                    2 -> AppLogEvent.postEvent(Event.v4_Dialog_Down_HD_Clicked)
+                    rb1.id -> AppLogEvent.postEvent(Event.v4_Dialog_Down_4K_Option_Clicked)
+                    rb2.id -> AppLogEvent.postEvent(Event.v4_Dialog_Down_FullHD_Option_Clicked)
+                    rb3.id -> AppLogEvent.postEvent(Event.v4_Dialog_Down_HD_Clicked)
                 }
             }
         }
@@ -117,9 +117,9 @@ class DialogOptionSetWallpaper(
             ivNow.text = context?.getString(R.string.tv_set_wallpaper_now)
             radioOutputFormatGroup.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
-                    0 -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_Lock_Clicked)
-                    1 -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_Home_Clicked)
-                    2 -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_LocknHome_Clicked)
+                    rb1.id -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_LocknHome_Clicked)
+                    rb2.id -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_Home_Clicked)
+                    rb3.id -> AppLogEvent.postEvent(Event.v4_Dialog_Setup_Lock_Clicked)
                 }
             }
         }
@@ -149,7 +149,6 @@ class DialogOptionSetWallpaper(
                     }
                 }
                 AppLogEvent.postEvent(Event.v4_Dialog_Setup_Apply_Clicked)
-                dissmiss()
                 typeActionInOption
             }
             TypeOptionDialog.DOWNLOAD -> {
