@@ -65,6 +65,7 @@ class DetailsListFavAdapter @Inject constructor(
      */
     fun unlikeWallpaper(position: Int) {
         listFavWallpaper.removeAt(position)
+        exoPlayerPositionMap.clear()
         notifyDataSetChanged()
     }
 
@@ -238,6 +239,7 @@ class DetailsListFavAdapter @Inject constructor(
                 // playback has begun.
                 binding.aviLoading.smoothToShow()
                 binding.ivThumb.loadImageUriBlur("https://media.example/api" + wallpaperModel.thumb.path)
+                binding.ivThumb.visible()
 
                 binding.ivLike.loadImageDrawable(R.drawable.ic_like_wallpaper)
 
@@ -282,8 +284,12 @@ class DetailsListFavAdapter @Inject constructor(
                     clickRepost?.invoke(wallpaperModel)
                 }
 
-                // A new player is built on every bind; the map entry below replaces any earlier
-                // player stored for the same position.
+                // A new player is built on every bind; this holder's previous player is released
+                // and the map entry below replaces any earlier player stored for the same position.
+                exoPlayer?.let {
+                    exoPlayerPositionMap.values.remove(it)
+                    it.release()
+                }
                 exoPlayer = ExoPlayer.Builder(context).build()
                 exoPlayer?.addListener(object : Player.Listener {
                     override fun onPlayerError(error: PlaybackException) {
