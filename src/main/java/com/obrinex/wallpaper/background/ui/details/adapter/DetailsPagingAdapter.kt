@@ -173,6 +173,10 @@ class DetailsPagingAdapter @Inject constructor(
                     clickRepost?.invoke(wallpaperModel)
                 }
 
+                exoPlayer?.let {
+                    exoPlayerPositionMap.values.remove(it)
+                    it.release()
+                }
                 exoPlayer = ExoPlayer.Builder(context).build()
                 exoPlayer?.addListener(object : Player.Listener {
                     override fun onPlayerError(error: PlaybackException) {
@@ -295,7 +299,7 @@ class DetailsPagingAdapter @Inject constructor(
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        val exoPlayer = exoPlayerPositionMap[holder.absoluteAdapterPosition]
+        val exoPlayer = (holder as? WallpaperLiveViewHolder)?.exoPlayer
         exoPlayer?.run {
             stop()
         }
