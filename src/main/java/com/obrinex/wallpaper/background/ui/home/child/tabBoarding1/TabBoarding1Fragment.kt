@@ -20,6 +20,7 @@ import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
 import com.obrinex.wallpaper.background.util.tracking.Event
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -76,7 +77,7 @@ class TabBoarding1Fragment :
         }
 
 
-        homeViewModel.typeFilter.observe(this) {
+        homeViewModel.typeFilter.observe(viewLifecycleOwner) {
             if (it.first == 1 && it.second != TypeFilter.SEARCH_KEY_WORD) {
                 typeApiInCategory?.typeFilter = it.second
                 // Drops the data held for this tab before fetching with the new filter.
@@ -88,6 +89,8 @@ class TabBoarding1Fragment :
 
     var isHasNetWork = true
 
+    private var dataJob: Job? = null
+
     /**
      * typeApiInCategory must be set before this runs, or the `!!` throws.
      */
@@ -97,7 +100,8 @@ class TabBoarding1Fragment :
             // Clears the list right away so old items do not linger while new pages load.
             tabBoarding1Adapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getDataTabBoarding1(typeApiInCategory!!).distinctUntilChanged()
                 .collectLatest {
                     tabBoarding1Adapter.submitData(it)
