@@ -1,6 +1,9 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabBoarding1
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.wallpaper.background.R
@@ -73,7 +76,7 @@ fun TabBoarding1Fragment.setupRv() {
     }
 
 
-    tabBoarding1Adapter.addLoadStateListener { loadState ->
+    val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
         when (val antState = loadState.source.refresh) {
             is LoadState.NotLoading -> {
@@ -89,7 +92,7 @@ fun TabBoarding1Fragment.setupRv() {
             is LoadState.Error -> {
                 if (!isHasNetWork) {
                     // Offline with nothing loaded shows the not-connected layout; offline with
-                    // cached items retries instead.
+                    // cached items keeps them shown until the user refreshes.
                     if (tabBoarding1Adapter.snapshot().isEmpty()) {
                         // The visibility check stops every repeated error callback from reloading
                         // the drawable.
@@ -97,17 +100,20 @@ fun TabBoarding1Fragment.setupRv() {
                             binding.layoutNotConnect.visible()
                             binding.ivNotConnect.loadImageDrawable(R.drawable.ic_not_internet)
                         }
-                    } else {
-                        tabBoarding1Adapter.refresh()
                     }
                 } else {
-                    tabBoarding1Adapter.refresh()
                     binding.layoutNotConnect.gone()
                 }
                 binding.swfLayout.isRefreshing = false
             }
         }
     }
+    tabBoarding1Adapter.addLoadStateListener(loadStateListener)
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            tabBoarding1Adapter.removeLoadStateListener(loadStateListener)
+        }
+    })
 }
 
 fun TabBoarding1Fragment.refreshData() {
