@@ -21,6 +21,7 @@ import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
 import com.obrinex.wallpaper.background.util.tracking.Event
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,6 +61,8 @@ class TabBoarding2Fragment : Hilt_TabBoarding2Fragment<FragmentTabBoarding2Bindi
      * does not trigger a reload.
      */
     var isHasNetWork = true
+
+    private var dataJob: Job? = null
     override fun init(view: View) {
         setupRv()
         refreshData()
@@ -81,7 +84,7 @@ class TabBoarding2Fragment : Hilt_TabBoarding2Fragment<FragmentTabBoarding2Bindi
             isHasNetWork = it
         }
 
-        homeViewModel.typeFilter.observe(this) {
+        homeViewModel.typeFilter.observe(viewLifecycleOwner) {
             // Reacts only to filter events aimed at this tab, and ignores keyword search.
             if (it.first == Constants.TAB_ON_BOARDING_2 && it.second != TypeFilter.SEARCH_KEY_WORD) {
                 typeApiInCategory?.typeFilter = it.second
@@ -100,11 +103,12 @@ class TabBoarding2Fragment : Hilt_TabBoarding2Fragment<FragmentTabBoarding2Bindi
      */
     fun getDataWallpaper() {
         binding.swfLayout.isRefreshing = false
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Clears the list at once so old items are not shown while the new flow loads.
             tabBoarding2Adapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getDataTabBoarding2(typeApiInCategory!!).distinctUntilChanged().collectLatest {
                 tabBoarding2Adapter.submitData(it)
                 binding.swfLayout.isRefreshing = false
