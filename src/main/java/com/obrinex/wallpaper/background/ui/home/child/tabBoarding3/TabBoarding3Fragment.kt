@@ -22,6 +22,7 @@ import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
 import com.obrinex.wallpaper.background.util.tracking.Event
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -52,6 +53,8 @@ class TabBoarding3Fragment :
 
     var isHasNetWork = true
 
+    private var dataJob: Job? = null
+
     override fun init(view: View) {
         setupRv()
         refreshData()
@@ -75,7 +78,7 @@ class TabBoarding3Fragment :
             isHasNetWork = it
         }
 
-        homeViewModel.typeFilter.observe(this) {
+        homeViewModel.typeFilter.observe(viewLifecycleOwner) {
             // Only filter changes aimed at this tab are applied, and search-keyword filters are
             // ignored here.
             if (it.first == Constants.TAB_ON_BOARDING_3 && it.second != TypeFilter.SEARCH_KEY_WORD) {
@@ -98,7 +101,8 @@ class TabBoarding3Fragment :
             )
         }
 
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = viewLifecycleOwner.lifecycleScope.launch {
             // typeApiInCategory must be set before this runs, or the call throws.
             viewModel.getDataTabBoarding3(typeApiInCategory!!)
                 .distinctUntilChanged()
