@@ -1,6 +1,9 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabBoarding3
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.wallpaper.background.R
@@ -36,7 +39,7 @@ fun TabBoarding3Fragment.setupRv() {
     binding.rvTabBoarding3.layoutManager = GridLayoutManager(requireContext(), 3)
     binding.rvTabBoarding3.adapter = tabBoarding3Adapter
 
-    tabBoarding3Adapter.addLoadStateListener { loadState ->
+    addViewLoadStateListener { loadState ->
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
     }
 
@@ -68,7 +71,7 @@ fun TabBoarding3Fragment.setupRv() {
     }
 
     // Shows the "no connection" layout when the first load fails offline
-    tabBoarding3Adapter.addLoadStateListener { loadState ->
+    addViewLoadStateListener { loadState ->
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
         when (loadState.source.refresh) {
             is LoadState.NotLoading -> {
@@ -84,8 +87,7 @@ fun TabBoarding3Fragment.setupRv() {
             is LoadState.Error -> {
                 if (!isHasNetWork) {
                     // Offline with nothing loaded shows the no-connection layout. Offline with
-                    // items already on screen retries the refresh instead and keeps those items
-                    // visible.
+                    // items already on screen keeps those items visible.
                     if (tabBoarding3Adapter.snapshot().isEmpty()) {
                         // The visibility check keeps repeated error states from reloading the
                         // drawable.
@@ -93,9 +95,8 @@ fun TabBoarding3Fragment.setupRv() {
                             binding.layoutNotConnect.visible()
                             binding.ivNotConnect.loadImageDrawable(R.drawable.ic_not_internet)
                         }
-                    } else tabBoarding3Adapter.refresh()
+                    }
                 } else {
-                    tabBoarding3Adapter.refresh()
                     binding.layoutNotConnect.gone()
                 }
                 binding.swfLayout.isRefreshing = false
@@ -117,4 +118,13 @@ fun TabBoarding3Fragment.refreshData() {
             binding.rvTabBoarding3.scrollToPosition(0)
         }
     }
+}
+
+private fun TabBoarding3Fragment.addViewLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
+    tabBoarding3Adapter.addLoadStateListener(listener)
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            tabBoarding3Adapter.removeLoadStateListener(listener)
+        }
+    })
 }
