@@ -54,7 +54,7 @@ class TabCategoryFragment :
             // Reload once the connection comes back and nothing has been loaded yet
             if (it && !isHasNetWork) {
                 if (tabCategoryAdapter.snapshot().isEmpty()) {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // A reload waits 3 seconds after the connection returns.
                         delay(3000)
                         getDataWallpaper()
@@ -67,7 +67,7 @@ class TabCategoryFragment :
     }
 
     fun getDataWallpaper() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mainRepository.value.observeFavourites().collectLatest {
                 // The flag lives on MainActivity, so the favourites header is inserted once per
                 // activity, even if this fragment is recreated.
