@@ -63,11 +63,14 @@ fun TabCategoryFragment.setupRv() {
 
     }
 
+    // Set after an automatic refresh on error, cleared once a load succeeds.
+    var autoRefreshed = false
     tabCategoryAdapter.addLoadStateListener { loadState ->
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
 
         when (loadState.source.refresh) {
             is LoadState.NotLoading -> {
+                autoRefreshed = false
                 binding.swfLayout.isRefreshing = false
                 binding.layoutNotConnect.gone()
             }
@@ -77,7 +80,7 @@ fun TabCategoryFragment.setupRv() {
             }
             is LoadState.Error -> {
                 if (!isHasNetWork) {
-                    // Offline with items already loaded, the list is refreshed again rather than
+                    // Offline with items already loaded, the list is refreshed once more rather than
                     // covering the loaded items with the offline screen.
                     if (tabCategoryAdapter.snapshot().isEmpty()) {
                         // This check keeps repeated load-state callbacks from reloading the
@@ -86,11 +89,15 @@ fun TabCategoryFragment.setupRv() {
                             binding.layoutNotConnect.visible()
                             binding.ivNotConnect.loadImageDrawable(R.drawable.ic_not_internet)
                         }
-                    } else {
+                    } else if (!autoRefreshed) {
+                        autoRefreshed = true
                         tabCategoryAdapter.refresh()
                     }
                 } else {
-                    tabCategoryAdapter.refresh()
+                    if (!autoRefreshed) {
+                        autoRefreshed = true
+                        tabCategoryAdapter.refresh()
+                    }
                     binding.layoutNotConnect.gone()
                 }
                 binding.swfLayout.isRefreshing = false
