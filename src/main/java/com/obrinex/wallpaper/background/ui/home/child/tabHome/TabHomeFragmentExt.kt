@@ -55,12 +55,14 @@ fun TabHomeFragment.setupRv() {
             }
 
 
+            var hasRetriedRefresh = false
             addLoadStateListener {
                 // The spinner follows only the source refresh state, so appends at the end of the
                 // list never show it.
                 binding.swfLayout.isRefreshing = it.source.refresh is LoadState.Loading
                 when (it.source.refresh) {
                     is LoadState.NotLoading -> {
+                        hasRetriedRefresh = false
                         binding.swfLayout.isRefreshing = false
                         binding.layoutNotConnect.gone()
                     }
@@ -84,13 +86,17 @@ fun TabHomeFragment.setupRv() {
                                     Log.i("tabhome", "Line 80 setupRv in TabHomeFragmentExt.kt: ")
                                     binding.ivNotConnect.loadImageDrawable(R.drawable.ic_not_internet)
                                 }
-                            }else{
+                            }else if (!hasRetriedRefresh){
+                                hasRetriedRefresh = true
                                 tabHomeAdapter.refresh()
                             }
                         } else{
-                            // With network, an error retries the refresh and hides the offline
+                            // With network, an error retries the refresh once and hides the offline
                             // layout.
-                            tabHomeAdapter.refresh()
+                            if (!hasRetriedRefresh){
+                                hasRetriedRefresh = true
+                                tabHomeAdapter.refresh()
+                            }
                             binding.layoutNotConnect.gone()
 
                         }
