@@ -3,6 +3,7 @@ package com.obrinex.wallpaper.background.ui.onbroading
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -71,18 +72,20 @@ class OnBoardingFragment :
         interAdsOnBoarding.onResultInterOnBoarding = { result, _ ->
             when (result) {
                 ResultInter.DISMISS -> {
-                    skip()
-                    // skip() runs now and again on every later ON_RESUME of this fragment. The
-                    // observer is never removed, so each dismissal adds another one.
-                    lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                        when (event) {
-                            Lifecycle.Event.ON_RESUME -> {
-                                skip()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        skip()
+                    } else {
+                        // skip() runs once on the next ON_RESUME of this fragment, then the
+                        // observer removes itself.
+                        lifecycle.addObserver(object : LifecycleEventObserver {
+                            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                                if (event == Lifecycle.Event.ON_RESUME) {
+                                    source.lifecycle.removeObserver(this)
+                                    skip()
+                                }
                             }
-
-                            else -> {}
-                        }
-                    })
+                        })
+                    }
                 }
 
                 // A load or show failure still leads to home, so a failed ad does not hold the
@@ -147,6 +150,7 @@ class OnBoardingFragment :
                 lifecycleScope.launch {
                     delay(3000)
                     getData(view)
+                    onBoardingAdapter.retry()
                 }
             }
         }
@@ -159,8 +163,8 @@ class OnBoardingFragment :
             // unfinished submission when a newer one arrives.
             viewModel.pagingTabCategory.distinctUntilChanged()
                 .collectLatest {
-                    onBoardingAdapter.submitData(it)
                     binding.ivLoading.gone()
+                    onBoardingAdapter.submitData(it)
                 }
         }
     }
