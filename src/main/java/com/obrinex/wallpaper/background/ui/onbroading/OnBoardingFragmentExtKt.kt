@@ -40,9 +40,10 @@ fun  OnBoardingFragment.clickSkip() {
         gotoHome()
     }
 fun OnBoardingFragment.clickLetsGo() {
+        val count = listOnBoardingSelected.size
         checkListOnBoarding()
         // The count is logged as a string, for example "2" when two categories are picked.
-        val bundle = bundleOf("count" to listOnBoardingSelected.size.toString())
+        val bundle = bundleOf("count" to count.toString())
         AppLogEvent.postEventBundle(Event.v4_OnboardingScr_CatSelect_Clicked, bundle)
         AppLogEvent.postEvent(Event.v4_OnboardingScr_Go_Clicked)
         gotoHome()
@@ -82,7 +83,8 @@ fun   OnBoardingFragment.checkListOnBoarding() {
 fun OnBoardingFragment.getData(view: View) {
         // Observing is deferred until after the view has been laid out.
         view.post {
-            onBoardingAdapter.listSelectLiveData.observe(this) { list ->
+            onBoardingAdapter.listSelectLiveData.removeObservers(viewLifecycleOwner)
+            onBoardingAdapter.listSelectLiveData.observe(viewLifecycleOwner) { list ->
                 listOnBoardingSelected = list as MutableList<CategoriesModel>
                 context?.let { context ->
                     binding.apply {
