@@ -48,6 +48,7 @@ import com.obrinex.wallpaper.background.R
 import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiSearchKey
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class SearchFragment :
 
     @JvmField var searchKey: TypeApiSearchKey? = null
     @JvmField var hasSearched: Boolean = false
+
+    private var searchJob: Job? = null
 
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
@@ -180,7 +183,7 @@ class SearchFragment :
             isConnected = it
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Clears whatever categories the adapter still holds before the cached stream is
             // collected.
             categoryInSearchAdapter.submitData(lifecycle, PagingData.empty())
@@ -192,7 +195,7 @@ class SearchFragment :
                     categoryInSearchAdapter.submitData(pagingData)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.mainRepository.value.observeSearchHistory()
                 .collectLatest {
                     searchHistoryAdapter.historyItems = it.toMutableList()
@@ -204,7 +207,8 @@ class SearchFragment :
     }
 
     fun getDataSearch() {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             binding.layoutHistory.isVisible = false
             binding.rvCategory.isVisible = false
             // The previous search data and results are dropped before the new query runs, so old
