@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -261,6 +263,7 @@ fun SearchFragment.setupViewSearchBar() {
             if (!binding.rvCategory.isVisible()) {
                 visible(binding.rvCategory)
                 gone(binding.rvWallpaperSearch)
+                gone(binding.layoutNotResult)
                 viewModel.searchKeyFlow = null
             }
             setEditableText(binding.edtSearch, "")
@@ -472,7 +475,7 @@ fun SearchFragment.hideAndShowAds() {
     }
 
     activity?.let {
-        KeyboardVisibilityEvent.setEventListener(
+        val unregistrar = KeyboardVisibilityEvent.registerEventListener(
             it
         ) { isOpen ->
             lifecycleScope.launch {
@@ -487,5 +490,8 @@ fun SearchFragment.hideAndShowAds() {
                 }
             }
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = unregistrar.unregister()
+        })
     }
 }
