@@ -103,7 +103,7 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
                 )
             )
 
-            handle.setOnClickListener { bottomSheetDialog.state == BottomSheetBehavior.STATE_HALF_EXPANDED }
+            handle.setOnClickListener { bottomSheetDialog.state = BottomSheetBehavior.STATE_HALF_EXPANDED }
 
             val layoutManager = GridLayoutManager(
                 requireContext(),
@@ -171,6 +171,7 @@ class SetUpSuccessFragment : HiltBindingFragment<FragmentSetUpSuccessBinding>(
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         binding.layoutBottomSheet.visible()
+                        bottomSheetDialog.removeBottomSheetCallback(this)
                     }
                 }
 
