@@ -140,7 +140,7 @@ object DownloadBitmap {
 
                             this.cancel()
                         } catch (e: Exception) {
-                            e.message?.let { onError(it) }
+                            onError(e.message ?: e.toString())
                             this.cancel()
                         }
                     }
