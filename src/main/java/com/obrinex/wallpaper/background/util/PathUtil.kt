@@ -71,14 +71,16 @@ object PathUtil {
                 if (cursor == null) {
                     return ""
                 }
-                // A missing _data column throws, and the catch turns that into "".
-                val columnIndex = cursor.getColumnIndexOrThrow(
-                    MediaStore.Images.Media.DATA
-                )
-                if (cursor.moveToFirst()) {
-                    val contentPath = cursor.getString(columnIndex)
-                    // A null column value throws here and also ends in "".
-                    return contentPath!!
+                cursor.use {
+                    // A missing _data column throws, and the catch turns that into "".
+                    val columnIndex = cursor.getColumnIndexOrThrow(
+                        MediaStore.Images.Media.DATA
+                    )
+                    if (cursor.moveToFirst()) {
+                        val contentPath = cursor.getString(columnIndex)
+                        // A null column value throws here and also ends in "".
+                        return contentPath!!
+                    }
                 }
             } catch (e: Exception) {
                 // Any lookup failure falls back to an empty path
