@@ -30,8 +30,7 @@ object WallpaperUtil {
 
         } catch (e: Exception) {
             onError(e)
-            // Rethrown after onError so the calling coroutine also fails.
-            throw e
+            return
         }
 
         try {
@@ -83,6 +82,7 @@ object WallpaperUtil {
                 else -> {}
             }
         } catch (e: Exception) {
+            throw e
         }
     }
 
