@@ -138,11 +138,13 @@ class WaveDrawable(context: Context, @DrawableRes imgRes: Int) : Drawable(), Ani
     override fun start() {
         if (running) return
         running = true
+        indeterminateAnimator?.resume()
         invalidateSelf()
     }
 
     override fun stop() {
         running = false
+        indeterminateAnimator?.pause()
         unscheduleSelf(frameRunnable)
     }
 
