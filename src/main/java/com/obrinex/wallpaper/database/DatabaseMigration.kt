@@ -12,7 +12,7 @@ object DatabaseMigration {
     val MIGRATION_3_4 = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // NOT NULL needs the DEFAULT so existing rows get 0.
-            database.execSQL("ALTER TABLE 'Favourite' ADD COLUMN 'isOffline' INTEGER NOT NULL DEFAULT(0)")
+            database.execSQL("ALTER TABLE '${V1.Favorite.tableName}' ADD COLUMN 'isOffline' INTEGER NOT NULL DEFAULT(0)")
         }
     }
 
