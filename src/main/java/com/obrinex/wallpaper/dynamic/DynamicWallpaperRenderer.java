@@ -104,7 +104,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
      * This runs on the GL thread so the texture deletes reach the current context. With nothing
      * pending it keeps the existing layers.
      */
-    public final void rebuildLayers() {
+    public final synchronized void rebuildLayers() {
 
         if (pendingBitmaps.size() == 0) return;
         for (WallpaperLayer layer : layers) {
@@ -238,6 +238,7 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
         }
         // This is also set when drawing a layer throws.
         if (needsLayerUpdate) {
+            needsLayerUpdate = false;
             try {
                 rebuildLayers();
                 errorCount = 0;
@@ -250,7 +251,6 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
                     needsReload = true;
                 }
             }
-            needsLayerUpdate = false;
         }
 
 
@@ -343,9 +343,10 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
                             byte[] bitmapdata = baos.toByteArray();
                             ByteArrayInputStream bais = new ByteArrayInputStream(bitmapdata);
 
+                            OutputStream outStream = null;
                             try {
                                 File file = new File(path);
-                                OutputStream outStream = new FileOutputStream(file);
+                                outStream = new FileOutputStream(file);
                                 int read;
                                 byte[] bytes = new byte[1024];
                                 while ((read = bais.read(bytes)) > 0) {
@@ -357,6 +358,9 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 bais.close();
+                                if (outStream != null) {
+                                    outStream.close();
+                                }
                             }
                         }
                     } catch (Exception e) {
@@ -421,14 +425,16 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
             // loading stays set: a cancelled load is being replaced, and a failed one is not
             // retried every frame.
             e.printStackTrace();
-            if (loadingCallback != null) {
+            if (loadingCallback != null && !(e instanceof InterruptedException) && !Thread.currentThread().isInterrupted()) {
                 mainHandler.post(() -> loadingCallback.onLoadError());
             }
             return;
         }
-        pendingBitmaps.clear();
-        pendingBitmaps.addAll(loaded);
-        needsLayerUpdate = true;
+        synchronized (this) {
+            pendingBitmaps.clear();
+            pendingBitmaps.addAll(loaded);
+            needsLayerUpdate = true;
+        }
     }
 
     public final void stopTransition() {
@@ -438,8 +444,8 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
         if (transitionFuture != null) {
             transitionFuture.cancel(true);
         }
-        if (loadFuture != null) {
-            loadFuture.cancel(true);
+        if (loadFuture != null && loadFuture.cancel(true)) {
+            needsReload = true;
         }
 
     }
