@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 fun ImageView.getBitMapWallpaper(path: String): Bitmap? {
     var bitmap: Bitmap? = null
 
-    Glide.with(this)
+    val future = Glide.with(this)
         .asBitmap()
         .load(path)
         .listener(object : RequestListener<Bitmap> {
@@ -52,6 +52,12 @@ fun ImageView.getBitMapWallpaper(path: String): Bitmap? {
                 return false
             }
         }).submit(532, 1025)
+
+    try {
+        future.get()
+    } catch (e: Exception) {
+        return null
+    }
 
     return bitmap
 }
