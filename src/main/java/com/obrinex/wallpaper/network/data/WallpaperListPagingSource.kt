@@ -11,7 +11,7 @@ import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.util.AuthUtils
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
 
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
 
 import retrofit2.HttpException
 
@@ -41,16 +41,17 @@ class WallpaperListPagingSource(
 
         if (tokenStr.isEmpty()) {
             try {
+                val tokenResult = CompletableDeferred<String?>()
                 authUtils.getTokenAuthWallpaperInPaging {
                     if (it != null) {
-                        token = it
                         sharedPrefsHelper.put(Pref.TOKEN_WALLPAPER, it)
                     }
+                    tokenResult.complete(it)
                 }
 
-                // Give the token request time to complete before retrying
-                delay(2000)
-                // If the callback has not set a token within the 2 s wait, this fails. Otherwise
+                // Wait for the token request to complete before retrying
+                tokenResult.await()?.let { token = it }
+                // If the request returned no token, this fails. Otherwise
                 // it reloads and reads the token just stored in prefs.
                 return if (token.isEmpty()) {
                     LoadResult.Error(Throwable("Data ended"))
@@ -93,17 +94,18 @@ class WallpaperListPagingSource(
             if (e.code() == 422 && tryCall > 0) {
                 tryCall--
 
+                val tokenResult = CompletableDeferred<String?>()
                 authUtils.getTokenAuthWallpaperInPaging {
                     if (it != null) {
-                        token = it
                         sharedPrefsHelper.put(Pref.TOKEN_WALLPAPER, it)
                     }
+                    tokenResult.complete(it)
                 }
 
-                delay(2000)
+                tokenResult.await()
 
-                // The retry re-reads prefs, so the old token is reused if the callback has not
-                // stored a new one yet.
+                // The retry re-reads prefs, so the old token is reused if the request returned
+                // no new one.
                 return this.load(params)
             } else {
                 LoadResult.Error(e)
