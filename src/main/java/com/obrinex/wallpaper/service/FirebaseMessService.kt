@@ -27,7 +27,7 @@ class FirebaseMessService : FirebaseMessagingService() {
         val iconUpdate = "Update"
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and its extras are replaced by the latest intent.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val action = NotificationCompat.Action.Builder(0, iconUpdate, pendingIntent).build()
         // On Android 8.0 and later, this is shown only if a channel with id "FCM" exists.
         val notification = NotificationCompat.Builder(this, "FCM")
