@@ -26,6 +26,7 @@ class BoardingAdapter(private val onClick: (Int,String) -> Unit) :
     }
 
     var clickItem: ((Int) -> Unit)? = null
+    private var firstSelectionApplied = false
     var dataCategoryListAdapter: MutableList<CategoriesModel> = ArrayList<CategoriesModel>()
         set(value) {
             field = value
@@ -55,14 +56,16 @@ class BoardingAdapter(private val onClick: (Int,String) -> Unit) :
         fun onBind(categories: CategoriesModel, position: Int) {
             itemCategoriesBinding.apply {
                 // The first category starts out selected
-                if (position == 0) {
+                if (position == 0 && !firstSelectionApplied) {
+                    firstSelectionApplied = true
+                    if (!hashMap.containsKey(categories.id)) list.add(categories)
                     hashMap[categories.id] = categories
-                    list.add(categories)
                     ivStroke.visible()
                     // Reports the automatic first selection the same way as a click, with the
                     // current count.
                     onClick(hashMap.size,categories.name)
                 }
+                if (hashMap[categories.id] == categories) ivStroke.visible() else ivStroke.invisible()
                 categoriesModel = categories
                 // The favorite category's thumb path is used as given. Other paths are relative to
                 // the image host.
