@@ -66,6 +66,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
 
     private var listFav: List<WallpaperModel> = mutableListOf()
 
+    private var wasRefreshLoading = false
+
     private val authUtils: AuthUtils by inject()
     private val sharedPrefsHelper: SharedPrefsHelper by inject()
 
@@ -239,8 +241,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
             categoryViewModel.getDataFavouriteCategory()
             categoryViewModel.getListWallpaperFavourite().collect { data ->
                 withContext(Dispatchers.Main) {
-                    // On an empty result listFav keeps its earlier contents, and that list is
-                    // handed to the adapter again.
+                    // On an empty result listFav is cleared, and that list is handed to the
+                    // adapter.
                     if (data.size > 0) {
                         for (i in data) {
                             Log.d(
@@ -251,6 +253,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                         listFav = data
                         binding?.layoutEmptyFav?.gone()
                     } else {
+                        listFav = data
                         binding?.layoutEmptyFav?.visible()
                     }
                     categoryListFavAdapter.listFavWallpaper = listFav
@@ -289,8 +292,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                 } else {
                     AppLogEvent.logEvent(EventKey.v2_NewScr_Image_Clicked)
 
-                    // Only image favourites are passed on, while position still comes from the
-                    // full favourites adapter.
+                    // Only image favourites are passed on, and position is taken from that
+                    // image-only list.
                     val listFavImage = mutableListOf<WallpaperModel>()
                     for (i in listFav) {
                         val type = i.content.mimetype!!
@@ -310,7 +313,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                         transformationLayout = null,
                         sharedPrefsHelper = sharedPrefsHelper,
                         listWallpaper = listFavImage as ArrayList<WallpaperModel>,
-                        position = position,
+                        position = listFavImage.indexOf(wallpaperModel),
                         idCategory = categoryID,
                         categoryName = categoryName,
                         filterType = filterType,
@@ -337,14 +340,15 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>(R.layout.activity
                 binding?.swfLayout?.isRefreshing =
                     it.source.refresh is LoadState.Loading
 
-                // This fires on every state where refresh is not loading, so each finished load
-                // scrolls back to the top after a 300 ms delay.
-                if (it.source.refresh is LoadState.NotLoading) {
+                // Only when a refresh finishes loading does the list scroll back to the top after
+                // a 300 ms delay.
+                if (wasRefreshLoading && it.source.refresh is LoadState.NotLoading) {
                     this@CategoryActivity.lifecycleScope.launch {
                         delay(300)
                         this@CategoryActivity.binding?.rvCategoryWallpaper!!.scrollToPosition(0)
                     }
                 }
+                wasRefreshLoading = it.source.refresh is LoadState.Loading
 
                 // The view cache grows with the loaded item count, so every bound item view stays
                 // cached.
