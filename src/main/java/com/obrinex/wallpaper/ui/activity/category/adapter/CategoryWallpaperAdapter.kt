@@ -6,6 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.wallpaper.background.extension.click
+import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.extension.loadImageUri
 import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel
@@ -49,7 +50,7 @@ class CategoryWallpaperAdapter :
             val type =
                 wallpaperModel.content.mimetype!!.substring(0, wallpaperModel.content.mimetype.lastIndexOf('/'))
 
-            if (type == "video") binding.ivPlay.visible()
+            if (type == "video") binding.ivPlay.visible() else binding.ivPlay.gone()
 
             binding.image.loadImageUri("https://images.example/api" + wallpaperModel.thumb.path)
             itemView.click {
