@@ -219,7 +219,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
     override fun navigationTranSlucent() = true
     override fun observable() {
         // get token user
-        token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")
+        token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")?.takeIf { it.isNotEmpty() }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The ViewModel outlives recreation, so a non-null configuration means this
@@ -303,6 +303,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
                 finish()
             }
         }
+        isPause = false
     }
 
     var isPause = false
