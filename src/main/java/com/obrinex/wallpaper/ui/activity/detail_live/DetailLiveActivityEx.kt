@@ -37,8 +37,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.URL
 import java.net.URLConnection
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -325,7 +326,10 @@ fun DetailLiveActivity.download() {
 fun DetailLiveActivity.downloadVideo(
     onProgressUpdate: (Int) -> Unit, onError: () -> Unit, onComplete: () -> Unit
 ) {
-    CoroutineScope(Dispatchers.IO).launch {
+    lifecycleScope.launch(Dispatchers.IO) {
+        var input: InputStream? = null
+        var output: OutputStream? = null
+        var finished = false
         try {
             val url = URL("https://media-host.example/api${wallpaperModel?.content?.path}")
             // This connection is used only to read the length. The bytes come from a second
@@ -337,20 +341,23 @@ fun DetailLiveActivity.downloadVideo(
             val fileLength = connection.contentLength
 
             // download the file
-            val input: InputStream = BufferedInputStream(url.openStream(), 8192)
-            val output: OutputStream = FileOutputStream(pathSave)
+            input = BufferedInputStream(url.openStream(), 8192)
+            output = FileOutputStream(pathSave)
 
             val data = ByteArray(1024)
             var total: Long = 0
             var count: Int
             while ((input.read(data).also { count = it }) != -1) {
+                ensureActive()
                 total += count.toLong()
 
                 // Progress is a percentage of `contentLength`; for example, 512000 of 2048000
-                // bytes gives 25. A length of 0 throws `ArithmeticException`, which ends in
-                // `onError`.
-                runOnUiThread {
-                    onProgressUpdate((total * 100 / fileLength).toInt())
+                // bytes gives 25. A length of 0 or an unknown length reports no progress.
+                if (fileLength > 0) {
+                    val progress = (total * 100 / fileLength).toInt()
+                    runOnUiThread {
+                        onProgressUpdate(progress)
+                    }
                 }
                 output.write(data, 0, count)
             }
@@ -358,10 +365,15 @@ fun DetailLiveActivity.downloadVideo(
             output.flush()
             output.close()
             input.close()
+            finished = true
             withContext(Dispatchers.Main) {
                 onComplete()
             }
         } catch (e: Exception) {
+            runCatching { output?.close() }
+            runCatching { input?.close() }
+            if (!finished && output != null) File(pathSave).delete()
+            if (e is CancellationException) throw e
             onError()
         }
     }
