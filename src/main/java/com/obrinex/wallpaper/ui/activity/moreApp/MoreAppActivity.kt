@@ -23,7 +23,6 @@ import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import com.example.myapplication.R
 import com.example.myapplication.databinding.ActivityMoreAppBinding
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -133,7 +132,7 @@ class MoreAppActivity  : BaseActivity<ActivityMoreAppBinding>(R.layout.activity_
                     job?.cancel()
                     // Runs only when the last fully visible position changes. A newer change
                     // cancels the pending report, so fast scrolling ends in one batch.
-                    job = lifecycleScope.launch(Dispatchers.IO) {
+                    job = lifecycleScope.launch {
                         // Report the items shown that have not been reported yet
                         val newItems = listLoaded.toList().filterNot { listPosted.contains(it) }
                         // The batch is sent as one comma-separated list of app_package values. For
