@@ -351,7 +351,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
                 position = 0
                 previewViewModel.getPagingWallpaperFromNetWork(categoryID, filterType, position)
                     .collectLatest {
-                        previewPagingDataAdapter.submitData(it)
+                        launch { previewPagingDataAdapter.submitData(it) }
                         // collectLatest cancels this inner state collector each time a new
                         // PagingData is emitted and starts a fresh one.
                         previewPagingDataAdapter.loadStateFlow.collectLatest { loadStates ->
@@ -371,7 +371,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
             } else {
                 previewViewModel.getPagingWallpaper(categoryID, filterType, fragmentID, position)
                     .collectLatest {
-                        previewPagingDataAdapter.submitData(it)
+                        launch { previewPagingDataAdapter.submitData(it) }
                         previewPagingDataAdapter.loadStateFlow.collectLatest { loadStates ->
                             if (loadStates.prepend is LoadState.Loading) {
                                 binding?.progressBarOnStart?.visible()
@@ -580,8 +580,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>(R.layout.activity_p
         binding?.tvCTAReport?.run {
             click {
                 this@PreviewActivity.let {
-                    // The report targets the paging snapshot item at the current page index.
-                    val items = previewPagingDataAdapter.snapshot().items
+                    // The report targets the item at the current page index of the adapter in use.
+                    val items = mutableListAvailable ?: previewPagingDataAdapter.snapshot().items
                     it.sendEmailReport(
                         items.get(binding?.vpPreview!!.currentItem)
                     )
