@@ -1,5 +1,6 @@
 package com.obrinex.wallpaper.ui.activity.preview
 
+import android.util.Log
 import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.background.extension.isVisible
 import com.obrinex.wallpaper.background.extension.visible
@@ -11,10 +12,10 @@ internal class PreviewAuthorWebsiteAction(private val activity: PreviewActivity)
         // nothing.
         if (activity.binding?.layoutAuthor?.isVisible() == false) {
             try {
-                val author =
-                    activity.previewPagingDataAdapter.snapshot().items[activity.binding?.vpPreview!!.currentItem].author
-                val website =
-                    activity.previewPagingDataAdapter.snapshot().items[activity.binding?.vpPreview!!.currentItem].website
+                // The item comes from the adapter in use: the passed list, else the paging snapshot.
+                val item = (activity.mutableListAvailable ?: activity.previewPagingDataAdapter.snapshot().items)[activity.binding?.vpPreview!!.currentItem]
+                val author = item.author
+                val website = item.website
 
                 if (author.isNotEmpty()) {
                     // The endsWith check stops repeated taps from appending the same author twice.
@@ -36,6 +37,7 @@ internal class PreviewAuthorWebsiteAction(private val activity: PreviewActivity)
 
                 binding.layoutAuthor.visible()
             } catch (e: Exception) {
+                Log.w("PreviewAuthorWebsite", "Unable to show author details", e)
             }
         }
     }
