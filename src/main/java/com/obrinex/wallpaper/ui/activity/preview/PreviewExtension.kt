@@ -140,12 +140,12 @@ fun PreviewActivity.setUpViewPager() {
         offscreenPageLimit = 1
         clipToPadding = false
         clipChildren = false
-        setPageTransformer(compositePageTransformer)
         // Pages away from the centre shrink vertically down to 85%
-        setPageTransformer { page, position ->
+        compositePageTransformer.addTransformer { page, position ->
             val r: Float = 1 - abs(position)
             page.scaleY = 0.85f + r * 0.15f
         }
+        setPageTransformer(compositePageTransformer)
         registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 try {
@@ -196,17 +196,20 @@ fun PreviewActivity.setUpViewPager() {
                             loadBgListAvailable(pos)
                         } else {
                             lifecycleScope.launch {
+                                var restored = false
                                 // collectLatest keeps collecting every load state, so this block
                                 // can run again on each later append or refresh state, not only on
                                 // the first one.
                                 previewPagingDataAdapter.loadStateFlow.collectLatest {
                                     binding?.layoutLoadingOnStart?.gone()
                                     binding?.vpPreview?.visible()
-                                    // Once appending is idle, a non-empty snapshot restores the
-                                    // saved index, while an empty one shows the dark overlay and
+                                    // Once appending is idle, the first non-empty snapshot restores
+                                    // the saved index, while an empty one shows the dark overlay and
                                     // closes the screen.
                                     if (it.source.append is LoadState.NotLoading) {
                                         if (previewPagingDataAdapter.snapshot().isNotEmpty()) {
+                                            if (restored) return@collectLatest
+                                            restored = true
                                             showAdsFirst()
                                             onFirstCall = true
                                             try {
@@ -547,15 +550,15 @@ fun PreviewActivity.startDownloadWallpaper(
                 bitmap = ivWallpaper.getBitMapWallpaper(path)
                 withContext(Dispatchers.Main) {
                     binding?.layoutLoading?.gone()
+                    DownloadBitmap.saveImage(
+                        this@startDownloadWallpaper,
+                        bitmap,
+                        typeActionInOption,
+                        wallpaperModel,
+                        wallpaperInListOffline,
+                    )
                 }
             }
-            DownloadBitmap.saveImage(
-                this@startDownloadWallpaper,
-                bitmap,
-                typeActionInOption,
-                wallpaperModel,
-                wallpaperInListOffline,
-            )
             dialogOptionSetWallpaper?.dissmiss()
             null
         }
