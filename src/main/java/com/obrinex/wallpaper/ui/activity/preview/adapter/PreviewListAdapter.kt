@@ -22,6 +22,8 @@ import com.skydoves.transformationlayout.TransformationLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +40,12 @@ class PreviewListAdapter(
     var loadImageInFavouriteCategory: Boolean = false
     var path = ""
     var clickItem = false
+    private val favouriteScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        favouriteScope.coroutineContext.cancelChildren()
+    }
 
     var listPreviewWallpaper: List<WallpaperModel> = arrayListOf()
         @SuppressLint("NotifyDataSetChanged")
@@ -83,7 +91,7 @@ class PreviewListAdapter(
             favouriteJob?.cancel()
             // Each bind starts a new collector on the IO dispatcher, so the icon and isLove are
             // only touched after switching to Main.
-            favouriteJob = CoroutineScope(Dispatchers.IO).launch {
+            favouriteJob = favouriteScope.launch {
                 previewViewModel.getFavourite(wallpaperModel).collect {
                     withContext(Dispatchers.Main) {
                         // A null emission or a row for another id both count as not favourite; the
