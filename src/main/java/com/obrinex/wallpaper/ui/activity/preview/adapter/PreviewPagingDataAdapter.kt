@@ -18,6 +18,9 @@ import com.example.myapplication.databinding.ItemWallpaperListPreviewBinding
 import com.skydoves.transformationlayout.TransformationLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +33,17 @@ class PreviewPagingDataAdapter (val previewViewModel: PreviewViewModel) :
     var clickDownload: ((ImageView,TypeOptionDialog, WallpaperModel,Boolean,String) -> Unit)? = null
     var clickSetWallpaper: ((ImageView,TypeOptionDialog, WallpaperModel,Boolean,String) -> Unit)? = null
     var path: String = ""
+    private val favouriteScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? PreviewPagingDataViewHolder)?.favouriteJob?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        favouriteScope.coroutineContext.cancelChildren()
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -54,10 +68,12 @@ class PreviewPagingDataAdapter (val previewViewModel: PreviewViewModel) :
     inner class PreviewPagingDataViewHolder(val binding: ItemWallpaperListPreviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var isLove: Boolean = false
+        var favouriteJob: Job? = null
 
         fun bind(wallpaperModel: WallpaperModel) {
             // Keeps the love button in sync with the stored favourite state
-            CoroutineScope(Dispatchers.IO).launch {
+            favouriteJob?.cancel()
+            favouriteJob = favouriteScope.launch {
                 previewViewModel.getFavourite(wallpaperModel).collect {
                     withContext(Dispatchers.Main) {
                         // A null emission or a stored idWallpaper that differs from the model's id
