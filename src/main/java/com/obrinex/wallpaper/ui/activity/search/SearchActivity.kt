@@ -126,7 +126,7 @@ class SearchActivity :
     private fun getTokenAuth() {
 
         token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")
-        if (token == null) {
+        if (token.isNullOrEmpty()) {
             // No stored token yet: wait for the auth flow to deliver one
             authUtils.tokenLiveData.observe(this@SearchActivity) {
                 if (it != null) {
