@@ -20,10 +20,13 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+private var searchCollectJob: Job? = null
 
 /**
  * Runs a search for the current text and filterType, hiding recent searches and replacing the
@@ -37,10 +40,11 @@ fun SearchActivity.getDataSearch() {
         searchWallpaperAdapter.submitData(this@getDataSearch.lifecycle, PagingData.empty())
         searchWallpaperAdapter.notifyDataSetChanged()
     }
-    lifecycleScope.launch {
+    searchCollectJob?.cancel()
+    searchCollectJob = lifecycleScope.launch {
         searchViewModel.getPagingWallpaper(binding?.edtSearch?.text.toString(), filterType)
             .distinctUntilChanged().collect {
-                searchWallpaperAdapter.submitData(it)
+                searchWallpaperAdapter.submitData(this@getDataSearch.lifecycle, it)
                 withContext(Dispatchers.Main) {
                     // With empty search text, the results and empty layouts are left as they are.
                     if ("${binding?.edtSearch?.text}" != "") {
