@@ -18,6 +18,7 @@ import com.obrinex.wallpaper.util.enums.FilterWallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -68,9 +69,9 @@ class SearchViewModel(
 
     fun insertSearchHistory(textInput: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            databaseRepository.getSearchHistoryModel(textInput).collect {
-                // The flow may emit again after the insert; the flag stops a second insert and
-                // blocks every later one until it is reset.
+            databaseRepository.getSearchHistoryModel(textInput).take(1).collect {
+                // Only the current row is read; the flag stops a second insert from an overlapping
+                // call and blocks every later one until it is reset.
                 if (it == null && !insertSearchModelToDB) {
                     val model = SearchHistoryModel()
                     model.key = textInput
