@@ -105,9 +105,9 @@ class SplashActivity :
     private fun getTokenAuth() {
         //check token
         token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")
-        // Waits for tokenLiveData only when the stored token is null. Otherwise data is requested
-        // right away with the stored token.
-        if (token == null) {
+        // Waits for tokenLiveData only when the stored token is null or empty. Otherwise data is
+        // requested right away with the stored token.
+        if (token.isNullOrEmpty()) {
             authUtils.tokenLiveData.observe(this) {
                 if (it != null) {
                     getData(it)
@@ -336,6 +336,7 @@ class SplashActivity :
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 mInterstitialAd = null
+                skip()
             }
 
             override fun onAdImpression() {
@@ -363,6 +364,7 @@ class SplashActivity :
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     mInterstitialAdGamob = null
+                    skip()
                 }
 
                 override fun onAdImpression() {
@@ -527,6 +529,7 @@ class SplashActivity :
 
     override fun onDestroy() {
         lifecycleSplash?.onDestroy(this)
+        releasePlayer()
         super.onDestroy()
     }
 
