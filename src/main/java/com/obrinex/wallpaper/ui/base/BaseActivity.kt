@@ -33,7 +33,7 @@ abstract class BaseActivity<B : ViewDataBinding> constructor(private val content
 		window.statusBarColor = Color.TRANSPARENT
 		window.setFlags(
 				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-				WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 		)
 	}
 	protected open fun statusTranSlucent() = false
