@@ -32,7 +32,6 @@ class DialogComingSoon(context: Context) : BaseDialog<DialogComingSoonBinding>()
 	override fun initLayout() = R.layout.dialog_coming_soon
 
 	override fun initView() {
-		AppLogEvent.logEvent(EventKey.v2_RateScr_Show)
 		initTheDialog()
 	}
 
