@@ -32,6 +32,7 @@ import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabAbstractBinding
 import java.util.ArrayList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -48,6 +49,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
     private var filterType =  FilterWallpaper.NEW
     private val authUtils : AuthUtils by inject()
     private val interAdsBackUtil : InterAdsBackUtil by inject()
+    private var pagingJob: Job? = null
 
     private val resultLauncherAbstract = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -78,7 +80,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
     }
 
     override fun observable() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                 mainViewModel.connectionSuccess.collect{ bool ->
                 if (bool) {
                     binding?.rvAbstract!!.visible()
@@ -100,7 +102,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous handling when a new type arrives. TRENDING maps
             // to HOT.
             mainViewModel.typeAPI.collectLatest {
@@ -229,7 +231,8 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
             tabAbstractAdapter.notifyDataSetChanged()
         }
 
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             // Which category loads depends on BoardingAdapter.list: empty loads the abstract
             // category, six entries load the category at index 1 under TAB_2. Any other size loads
             // nothing.
