@@ -30,6 +30,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabAnimalBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragment_tab_animal) {
     internal var isLoadedData = false
+    private var dataAnimalJob: Job? = null
 
     private val sharedPrefsHelper: SharedPrefsHelper by inject()
     internal val tabAnimalAdapter: TabAnimalAdapter by inject()
@@ -115,7 +117,8 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
         lifecycleScope.launch {
             tabAnimalAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        dataAnimalJob?.cancel()
+        dataAnimalJob = lifecycleScope.launch {
             // Without onboarding categories the default animal category is shown, otherwise the third chosen one
             if (BoardingAdapter.list.size == 0) {
                 mainViewModel.getPagingWallpaper(
