@@ -30,6 +30,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabBlackAndWhiteBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -53,6 +54,8 @@ class TabBlackAndWhiteFragment :
     private val interAdsBackUtil: InterAdsBackUtil by inject()
 
     internal var isLoadedData = false
+
+    private var loadJob: Job? = null
 
     private fun callBackAdapter() {
         // The click callback is only set while the fragment is attached.
@@ -135,7 +138,8 @@ class TabBlackAndWhiteFragment :
             tabBlackAndWhiteAdapter.submitData(lifecycle, PagingData.empty())
         }
         // chưa có danh sách category => gọi api với category BlackWhite
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // With no category list loaded, the fixed black-and-white category is requested; with
             // exactly six categories, the one at index 4 (the fifth) is used under
             // Constants.TAB_5. Any other list size starts no new load, so the grid stays empty
