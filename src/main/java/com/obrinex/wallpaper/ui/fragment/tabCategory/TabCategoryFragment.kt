@@ -87,10 +87,10 @@ class TabCategoryFragment :
     override fun setUpView() {
         setupRv()
         callBackAdapter()
-        // Pull-to-refresh only clears the spinner and never refetches; categories reload only when
-        // connectionSuccess emits true.
+        // Pull-to-refresh clears the spinner and requests the categories again.
         binding?.swfLayout!!.setOnRefreshListener {
             binding?.swfLayout!!.setRefreshing(false)
+            getCategories()
         }
     }
 
