@@ -31,6 +31,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabCityScapeBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,6 +43,7 @@ class TabCityScapeFragment :
     BaseFragments<FragmentTabCityScapeBinding>(R.layout.fragment_tab_city_scape) {
 
     private var isLoadedData = false
+    private var pagingJob: Job? = null
     private val sharedPrefsHelper: SharedPrefsHelper by inject()
 
     val tabCityScapeAdapter: TabCityScapeAdapter by inject()
@@ -108,7 +110,8 @@ class TabCityScapeFragment :
         lifecycleScope.launch {
             tabCityScapeAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             // The page source depends on the boarding list size. When it is empty, the fixed
             // city-scape category is loaded. With exactly six entries, the sixth entry's id is
             // loaded under TAB_6. Any other size starts no load.
@@ -158,7 +161,7 @@ class TabCityScapeFragment :
                 )
             }
         } catch (e: Exception) {
-
+            tabCityScapeAdapter.clickItem = false
         }
     }
 
