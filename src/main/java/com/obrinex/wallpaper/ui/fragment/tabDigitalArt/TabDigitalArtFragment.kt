@@ -33,6 +33,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabDigitalArtBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,6 +50,7 @@ class TabDigitalArtFragment :
     private var filterType: FilterWallpaper = FilterWallpaper.NEW
     private val authUtils: AuthUtils by inject()
     private val interAdsBackUtil: InterAdsBackUtil by inject()
+    private var loadJob: Job? = null
 
     override fun init(savedInstance: Bundle?) {}
 
@@ -173,7 +175,8 @@ class TabDigitalArtFragment :
             // pager is still being built.
             tabDigitalArtAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // The source depends on the boarding list size. With 0 entries it loads the fixed
             // digital-art category, and with 6 it loads the first entry's category id under TAB_1.
             // Any other size loads nothing, so the list stays empty.
@@ -227,6 +230,7 @@ class TabDigitalArtFragment :
             }
 
         } catch (e: Exception) {
+            tabDigitalArtAdapter.clickItem = false
         }
 
 
