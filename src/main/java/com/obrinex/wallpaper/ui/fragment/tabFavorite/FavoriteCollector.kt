@@ -14,7 +14,7 @@ internal class FavoriteCollector(private val fragment: TabFavoriteFragment) :
         // Switches to Main because the collector touches views and the adapter.
         withContext(Dispatchers.Main) {
             val list = value
-            // An empty list only shows the empty layout; listFav keeps its previous contents.
+            // An empty list clears listFav and shows the empty layout.
             if (list.isNotEmpty()) {
                 list.forEach { item ->
 
@@ -23,6 +23,7 @@ internal class FavoriteCollector(private val fragment: TabFavoriteFragment) :
 
                 fragment.binding?.layoutEmptyFav?.gone()
             } else {
+                fragment.listFav = list
                 fragment.binding?.layoutEmptyFav?.visible()
             }
             fragment.categoryListFavAdapter.listFavWallpaper = fragment.listFav
