@@ -17,6 +17,7 @@ import com.obrinex.wallpaper.util.PopupUtil
 import com.obrinex.wallpaper.util.enums.FilterWallpaper
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabLiveBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
@@ -43,6 +44,7 @@ class TabLiveFragment :
     var isLoadedData = false
     var filterType = FilterWallpaper.HOT
     var isClickLive = false
+    var liveJob: Job? = null
     private val popupUtil: PopupUtil by inject()
 
 

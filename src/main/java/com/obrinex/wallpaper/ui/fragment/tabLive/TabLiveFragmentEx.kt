@@ -38,6 +38,7 @@ fun TabLiveFragment.callBackAdapter() {
 
 fun TabLiveFragment.getDataLive(filterWallpaper: FilterWallpaper) {
     binding!!.swfLayout.isRefreshing = false
+    liveJob?.cancel()
     lifecycleScope.launch {
         // Clears the grid and re-enables taps so the old filter's items don't linger while new
         // pages load.
@@ -48,7 +49,7 @@ fun TabLiveFragment.getDataLive(filterWallpaper: FilterWallpaper) {
         )
     }
 
-    lifecycleScope.launch {
+    liveJob = lifecycleScope.launch {
         mainViewModel.getPagingWallpaper(
             Constants.CATEGORY_ID_LIVE,
             filterWallpaper,
