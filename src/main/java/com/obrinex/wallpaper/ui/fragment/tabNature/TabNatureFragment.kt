@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,6 +34,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabNatureBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,6 +51,10 @@ class TabNatureFragment :
     var isLoadedData = false
     private val authUtils: AuthUtils by inject()
     private val interAdsBackUtil: InterAdsBackUtil by inject()
+    private var pagingJob: Job? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding!!.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
 
     override fun init(savedInstance: Bundle?) {}
     override fun setUpView() {
@@ -58,7 +64,7 @@ class TabNatureFragment :
     }
 
     override fun observable() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.connectionSuccess.collect { isConnect ->
                 if (isConnect) {
                     binding!!.rvNatureWallpaper.visible()
@@ -75,7 +81,7 @@ class TabNatureFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.typeAPI.collectLatest {
                 // TRENDING maps to HOT. Every change of type reloads the grid with the new filter.
                 filterType = when (it) {
@@ -94,7 +100,9 @@ class TabNatureFragment :
 
     override fun onCreate() {}
 
-    override fun destroyView() {}
+    override fun destroyView() {
+        tabNatureAdapter.removeLoadStateListener(loadStateListener)
+    }
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the detail screen.
@@ -152,7 +160,8 @@ class TabNatureFragment :
             // the new pages load.
             tabNatureAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             // A list size of 0 loads the fixed nature category; a size of 6 loads the category at
             // index 3 under TAB_4. Any other size starts no load and only passes the filter to
             // MainActivity.
@@ -234,9 +243,7 @@ class TabNatureFragment :
 
         // The spinner follows only the source refresh state, so appending further pages never
         // shows it.
-        tabNatureAdapter.addLoadStateListener { loadState ->
-            binding!!.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
-        }
+        tabNatureAdapter.addLoadStateListener(loadStateListener)
     }
     private fun showAds(wallpaperModel: WallpaperModel, index: Int) {
         Constants.isShowAdsLive = true
