@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.MediaController
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -65,6 +66,10 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
     private var filterType: FilterWallpaper = FilterWallpaper.NEW
     var isOpen = true
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        getBinding()?.swfLayout?.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
+
     override fun init(savedInstance: Bundle?) {
     }
 
@@ -79,16 +84,16 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         lifecycleScope.launch {
             mainViewModel.connectionSuccess.collect {
                 if (it) {
-                    getBinding()!!.rvRecommendWallpaper.visible()
-                    getBinding()!!.layoutNoConnection.gone()
-                    getBinding()!!.swfLayout.isRefreshing = true
+                    getBinding()?.rvRecommendWallpaper?.visible()
+                    getBinding()?.layoutNoConnection?.gone()
+                    getBinding()?.swfLayout?.isRefreshing = true
                     getDataRecommendWallpaper(filterType)
                 } else {
                     // Marked as not loaded while offline.
                     isLoadedData = false
-                    getBinding()!!.layoutNoConnection.visible()
-                    getBinding()!!.rvRecommendWallpaper.gone()
-                    getBinding()!!.swfLayout.isRefreshing = false
+                    getBinding()?.layoutNoConnection?.visible()
+                    getBinding()?.rvRecommendWallpaper?.gone()
+                    getBinding()?.swfLayout?.isRefreshing = false
                 }
             }
         }
@@ -119,6 +124,7 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
     }
 
     override fun destroyView() {
+        tabRecommendAdapter.removeLoadStateListener(loadStateListener)
     }
 
     override fun onCreate() {
@@ -223,11 +229,12 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
     internal fun getDataRecommendWallpaper(filter: FilterWallpaper) {
         // Clears the list with empty PagingData first so items from the previous filter are not
         // shown while the new one loads.
-        getBinding()!!.swfLayout.isRefreshing = false
+        getBinding()?.swfLayout?.isRefreshing = false
         lifecycleScope.launch {
             tabRecommendAdapter.submitData(lifecycle, PagingData.empty())
         }
         lifecycleScope.launch {
+            (activity as MainActivity).filterTypeTabRecommend = filterType
             mainViewModel.getPagingWallpaper(
                 0,
                 filter,
@@ -235,9 +242,8 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
             ).collectLatest {
                 AppLogEvent.logEvent("V3_Image_Loaded")
                 tabRecommendAdapter.submitData(it)
-                getBinding()!!.swfLayout.isRefreshing = false
+                getBinding()?.swfLayout?.isRefreshing = false
             }
-            (activity as MainActivity).filterTypeTabRecommend = filterType
         }
     }
 
@@ -321,9 +327,7 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = tabRecommendAdapter
             // Keeps the swipe spinner in step with the paging source's refresh state.
-            tabRecommendAdapter.addLoadStateListener { loadState ->
-                getBinding()!!.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
-            }
+            tabRecommendAdapter.addLoadStateListener(loadStateListener)
         }
     }
 }
