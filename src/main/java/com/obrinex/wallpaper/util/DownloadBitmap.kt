@@ -47,6 +47,7 @@ object DownloadBitmap {
           SaveBitmapUtil.createSaveFile(resource, filename)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { Glide.with(context.applicationContext).clear(target) }
             .subscribe(
               { result ->
 
