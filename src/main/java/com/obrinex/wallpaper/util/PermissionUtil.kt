@@ -94,14 +94,10 @@ class PermissionUtil(activity: Activity?) {
                     permissionUtilFeedback = null
                 }
                 is MainActivity -> {
-                    if (permissionUtilMain == null) {
-                        permissionUtilMain = PermissionUtil(activity)
-                    }
+                    permissionUtilMain = null
                 }
                 is DetailLiveActivity -> {
-                    if (permissionUtilLive == null) {
-                        permissionUtilLive = PermissionUtil(activity)
-                    }
+                    permissionUtilLive = null
                 }
             }
         }
@@ -125,7 +121,7 @@ class PermissionUtil(activity: Activity?) {
 
         var isGranted = true
         for (item in permission) {
-            isGranted = isPermission(item)
+            isGranted = isGranted && isPermission(item)
         }
 
         if (!isGranted) {
