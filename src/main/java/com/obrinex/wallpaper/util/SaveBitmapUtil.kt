@@ -127,8 +127,11 @@ object SaveBitmapUtil {
         }
 
         fos?.apply {
-            write(bytes.toByteArray())
-            close()
+            try {
+                write(bytes.toByteArray())
+            } finally {
+                close()
+            }
 
             // to rescan the media store
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -184,7 +187,7 @@ object SaveBitmapUtil {
                 i += skipPixel
             }
 
-            if (!newBitmap.isRecycled) {
+            if (newBitmap !== bitmap && !newBitmap.isRecycled) {
                 newBitmap.recycle()
             }
 
