@@ -22,8 +22,8 @@ object WallpaperUtil {
 
     @JvmStatic
     fun setWallpaper(context: Context, bitmap: Bitmap?, type: TypeActionInOption) {
-        // A null or recycled bitmap, and any exception below, end silently, so setWallpaperRx
-        // reports success anyway.
+        // A null or recycled bitmap ends silently, so setWallpaperRx reports success anyway;
+        // any exception below is rethrown to the caller.
         if (bitmap != null && !bitmap.isRecycled) {
             try {
                 val manager = WallpaperManager.getInstance(context) ?: return
@@ -57,6 +57,7 @@ object WallpaperUtil {
                     }
                 }
             } catch (e: Exception) {
+                throw e
             }
         }
     }
@@ -78,6 +79,6 @@ object WallpaperUtil {
             }
         }.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
     }
 }
