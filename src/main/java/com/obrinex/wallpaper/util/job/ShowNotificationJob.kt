@@ -62,6 +62,7 @@ class ShowNotificationJob : Job() {
       com.obrinex.wallpaper.util.Notification.nextId
       val intent = Intent(context, SplashActivity::class.java)
       intent.putExtra("noti", true)
+      intent.putExtra("install", true)
       intent.flags =
         Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
       val pendingIntent: PendingIntent
@@ -119,7 +120,6 @@ class ShowNotificationJob : Job() {
 
       intent.flags =
         Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-      intent.putExtra("install", true)
 
       notificationBuilder.setContentIntent(pendingIntent)
       val notification = notificationBuilder.build()
