@@ -30,6 +30,7 @@ import eglcontext.ContextFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
@@ -55,6 +56,7 @@ public class GLWallpaperService extends WallpaperService {
         public VideoRenderer renderer = null;
         public boolean slideWallpaper = false;
         public long savedPosition = 0;
+        private Surface videoSurface = null;
 
         public VideoEngine(Context context) {
             super();
@@ -67,8 +69,8 @@ public class GLWallpaperService extends WallpaperService {
             Context temp = this.context;
             if (WallPaperCardUtils.cards == null) {
                 WallPaperCardUtils.cards = new ArrayList();
-                try {
-                    BitmapFactory.decodeStream(temp.getAssets().open("snow.PNG"));
+                try (InputStream in = temp.getAssets().open("snow.PNG")) {
+                    BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,9 +117,9 @@ public class GLWallpaperService extends WallpaperService {
             catch (Exception e) { currentVideo = new WallpaperCard(nameVideo, pathVideo, uri, WallpaperCard.Type.EXTERNAL, null); }
 
             try {
-                // Falls back to the bundled video when the path is not an existing file. It also
+                // Falls back to the bundled video when a plain path is not an existing file. It also
                 // falls back when currentVideo is null, because the exception is caught.
-                if (!(new File(currentVideo.getPath())).exists()) {
+                if (currentVideo.getUri().getScheme() == null && !(new File(currentVideo.getPath())).exists()) {
                     loadDefaultVideo();
                 }
             }
@@ -177,7 +179,11 @@ public class GLWallpaperService extends WallpaperService {
             // before this call.
             texture.setDefaultBufferSize(renderer2.surfaceWidth, renderer2.surfaceHeight);
             renderer2.surfaceTexture.setOnFrameAvailableListener(new FrameListener(renderer2));
+            if (videoSurface != null) {
+                videoSurface.release();
+            }
             Surface surface = new Surface(renderer2.surfaceTexture);
+            videoSurface = surface;
             surfacePlayer.setVideoSurface(surface);
 
             // currentVideo is non-null here once the fallback above has run.
@@ -277,6 +283,7 @@ public class GLWallpaperService extends WallpaperService {
             // Detaches the old view, stopping its GL thread, before a replacement is made.
             if (glView != null) {
                 glView.detachFromWindow();
+                getSurfaceHolder().removeCallback(glView);
                 glView = null;
             }
 
