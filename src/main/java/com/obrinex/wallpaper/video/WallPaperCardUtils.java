@@ -45,7 +45,7 @@ public class WallPaperCardUtils {
         Uri uri = null;
         try {
             new File(path).exists();
-            if (name == null || path == null) {
+            if (name == null || path == null || "null".equals(path)) {
                 return currentWallpaperCard;
             } else if (currentWallpaperCard != null && currentWallpaperCard.getPath().equals(path)) {
                 return currentWallpaperCard;
@@ -82,8 +82,7 @@ public class WallPaperCardUtils {
         // If the preview asset cannot be opened or decoded, the card is still added with a null
         // bitmap.
         Bitmap bitmapUp = null;
-        try {
-            InputStream inputStream = context.getAssets().open(INTERNAL_WALLPAPER_IMAGE_PATH);
+        try (InputStream inputStream = context.getAssets().open(INTERNAL_WALLPAPER_IMAGE_PATH)) {
             bitmapUp = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
