@@ -68,6 +68,7 @@ public final class VideoRenderer extends GLWallpaperRenderer {
     public float baseScale = 1f;
 
     private SimpleExoPlayer player;
+    private Surface videoSurface;
     private int program;
     private FloatBuffer vertexBuffer;
     private final float[] mvpMatrix = new float[16];
@@ -106,12 +107,17 @@ public final class VideoRenderer extends GLWallpaperRenderer {
         if (old != null) {
             old.release();
         }
+        Surface oldSurface = videoSurface;
+        if (oldSurface != null) {
+            oldSurface.release();
+        }
         SurfaceTexture texture = new SurfaceTexture(textures[0]);
         texture.setDefaultBufferSize(surfaceWidth, surfaceHeight);
         texture.setOnFrameAvailableListener(new FrameListener(this));
         surfaceTexture = texture;
         final SimpleExoPlayer source = player;
         final Surface surface = new Surface(texture);
+        videoSurface = surface;
         // The player may only be called on the thread it was built on.
         new Handler(source.getApplicationLooper()).post(() -> source.setVideoSurface(surface));
     }
@@ -174,6 +180,11 @@ public final class VideoRenderer extends GLWallpaperRenderer {
         if (texture != null) {
             texture.release();
             surfaceTexture = null;
+        }
+        Surface surface = videoSurface;
+        if (surface != null) {
+            surface.release();
+            videoSurface = null;
         }
     }
 
