@@ -163,8 +163,7 @@ class TabNatureFragment :
         pagingJob?.cancel()
         pagingJob = lifecycleScope.launch {
             // A list size of 0 loads the fixed nature category; a size of 6 loads the category at
-            // index 3 under TAB_4. Any other size starts no load and only passes the filter to
-            // MainActivity.
+            // index 3 under TAB_4. Any other size starts no load.
             if (BoardingAdapter.list.size == 0) {
                 mainViewModel.getPagingWallpaper(
                     Constants.CATEGORY_ID_NATURE,
@@ -183,8 +182,8 @@ class TabNatureFragment :
                         binding!!.swfLayout.isRefreshing = false
                     }
             }
-            (activity as MainActivity).filterTypeTabNature = filterType
         }
+        (activity as MainActivity).filterTypeTabNature = filterType
     }
 
     private fun gotoDetail(wallpaperModel: WallpaperModel, index: Int) {
@@ -215,6 +214,7 @@ class TabNatureFragment :
                 )
             }
         } catch (e: Exception) {
+            tabNatureAdapter.clickItem = false
         }
     }
 
