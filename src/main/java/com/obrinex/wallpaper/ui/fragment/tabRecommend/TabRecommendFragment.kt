@@ -33,6 +33,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.wallpaper.util.tracking.EventKey
 import com.example.myapplication.R
 import com.example.myapplication.databinding.FragmentTabRecommendBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -65,6 +66,7 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
 
     private var filterType: FilterWallpaper = FilterWallpaper.NEW
     var isOpen = true
+    private var loadJob: Job? = null
 
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         getBinding()?.swfLayout?.isRefreshing = loadState.source.refresh is LoadState.Loading
@@ -233,7 +235,8 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         lifecycleScope.launch {
             tabRecommendAdapter.submitData(lifecycle, PagingData.empty())
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             (activity as MainActivity).filterTypeTabRecommend = filterType
             mainViewModel.getPagingWallpaper(
                 0,
@@ -285,8 +288,8 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
         i: Int,
         listAvailable: ArrayList<WallpaperModel>?
     ) {
-        // Any exception from the transfer is caught and ignored, so a failed navigation leaves the
-        // user on this list.
+        // Any exception from the transfer is caught, so a failed navigation leaves the user on this
+        // list, with taps let through again.
         try {
             context?.checkTransferActivityBelowAndroidM(
                 wallpaperModel = wallpaperModel,
@@ -303,6 +306,7 @@ class TabRecommendFragment : BaseFragments<FragmentTabRecommendBinding>
             )
 
         } catch (_: Exception) {
+            tabRecommendAdapter.clickItem = false
         }
     }
 
