@@ -283,7 +283,7 @@ class TabAbstractFragment : BaseFragments<FragmentTabAbstractBinding>(R.layout.f
 
 
         } catch (e: Exception) {
-
+            tabAbstractAdapter.clickItem = false
         }
     }
 
