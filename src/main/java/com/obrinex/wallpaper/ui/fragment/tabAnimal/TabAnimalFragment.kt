@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -41,6 +42,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragment_tab_animal) {
     internal var isLoadedData = false
     private var dataAnimalJob: Job? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
 
     private val sharedPrefsHelper: SharedPrefsHelper by inject()
     internal val tabAnimalAdapter: TabAnimalAdapter by inject()
@@ -60,7 +64,7 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
     }
 
     override fun destroyView() {
-
+        tabAnimalAdapter.removeLoadStateListener(loadStateListener)
     }
 
     override fun setUpView() {
@@ -223,10 +227,7 @@ class TabAnimalFragment : BaseFragments<FragmentTabAnimalBinding>(R.layout.fragm
         }
 
         // The spinner follows only the source refresh state, not append or prepend loads.
-        tabAnimalAdapter.addLoadStateListener { loadState ->
-
-            binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
-        }
+        tabAnimalAdapter.addLoadStateListener(loadStateListener)
     }
 
     private fun gotoDetail(wallpaperModel: WallpaperModel, position: Int) {
