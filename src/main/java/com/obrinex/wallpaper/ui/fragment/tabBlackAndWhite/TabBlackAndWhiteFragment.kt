@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,6 +57,9 @@ class TabBlackAndWhiteFragment :
     internal var isLoadedData = false
 
     private var loadJob: Job? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
 
     private fun callBackAdapter() {
         // The click callback is only set while the fragment is attached.
@@ -258,9 +262,7 @@ class TabBlackAndWhiteFragment :
 
         // While the source is refreshing, the swipe spinner follows the Paging load state and
         // overrides the values set by hand elsewhere.
-        tabBlackAndWhiteAdapter.addLoadStateListener { loadState ->
-            binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
-        }
+        tabBlackAndWhiteAdapter.addLoadStateListener(loadStateListener)
     }
 
     private fun showAds(wallpaperModel: WallpaperModel, position: Int) {
@@ -297,6 +299,6 @@ class TabBlackAndWhiteFragment :
     }
 
     override fun destroyView() {
-
+        tabBlackAndWhiteAdapter.removeLoadStateListener(loadStateListener)
     }
 }
