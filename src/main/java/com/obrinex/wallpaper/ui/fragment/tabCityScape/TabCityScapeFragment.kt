@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -44,6 +45,9 @@ class TabCityScapeFragment :
 
     private var isLoadedData = false
     private var pagingJob: Job? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
     private val sharedPrefsHelper: SharedPrefsHelper by inject()
 
     val tabCityScapeAdapter: TabCityScapeAdapter by inject()
@@ -64,6 +68,7 @@ class TabCityScapeFragment :
         }
 
     override fun destroyView() {
+        tabCityScapeAdapter.removeLoadStateListener(loadStateListener)
     }
 
     override fun init(savedInstance: Bundle?) {
@@ -240,9 +245,7 @@ class TabCityScapeFragment :
             adapter = tabCityScapeAdapter
         }
         // The swipe spinner tracks only the source refresh state, not append or prepend loads.
-        tabCityScapeAdapter.addLoadStateListener { loadState ->
-            binding?.swfLayout!!.isRefreshing = loadState.source.refresh is LoadState.Loading
-        }
+        tabCityScapeAdapter.addLoadStateListener(loadStateListener)
     }
 
     private fun showAds(wallpaperModel: WallpaperModel, position: Int) {
