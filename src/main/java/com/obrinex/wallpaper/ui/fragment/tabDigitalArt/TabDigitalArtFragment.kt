@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,6 +52,11 @@ class TabDigitalArtFragment :
     private val authUtils: AuthUtils by inject()
     private val interAdsBackUtil: InterAdsBackUtil by inject()
     private var loadJob: Job? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // The spinner follows only the source refresh, so appending further pages never shows
+        // it.
+        binding?.swfLayout!!.isRefreshing = it.source.refresh is LoadState.Loading
+    }
 
     override fun init(savedInstance: Bundle?) {}
 
@@ -116,7 +122,9 @@ class TabDigitalArtFragment :
 
     override fun onClickItem(view: View?) {}
 
-    override fun destroyView() {}
+    override fun destroyView() {
+        tabDigitalArtAdapter.removeLoadStateListener(loadStateListener)
+    }
 
 
     override fun onResume() {
@@ -268,11 +276,7 @@ class TabDigitalArtFragment :
             adapter = tabDigitalArtAdapter
         }
 
-        tabDigitalArtAdapter.addLoadStateListener {
-            // The spinner follows only the source refresh, so appending further pages never shows
-            // it.
-            binding?.swfLayout!!.isRefreshing = it.source.refresh is LoadState.Loading
-        }
+        tabDigitalArtAdapter.addLoadStateListener(loadStateListener)
 
     }
 
