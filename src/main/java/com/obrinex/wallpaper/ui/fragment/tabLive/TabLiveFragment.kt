@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import com.obrinex.wallpaper.ads.inters.InterAdsLiveUtil
 import com.obrinex.wallpaper.background.extension.gone
 import com.obrinex.wallpaper.background.extension.visible
@@ -45,6 +47,10 @@ class TabLiveFragment :
     var filterType = FilterWallpaper.HOT
     var isClickLive = false
     var liveJob: Job? = null
+    val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // Show loading spinner during initial load or refresh.
+        binding!!.swfLayout.isRefreshing = it.source.refresh is LoadState.Loading
+    }
     private val popupUtil: PopupUtil by inject()
 
 
@@ -119,7 +125,7 @@ class TabLiveFragment :
     }
 
     override fun destroyView() {
-
+        tabLiveAdapter.removeLoadStateListener(loadStateListener)
     }
 
     override fun setUpView() {

@@ -3,7 +3,6 @@ package com.obrinex.wallpaper.ui.fragment.tabLive
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.project.extension.Constants
@@ -98,10 +97,7 @@ fun TabLiveFragment.setupRv() {
     binding!!.rvLiveWallpaper.layoutManager = GridLayoutManager(requireContext(), 3)
     binding!!.rvLiveWallpaper.adapter = tabLiveAdapter
 
-    tabLiveAdapter.addLoadStateListener {
-        // Show loading spinner during initial load or refresh.
-        binding!!.swfLayout.isRefreshing = it.source.refresh is LoadState.Loading
-    }
+    tabLiveAdapter.addLoadStateListener(loadStateListener)
 }
 
 fun TabLiveFragment.showAdsInter(wallpaperModel: WallpaperModel) {
