@@ -172,6 +172,7 @@ class DetailLiveActivity :
         player?.stop()
         player?.release()
         player = null
+        PermissionUtil.remove(this)
     }
 
     override fun onRequestPermissionsResult(
