@@ -142,6 +142,8 @@ object DownloadBitmap {
                         } catch (e: Exception) {
                             onError(e.message ?: e.toString())
                             this.cancel()
+                        } finally {
+                            Glide.with(context.applicationContext).clear(target)
                         }
                     }
                     // Returning true tells Glide the bitmap was handled here, so the target is not
