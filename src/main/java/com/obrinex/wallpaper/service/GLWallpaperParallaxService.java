@@ -76,6 +76,7 @@ public class GLWallpaperParallaxService extends WallpaperService {
             super.onSurfaceCreated(surfaceHolder);
             Log.d("zzvvzz", "onSurfaceCreated: ");
             if (glView != null) {
+                getSurfaceHolder().removeCallback(glView);
                 glView = null;
             }
             // A new view and renderer are built on every surface creation.
