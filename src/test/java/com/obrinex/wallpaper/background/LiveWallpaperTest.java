@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.internal.view.BaseSurfaceHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.ui.MainActivity;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 
 import app.favorite.ui.LiveFavFragment;
 import app.home.category.TabCategoryFragment;
@@ -109,6 +111,19 @@ public class LiveWallpaperTest {
         program.runUntil("PUT wallpapers/download", () -> program.api.downloadCount(shown.getId()) == downloads + 1);
         assertEquals(new File(WallpaperApiStub.home().toFile(), "placeholder.mp4").length(), copy.length());
         assertNull(program.prefs().getString("path_video_path", null));
+    }
+
+    /** When the wallpaper's surface is destroyed and made again, only the new video view stays on the holder. */
+    @Test
+    public void aRecreatedSurfaceKeepsOneVideoViewOnTheHolder() {
+        GLWallpaperService service = Robolectric.buildService(GLWallpaperService.class).create().get();
+        GLWallpaperService.VideoEngine engine = (GLWallpaperService.VideoEngine) service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        assertEquals(1, Arrays.stream(((BaseSurfaceHolder) engine.getSurfaceHolder()).getCallbacks())
+                .filter(c -> c instanceof GLWallpaperService.VideoEngine.VideoGlView).count());
     }
 
     /** Opens details from the first wallpaper of the home live tab; returns its page once bound. */
