@@ -193,10 +193,8 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
                 }
             }
             ImageView likeView = wallpaperDetailBinding.ivLike;
-            // The liked icon is loaded here only for liked items.
-            if (liked) {
-                ImageExtensionKt.loadResource(likeView, R.drawable.ic_like_wallpaper);
-            }
+            // Both icons are loaded, since a recycled page may still show another item's state.
+            ImageExtensionKt.loadResource(likeView, liked ? R.drawable.ic_like_wallpaper : R.drawable.ic_unlike_wallpaper);
             // The liked value is captured now, so LikeAction reports the state from this bind.
             ViewUtils.setDebouncedTouchListener(likeView, new LikeAction(wallpaperAdapter2, model, imageViewHolder, liked, wallpaperDetailBinding));
             ImageView downloadView = wallpaperDetailBinding.ivDownload;
@@ -253,10 +251,8 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
                 // Stored on the holder; LikeClickAction2 overwrites it with a freshly computed
                 // value on click.
                 videoViewHolder.liked = liked;
-                if (liked) {
-                    ImageView likedView = videoDetailBindingBase.ivLike;
-                    ImageExtensionKt.loadResource(likedView, R.drawable.ic_like_wallpaper);
-                }
+                ImageView likedView = videoDetailBindingBase.ivLike;
+                ImageExtensionKt.loadResource(likedView, liked ? R.drawable.ic_like_wallpaper : R.drawable.ic_unlike_wallpaper);
                 ImageView likeView = videoDetailBindingBase.ivLike;
                 PlayerView playerView = videoDetailBindingBase.playerView;
                 ViewUtils.setDebouncedTouchListener(likeView, new LikeClickAction2(videoViewHolder, this, model, videoDetailBindingBase));
