@@ -27,6 +27,8 @@ import app.ui.util.ViewUtils;
  */
 public final class LoadStateObserver extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final TabHotFragment fragment;
+    // Set once an error has been retried; cleared when a refresh completes.
+    private boolean retriedAfterError;
 
     public LoadStateObserver(TabHotFragment tabHotFragment) {
         super(1);
@@ -45,6 +47,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
         LoadState refreshState = sourceStates.getRefresh();
         // For NotLoading the spinner is turned off and the placeholder is hidden at the end.
         if (refreshState instanceof LoadState.NotLoading) {
+            retriedAfterError = false;
             ViewBinding idleBinding = $this$applyState.binding;
             Intrinsics.checkNotNull(idleBinding);
             ((FragmentTabHotBinding) idleBinding).swfLayout.setRefreshing(false);
@@ -54,9 +57,13 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
             // the placeholder.
             if (!Intrinsics.areEqual(refreshState, LoadState.Loading.INSTANCE)) {
                 if (refreshState instanceof LoadState.Error) {
-                    // Error while wasConnected: call adapter retry() and hide the placeholder.
+                    // Error while wasConnected: call adapter retry() once until a refresh
+                    // completes, and hide the placeholder.
                     if ($this$applyState.wasConnected) {
-                        $this$applyState.getTabHotAdapter().retry();
+                        if (!retriedAfterError) {
+                            retriedAfterError = true;
+                            $this$applyState.getTabHotAdapter().retry();
+                        }
                         ViewBinding hiddenBinding = $this$applyState.binding;
                         Intrinsics.checkNotNull(hiddenBinding);
                         View notConnectView = ((FragmentTabHotBinding) hiddenBinding).layoutNotConnect;
