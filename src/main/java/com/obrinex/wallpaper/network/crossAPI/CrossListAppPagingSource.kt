@@ -8,6 +8,7 @@ import com.obrinex.wallpaper.sharedprefs.Pref
 import com.obrinex.wallpaper.sharedprefs.SharedPrefsHelper
 import com.obrinex.wallpaper.util.AuthUtils
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
 import retrofit2.HttpException
@@ -63,15 +64,17 @@ class CrossListAppPagingSource(
                 return if (e.code() == 422) {
                     if (tryCall > 0) {
                         tryCall--
+                        val tokenResult = CompletableDeferred<String?>()
                         authUtils.getTokenCrossAuthInPaging {
                             if (it != null) {
                                 this.token = it
                                 sharedPrefsHelper.put(Pref.TOKEN_CROSS, it)
                             }
+                            tokenResult.complete(it)
                         }
                         // The refresh reports through a callback, so this waits for it to store
                         // the token. load then reads the token again from prefs.
-                        delay(2000L)
+                        tokenResult.await()
                         load(params)
                     } else {
                         LoadResult.Error(e)
@@ -113,15 +116,17 @@ class CrossListAppPagingSource(
         }else{
             return try {
                 // No stored token yet: request one, wait, then retry if it arrived
+                val tokenResult = CompletableDeferred<String?>()
                 authUtils.getTokenCrossAuthInPaging {
                     if (it != null && it.isNotEmpty()) {
                         this.token = it
                         sharedPrefsHelper.put(Pref.TOKEN_CROSS, it)
                     }
+                    tokenResult.complete(it)
                 }
-                delay(2000L)
-                // If the callback has set no token within 2 seconds, paging stops with an error
-                // instead of retrying.
+                tokenResult.await()
+                // If the request returned no token, paging stops with an error instead of
+                // retrying.
                 if (this.token.isEmpty()) {
                     return LoadResult.Error(Throwable("Data ended"))
                 } else {
