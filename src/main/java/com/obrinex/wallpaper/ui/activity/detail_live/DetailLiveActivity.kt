@@ -81,7 +81,7 @@ class DetailLiveActivity :
     }
 
     override fun observable() {
-        token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")
+        token = sharedPrefsHelper.get(Pref.TOKEN_WALLPAPER, String::class.java, "")?.takeIf { it.isNotEmpty() }
         detailViewModel.isFavoriteWallpaper.observe(this) {
             if (detailViewModel.isFavoriteWallpaper.value == true) {
                 binding?.btnLove?.setImageResource(R.drawable.ic_fav)
