@@ -1,6 +1,9 @@
 package com.obrinex.wallpaper.background.ui.home.child.tabBoarding2
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.wallpaper.background.R
@@ -71,7 +74,7 @@ fun TabBoarding2Fragment.setupRv() {
                     }
                 }
             }
-            addLoadStateListener {
+            val loadStateListener: (CombinedLoadStates) -> Unit = {
                 // This sets the spinner from the refresh state. The branches below restate it, and
                 // Error always clears it.
                 binding.swfLayout.isRefreshing = it.source.refresh is LoadState.Loading
@@ -87,10 +90,9 @@ fun TabBoarding2Fragment.setupRv() {
                     }
 
                     is LoadState.Error -> {
-                        // With a network connection, a failed refresh is retried immediately.
-                        // Offline, the retry happens only if items are already shown.
+                        // A failed refresh is not retried by itself; items already shown stay
+                        // until the user refreshes.
                         if (isHasNetWork) {
-                            this.refresh()
                             binding.layoutNotConnect.gone()
                         } else {
                             if (tabBoarding2Adapter.snapshot().isEmpty()) {
@@ -100,8 +102,6 @@ fun TabBoarding2Fragment.setupRv() {
                                     binding.layoutNotConnect.visible()
                                     binding.ivNotConnect.loadImageDrawable(R.drawable.ic_not_internet)
                                 }
-                            } else {
-                                this.refresh()
                             }
                         }
                         binding.swfLayout.isRefreshing = false
@@ -109,6 +109,12 @@ fun TabBoarding2Fragment.setupRv() {
 
                 }
             }
+            addLoadStateListener(loadStateListener)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    removeLoadStateListener(loadStateListener)
+                }
+            })
         }
     }
 }
