@@ -32,6 +32,7 @@ public final class SearchTouchAction extends Lambda implements Function0 {
         if (!ViewUtils.isVisible(binding.rvCategory)) {
             ViewUtils.show(binding.rvCategory);
             binding.rvWallpaperSearch.setVisibility(View.GONE);
+            binding.layoutNotResult.setVisibility(View.GONE);
             this.fragment.getViewModel().setSearchKeyFlow(null);
         }
         ViewUtils.setTextSafely(this.searchEditText, "");
