@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -85,5 +87,27 @@ public class SearchTest {
         row.imgClear.performClick();
         program.runUntil("loop deleted", () -> history().equals(List.of("city")));
         assertTrue(root.isAttachedToWindow());
+    }
+
+    @Test
+    public void clearingASearchWithNoResultsBringsBackTheCategoriesAlone() throws Exception {
+        program.launchHome();
+        program.current().requireView().findViewById(R.id.ivSearch).performClick();
+        program.runUntil("search", () -> program.current() instanceof SearchFragment && program.current().isResumed());
+        search = (SearchFragment) program.current();
+        View root = search.requireView();
+        EditText box = root.findViewById(R.id.edtSearch);
+        box.setText("nothingmatchesthis");
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
+        program.runUntil("no result", () -> root.findViewById(R.id.layoutNotResult).getVisibility() == View.VISIBLE);
+
+        long t = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, box.getWidth(), box.getHeight() / 2f, 0);
+        box.dispatchTouchEvent(up); // the clear icon at the box's end
+        up.recycle();
+        program.runUntil("idle", () -> true);
+        assertEquals("", box.getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rvCategory).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.layoutNotResult).getVisibility());
     }
 }
