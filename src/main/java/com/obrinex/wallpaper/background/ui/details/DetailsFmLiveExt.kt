@@ -79,7 +79,8 @@ fun DetailsFragment.startDownloadLiveWallpaper(
     context?.let {
         downloadLiveWallpaper(it, wallpaperModel, isDownload, onProgressUpdate = { progress ->
             binding.viewPager.isUserInputEnabled = false
-            binding?.tvPercentLoading?.text = buildString {
+            // An unknown length (-1) makes the progress negative; no percentage is shown then.
+            if (progress >= 0) binding?.tvPercentLoading?.text = buildString {
                 append(progress)
                 append("%")
             }
