@@ -84,7 +84,8 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 		else if(currentState instanceof LoadState.Error)
 		{
 			// On an error while offline, an empty list shows the offline layout and its image
-			// once; with items present, the adapter's retry() is called instead.
+			// once; with items present, the adapter's retry() is called instead, once until a load
+			// succeeds.
 			if(!f.wasConnected)
 			{
 				if(f.getTabHomeAdapter().snapshot().isEmpty())
@@ -107,8 +108,11 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 					}
 				}
 
-				else
+				else if(!retriedAfterError)
+				{
+					retriedAfterError = true;
 					f.getTabHomeAdapter().retry();
+				}
 			}
 			else
 			{
