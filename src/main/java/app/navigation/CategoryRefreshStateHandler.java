@@ -24,6 +24,7 @@ import app.ui.util.ViewUtils;
  */
 public final class CategoryRefreshStateHandler extends Lambda implements Function1 {
     public final CategoryFragment fragment;
+    private boolean refreshed;
 
     public CategoryRefreshStateHandler(CategoryFragment categoryFragment) {
         super(1);
@@ -43,6 +44,7 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
         LoadState loadState = categoryState.getSource().getRefresh();
         if (loadState instanceof LoadState.NotLoading) {
             categoryScreenBinding.swfLayout.setRefreshing(false);
+            refreshed = false;
             View view = categoryScreenBinding.layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
             // 8 is View.GONE, so the offline layout takes no space once loading succeeds.
@@ -53,10 +55,13 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
             Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutNotConnect");
             view2.setVisibility(8);
         } else if (loadState instanceof LoadState.Error) {
-            // With a connection reported, an error calls the adapter's refresh() and keeps the offline
-            // layout hidden.
+            // With a connection reported, an error calls the adapter's refresh() (once until a load
+            // succeeds) and keeps the offline layout hidden.
             if (categoryFragment.isConnected) {
-                categoryFragment.getCategoryAdapter().refresh();
+                if (!refreshed) {
+                    refreshed = true;
+                    categoryFragment.getCategoryAdapter().refresh();
+                }
                 View view4 = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.layoutNotConnect");
                 view4.setVisibility(8);
