@@ -63,8 +63,12 @@ class TabLiveFragment : BaseHiltFragment<FavoriteScreenBaseBinding>() {
 
     private var liveJob: Job? = null
 
+    private var loadStateObserver: ObserveLoadStateAction? = null
+
     override fun onDestroyView() {
         selectedCategory = null
+        loadStateObserver?.let { adapter.removeLoadStateListener(it) }
+        loadStateObserver = null
         super.onDestroyView()
     }
 
@@ -79,7 +83,7 @@ class TabLiveFragment : BaseHiltFragment<FavoriteScreenBaseBinding>() {
                 adapter = this@TabLiveFragment.adapter
             }
             adapter.onItemClick = SelectWallpaperAction(this)
-            adapter.addLoadStateListener(ObserveLoadStateAction(this))
+            loadStateObserver = ObserveLoadStateAction(this).also { adapter.addLoadStateListener(it) }
             binding.swfLayout.setOnRefreshListener { adapter.refresh() }
             ViewUtils.setDebouncedClickListener(binding.tvGoToSetting, OpenNetworkSettingsAction(this))
             getDataLiveWallpaper()
