@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.CategoryFragmentArgs
@@ -62,8 +63,10 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
 
     private val args by navArgs<CategoryFragmentArgs>()
     val categoryModel: CategoriesModel by lazy { args.categoryModel }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onDestroyView() {
+        loadStateListener?.let { categoryAdapter.removeLoadStateListener(it) }
         super.onDestroyView()
         // The shared view model outlives this view, so the per-category flow is dropped when the
         // view goes away.
@@ -103,7 +106,7 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
             }
         }
 
-        categoryAdapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             binding.run {
                 // Only a refresh error shows the alternative native ads. Loading and all other
                 // states leave the screen unchanged.
@@ -117,7 +120,7 @@ class CategoryFragment : CategoryFragmentBase<FragmentCategoryBinding>(FragmentC
                     }
                 }
             }
-        }
+        }.also { categoryAdapter.addLoadStateListener(it) }
         binding.tvGoToHome.setDebouncedTouchListener {
             activity?.let { interAdsFirstClick.checkShow(it) {} }
             onBack()
