@@ -21,8 +21,8 @@ class AuthUtils(
     val tokenLiveData = MutableLiveData<String?>()
 
     /**
-     * Posts "<BEARER> <token>" to tokenLiveData on a 2xx response, and null on an HTTP error or
-     * network failure.
+     * Posts "<BEARER> <token>" to tokenLiveData on a 2xx response with a token, and null on an
+     * HTTP error, a missing token or a network failure.
      */
     fun getTokenAuth() {
         // Credentials are kept in Bytecode's encoded form and decoded on every call.
@@ -38,7 +38,7 @@ class AuthUtils(
                 if (response.isSuccessful) {
                     // postValue works from any thread. If several values are posted before
                     // dispatch, observers see only the last one.
-                    tokenLiveData.postValue(Constants.BEARER + " " + response.body()?.data?.access_token)
+                    tokenLiveData.postValue(response.body()?.data?.access_token?.let { Constants.BEARER + " " + it })
                 } else {
                     tokenLiveData.postValue(null)
                 }
@@ -59,7 +59,7 @@ class AuthUtils(
         apiService.getTokenAuth(AccountLogin(first, second)).enqueue(object : Callback<AuthModel>{
             override fun onResponse(call: Call<AuthModel>, response: Response<AuthModel>) {
                 if (response.isSuccessful){
-                    onComplete(Constants.BEARER + " " + response.body()?.data?.access_token)
+                    onComplete(response.body()?.data?.access_token?.let { Constants.BEARER + " " + it })
                 }else{
                     onComplete(null)
                 }
@@ -87,7 +87,7 @@ class AuthUtils(
         ).enqueue(object : Callback<AuthModel> {
             override fun onResponse(call: Call<AuthModel>, response: Response<AuthModel>) {
                 if (response.isSuccessful) {
-                    tokenCrossLiveData.postValue(Constants.BEARER + " " + response.body()?.data?.access_token)
+                    tokenCrossLiveData.postValue(response.body()?.data?.access_token?.let { Constants.BEARER + " " + it })
                 } else {
                     tokenCrossLiveData.postValue(null)
                 }
@@ -106,7 +106,7 @@ class AuthUtils(
         apiServiceCross.getTokenAuthCross(AccountLogin(first, second)).enqueue(object : Callback<AuthModel>{
             override fun onResponse(call: Call<AuthModel>, response: Response<AuthModel>) {
                 if (response.isSuccessful){
-                    onComplete(Constants.BEARER + " " + response.body()?.data?.access_token)
+                    onComplete(response.body()?.data?.access_token?.let { Constants.BEARER + " " + it })
                 }else{
                     onComplete(null)
                 }
