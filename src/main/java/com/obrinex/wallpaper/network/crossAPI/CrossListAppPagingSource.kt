@@ -116,6 +116,7 @@ class CrossListAppPagingSource(
         }else{
             return try {
                 // No stored token yet: request one, wait, then retry if it arrived
+                this.token = ""
                 val tokenResult = CompletableDeferred<String?>()
                 authUtils.getTokenCrossAuthInPaging {
                     if (it != null && it.isNotEmpty()) {
