@@ -3,9 +3,12 @@ package com.obrinex.wallpaper.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrinex.wallpaper.background.network.data.model.wallpaper.WallpaperModel;
 import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiDouble;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,5 +83,31 @@ public class CategoryTest {
         RecyclerView list = open(3, List.of(113, 112));
         assertTrue(asked("wallpapers/newest", "category_id=56", "content_type=double_image"));
         assertTrue(openedWith(list, 0) instanceof TypeApiDouble);
+    }
+
+    /** A pull on home's category tab spins, and the spinner stops again. */
+    @Test
+    public void pullingTheCategoryTabDownStopsItsSpinnerAgain() throws Exception {
+        program.launchHome();
+        TabCategoryFragment tab = program.homeTab(1, TabCategoryFragment.class);
+        program.list(tab.requireView(), R.id.rvTabCategory);
+        SwipeRefreshLayout swipe = tab.requireView().findViewById(R.id.swfLayout);
+        program.runUntil("first load done", () -> !swipe.isRefreshing());
+        // A finger drags down from the top of the list and lifts.
+        long t = SystemClock.uptimeMillis();
+        float x = swipe.getWidth() / 2f;
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + step * 16, action, x, 10 + Math.min(step, 9) * 100, 0);
+            swipe.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertTrue(swipe.isRefreshing());
+        // On a device the spinner's settling animation, run by drawn frames, then calls the refresh
+        // listener; Robolectric draws no frames, so the test calls it.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        program.runUntil("spinner stopped", () -> !swipe.isRefreshing());
     }
 }
