@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import com.obrinex.wallpaper.background.MyApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -43,7 +42,6 @@ public abstract class HiltApplicationBase extends Application implements Generat
 			injected = true;
 			// Injection runs before Application.onCreate, and at most once per instance.
 			ApplicationInjector injector = (ApplicationInjector) generatedComponent();
-			MyApplication application = (MyApplication) this;
 			injector.injectApplication();
 		}
 

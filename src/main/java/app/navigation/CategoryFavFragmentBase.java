@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.obrinex.wallpaper.background.ui.category.CategoryFavFragment;
 
 import app.ui.base.BaseBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -75,7 +74,6 @@ public abstract class CategoryFavFragmentBase<T extends ViewBinding> extends Bas
         if (!this.injected) {
             this.injected = true;
             CategoryFavFragmentComponent component = (CategoryFavFragmentComponent) generatedComponent();
-            CategoryFavFragment fragment = (CategoryFavFragment) this;
             component.inject();
         }
     }
@@ -87,7 +85,6 @@ public abstract class CategoryFavFragmentBase<T extends ViewBinding> extends Bas
         if (!this.injected) {
             this.injected = true;
             CategoryFavFragmentComponent component = (CategoryFavFragmentComponent) generatedComponent();
-            CategoryFavFragment fragment = (CategoryFavFragment) this;
             component.inject();
         }
     }

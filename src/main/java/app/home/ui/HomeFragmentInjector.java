@@ -6,5 +6,5 @@ import com.obrinex.wallpaper.background.ui.home.HomeFragment;
  * BaseHomeFragment casts its generated component to this type to inject HomeFragment.
  */
 public interface HomeFragmentInjector {
-	void inject(HomeFragment unsafeCastUInternalContext);
+	void inject(HomeFragment fragment);
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingFragment;
 
-import com.obrinex.wallpaper.background.ui.home.child.tabSetting.AboutUsFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -50,7 +49,6 @@ public abstract class BaseHiltBindingFragment<Binding extends ViewBinding> exten
         if (!this.injected) {
             this.injected = true;
             AboutUsFragmentInjector injector = (AboutUsFragmentInjector) generatedComponent();
-            AboutUsFragment fragment = (AboutUsFragment) this;
             injector.inject();
         }
     }
@@ -62,7 +60,6 @@ public abstract class BaseHiltBindingFragment<Binding extends ViewBinding> exten
         if (!this.injected) {
             this.injected = true;
             AboutUsFragmentInjector injector = (AboutUsFragmentInjector) generatedComponent();
-            AboutUsFragment fragment = (AboutUsFragment) this;
             injector.inject();
         }
     }
