@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.home.category.TabCategoryFragment;
 
-/** J6: home's category tab opens a category, which lists the stand-in's wallpapers of it, newest first, and opens details. */
+/** Home's category tab opens a category, which lists the stand-in's wallpapers of it, newest first, and opens details. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import app.home.tabhome.TabHomeFragment;
 
-/** J9 download: a non-premium user is offered HD only (4K opens the purchase screen); HD saves the image to the gallery and the API counts the download. */
+/** Download: a non-premium user is offered HD only (4K opens the purchase screen); HD saves the image to the gallery and the API counts the download. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the stand-in's images are solid colours
 public class DownloadTest {

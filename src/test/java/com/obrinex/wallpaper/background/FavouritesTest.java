@@ -35,7 +35,7 @@ import app.favorite.ui.ParallaxFavFragment;
 import app.home.category.TabCategoryFragment;
 import categories.CategoriesAdapter;
 
-/** J11: an image and a parallax wallpaper liked in the program show under their own favourites tab only, and open. */
+/** An image and a parallax wallpaper liked in the program show under their own favourites tab only, and open. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
     @Rule public ProgramRule program = new ProgramRule();

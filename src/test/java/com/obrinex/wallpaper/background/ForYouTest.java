@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** J4: the For You tab pages the newest image and live wallpapers from the API; a tap opens details on the tapped wallpaper. */
+/** The For You tab pages the newest image and live wallpapers from the API; a tap opens details on the tapped wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -32,7 +32,7 @@ import app.ui.aboutus.SettingsFragment;
 import app.ui.tablive.TabLiveFragment;
 import app.zalsafen.ZalsaFenFragment;
 
-/** J3: the home shell's tabs, back handling, and the network watch (offline banner, search online only). */
+/** The home shell's tabs, back handling, and the network watch (offline banner, search online only). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.tabhot.TabHotFragment;
 
-/** J5: the Hot tab lists wallpapers/top (most downloaded first); a tap opens details on the tapped wallpaper. */
+/** The Hot tab lists wallpapers/top (most downloaded first); a tap opens details on the tapped wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class HotTabTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.home.tabhome.TabHomeFragment;
 
-/** J9 like: on a first open the copyright notice shows; liking then unliking a wallpaper leaves Room's Favourite table as it was, the icon following. */
+/** Like: on a first open the copyright notice shows; liking then unliking a wallpaper leaves Room's Favourite table as it was, the icon following. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to tell the icons apart
 public class LikeTest {

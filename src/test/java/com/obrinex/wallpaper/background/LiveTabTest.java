@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.tablive.TabLiveFragment;
 
-/** J12: the live tab lists category 53 (live videos, newest first) with a play mark; a tap opens details. */
+/** The live tab lists category 53 (live videos, newest first) with a play mark; a tap opens details. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
     @Rule public ProgramRule program = new ProgramRule();

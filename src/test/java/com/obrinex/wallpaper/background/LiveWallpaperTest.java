@@ -35,7 +35,7 @@ import app.home.category.TabCategoryFragment;
 import app.ui.tablive.TabLiveFragment;
 import stub.WallpaperApiStub;
 
-/** J10: live tab -> details of a live wallpaper -> Apply -> video downloaded, GLWallpaperService set and playing it. */
+/** Live tab -> details of a live wallpaper -> Apply -> video downloaded, GLWallpaperService set and playing it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperTest {
     @Rule public ProgramRule program = new ProgramRule();

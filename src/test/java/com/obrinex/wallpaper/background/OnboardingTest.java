@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2: a first run picks 3 of the stand-in's categories on onboarding, Apply saves them and goes home. */
+/** A first run picks 3 of the stand-in's categories on onboarding, Apply saves them and goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Rule public ProgramRule program = new ProgramRule();

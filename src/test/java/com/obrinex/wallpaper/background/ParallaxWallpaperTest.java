@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.zalsafen.ZalsaFenFragment;
 
-/** J13: 3D tab -> parallax preview -> Apply -> parallax live wallpaper service loads the layers. */
+/** 3D tab -> parallax preview -> Apply -> parallax live wallpaper service loads the layers. */
 @RunWith(RobolectricTestRunner.class)
 public class ParallaxWallpaperTest {
     @Rule public ProgramRule program = new ProgramRule();

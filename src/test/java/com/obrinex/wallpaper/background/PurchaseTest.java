@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J16: the purchase screen offers the three plans; buying goes to billing, which cannot be paid here, so the user stays unpaid. */
+/** The purchase screen offers the three plans; buying goes to billing, which cannot be paid here, so the user stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     @Rule public ProgramRule program = new ProgramRule();

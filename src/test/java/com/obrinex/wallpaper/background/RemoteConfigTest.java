@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: at start MainActivity sets the remote-config defaults the app reads offline, probes live-wallpaper support and stores the screen's resolution tier. */
+/** At start MainActivity sets the remote-config defaults the app reads offline, probes live-wallpaper support and stores the screen's resolution tier. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.databinding.HeaderBarBinding;
 
-/** J8: search from home: the stand-in's categories, keyword results, and the history kept in Room. */
+/** Search from home: the stand-in's categories, keyword results, and the history kept in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import app.home.tabhome.TabHomeFragment;
 
-/** J14: after a wallpaper is set (home screen only) the set-up success screen shows the API's recommendations; a tap opens it in details, and "go to home" goes home. */
+/** After a wallpaper is set (home screen only) the set-up success screen shows the API's recommendations; a tap opens it in details, and "go to home" goes home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperManagerShadow.class)
 public class SetUpSuccessTest {

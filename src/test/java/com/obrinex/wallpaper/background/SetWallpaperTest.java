@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.home.category.TabCategoryFragment;
 import app.home.tabhome.TabHomeFragment;
 
-/** J9 set as wallpaper: "both" sets the home and lock screens from the wallpaper's image and reports it used (PUT wallpapers/use); a double wallpaper sets its two images. */
+/** Set as wallpaper: "both" sets the home and lock screens from the wallpaper's image and reports it used (PUT wallpapers/use); a double wallpaper sets its two images. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the stand-in's images are solid colours
 @Config(shadows = WallpaperManagerShadow.class)

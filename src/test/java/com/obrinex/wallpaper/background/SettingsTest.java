@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** J15: the settings tab's rows open the store, mail, pages, share, about us, the purchase screen and onboarding. */
+/** The settings tab's rows open the store, mail, pages, share, about us, the purchase screen and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule public ProgramRule program = new ProgramRule();

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the splash hands over to onboarding on a first run and to home once categories were picked. */
+/** The splash hands over to onboarding on a first run and to home once categories were picked. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule public ProgramRule program = new ProgramRule();

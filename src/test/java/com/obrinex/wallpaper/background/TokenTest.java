@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the onboarding categories fetch a token when none is stored, and refresh a stale one once on 422. */
+/** The onboarding categories fetch a token when none is stored, and refresh a stale one once on 422. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenTest {
     @Rule public ProgramRule program = new ProgramRule();

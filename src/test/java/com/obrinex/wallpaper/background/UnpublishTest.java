@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.wallpaper.RemoteConfigDefaults;
 
-/** J18: when remote config's is_enable_upl is true, home opens the unpublish notice once it has set itself up; with the shipped default (false) nothing opens. */
+/** When remote config's is_enable_upl is true, home opens the unpublish notice once it has set itself up; with the shipped default (false) nothing opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UnpublishTest {
     @Rule public ProgramRule program = new ProgramRule();
