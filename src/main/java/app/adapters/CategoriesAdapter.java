@@ -101,8 +101,8 @@ public final class CategoriesAdapter extends PagingDataAdapter<CategoriesModel, 
                 request.transition(transitionSettings).listener(new SetTextOnLoadListener(categoryViewHolder.binding.tvTitle, item, vBgTitle)).into(imageView);
                 View ivSelected = categoryViewHolder.binding.ivSelected;
                 Intrinsics.checkNotNullExpressionValue(ivSelected, "ivSelected");
-                // 8 is View.GONE. This adapter always hides the selection marker.
-                ivSelected.setVisibility(8);
+                // This adapter always hides the selection marker.
+                ivSelected.setVisibility(View.GONE);
                 View itemView = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 // Set again on every bind, replacing the old listener, so a recycled view reports

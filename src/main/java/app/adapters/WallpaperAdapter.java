@@ -70,7 +70,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
                     // earlier item.
                     View imageView2 = wallpaperViewHolder.binding.ivPlay;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPlay");
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                 }
                 // Shows setups plus downloads. For example, 3 setups and 7 downloads show "10".
                 wallpaperViewHolder.binding.tvCountDownload.setText(String.valueOf(item.getSet_wallpaper() + item.getDownload()));

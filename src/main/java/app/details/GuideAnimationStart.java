@@ -38,8 +38,8 @@ public final class GuideAnimationStart extends Lambda implements Function0 {
         Intrinsics.checkNotNull(binding);
         View view = ((FragmentDetailsBinding) binding).layoutBlockAds;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutBlockAds");
-        // 8 is View.GONE, so the view is hidden and takes no layout space.
-        view.setVisibility(8);
+        // GONE hides the view and frees its layout space.
+        view.setVisibility(View.GONE);
         // The handler and runnable are created lazily and reused. A repeated call keeps the
         // existing instances, and the main looper puts the post on the UI thread.
         if (detailsFragment.getPrefUtil().prefs.getBoolean("isShowGuideAnimationDetails", true) && detailsFragment.handler == null) {

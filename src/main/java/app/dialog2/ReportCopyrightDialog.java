@@ -149,11 +149,11 @@ public final class ReportCopyrightDialog extends BaseDialog {
             dialogFormBindingBase.tvYourEmail3.setText(context.getString(R.string.id) + " " + wallpaperModel.getId());
             String website = wallpaperModel.getWebsite();
             AppCompatTextView tvWebsite = dialogFormBindingBase.tvYourEmail5;
-            // A null or empty website hides the row (8 is View.GONE); otherwise the row shows the
+            // A null or empty website hides the row; otherwise the row shows the
             // label and the address.
             if (website == null || website.length() == 0) {
                 Intrinsics.checkNotNullExpressionValue(tvWebsite, "tvWebsite");
-                tvWebsite.setVisibility(8);
+                tvWebsite.setVisibility(View.GONE);
             } else {
                 tvWebsite.setText(context.getString(R.string.website) + " " + wallpaperModel.getWebsite());
             }

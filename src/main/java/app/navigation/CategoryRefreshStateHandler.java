@@ -47,13 +47,13 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
             refreshed = false;
             View view = categoryScreenBinding.layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
-            // 8 is View.GONE, so the offline layout takes no space once loading succeeds.
-            view.setVisibility(8);
+            // GONE: the offline layout takes no space once loading succeeds.
+            view.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             categoryScreenBinding.swfLayout.setRefreshing(true);
             View view2 = categoryScreenBinding.layoutNotConnect;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutNotConnect");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else if (loadState instanceof LoadState.Error) {
             // With a connection reported, an error calls the adapter's refresh() (once until a load
             // succeeds) and keeps the offline layout hidden.
@@ -64,7 +64,7 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
                 }
                 View view4 = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.layoutNotConnect");
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             } else if (categoryFragment.getCategoryAdapter().snapshot().isEmpty()) {
                 ConstraintLayout constraintLayout = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutNotConnect");
@@ -74,7 +74,7 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
                     ViewUtils.show2(constraintLayout2);
                     View view3 = categoryScreenBinding.layoutEmptyFav;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutEmptyFav");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = categoryScreenBinding.ivNotConnect;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivNotConnect");
                     ImageExtensionKt.loadResource(appCompatImageView, R.drawable.ic_not_internet);
@@ -84,7 +84,7 @@ public final class CategoryRefreshStateHandler extends Lambda implements Functio
                 // loaded items remain visible.
                 View view5 = categoryScreenBinding.layoutNotConnect;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.layoutNotConnect");
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

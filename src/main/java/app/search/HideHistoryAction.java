@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obrinex.wallpaper.background.databinding.FragmentSearchBinding;
@@ -23,9 +24,9 @@ public final class HideHistoryAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ViewAnimationsKt.slideOutUp(this.binding.layoutHistory, false);
         LinearLayout linearLayout = this.binding.layoutHistoryOutSide;
-        // 8 is View.GONE, so the outside layer leaves the layout at once while the panel slides
+        // GONE: the outside layer leaves the layout at once while the panel slides
         // out.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         this.binding.edtSearch.clearFocus();
         return Unit.INSTANCE;
     }

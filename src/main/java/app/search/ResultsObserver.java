@@ -48,18 +48,18 @@ public final class ResultsObserver extends Lambda implements Function1 {
         // After returning from a category, the category list shows once and the flag is reset, so
         // the next update shows results again.
         if (hasSearched) {
-            rvWallpaperSearch.setVisibility(8);
+            rvWallpaperSearch.setVisibility(View.GONE);
             ViewUtils.show(rvCategory);
             searchFragment.hasSearched = false;
         } else {
             ViewUtils.show(rvWallpaperSearch);
-            rvCategory.setVisibility(8);
+            rvCategory.setVisibility(View.GONE);
         }
         LoadState refresh = loadStates.getSource().getRefresh();
         // The refresh is not loading, so hide the spinner and keyboard, then either show the empty
         // view or save history.
         if (refresh instanceof LoadState.NotLoading) {
-            binding.ivLoading.setVisibility(8);
+            binding.ivLoading.setVisibility(View.GONE);
             try {
                 Context context = searchFragment.getContext();
                 if (context != null) {
@@ -92,7 +92,7 @@ public final class ResultsObserver extends Lambda implements Function1 {
             // and shows the empty view.
             if (!Objects.equals(refresh, LoadState.Loading.INSTANCE)) {
                 if (refresh instanceof LoadState.Error) {
-                    binding.ivLoading.setVisibility(8);
+                    binding.ivLoading.setVisibility(View.GONE);
                     ViewUtils.show(binding.layoutNotResult);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ResultsObserver extends Lambda implements Function1 {
             ViewUtils.show(binding.ivLoading);
         }
         // Reached only when loading, or when loading finished with at least one item.
-        binding.layoutNotResult.setVisibility(8);
+        binding.layoutNotResult.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             // With no saved queries the panel stays hidden, but the keyboard still opens.
             if (!searchFragment.getSearchHistoryAdapter().historyItems.isEmpty()) {
                 View layoutHistory = binding.layoutHistory;
-                layoutHistory.setVisibility(0);
+                layoutHistory.setVisibility(View.VISIBLE);
                 // Alpha starts at zero so the panel does not flash at full opacity before it fades
                 // in.
                 layoutHistory.setAlpha(0.0F);
@@ -60,9 +60,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             ConstraintLayout layoutHistory = binding.layoutHistory;
             ViewAnimationsKt.slideOutUp(layoutHistory, false);
             View layoutHistoryOutSide = binding.layoutHistoryOutSide;
-            // 8 is View.GONE. The panel animates out while its outside layer disappears
+            // The panel animates out while its outside layer disappears
             // immediately.
-            layoutHistoryOutSide.setVisibility(8);
+            layoutHistoryOutSide.setVisibility(View.GONE);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
                         Intrinsics.checkNotNull(hiddenBinding);
                         View notConnectView = ((FragmentTabHotBinding) hiddenBinding).layoutNotConnect;
                         Intrinsics.checkNotNullExpressionValue(notConnectView, "binding.layoutNotConnect");
-                        notConnectView.setVisibility(8);
+                        notConnectView.setVisibility(View.GONE);
                     } else if ($this$applyState.getTabHotAdapter().snapshot().isEmpty()) {
                         // Nothing loaded yet: show the offline placeholder once
                         ViewBinding emptyBinding = $this$applyState.binding;
@@ -116,7 +116,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
         Intrinsics.checkNotNull(finalBinding);
         View view = ((FragmentTabHotBinding) finalBinding).layoutNotConnect;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -58,8 +58,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 			binds = f.binding;
 			View con = binds.layoutNotConnect;
 			Intrinsics.checkNotNullExpressionValue(con, "binding.layoutNotConnect");
-			// 8 is View.GONE.
-			con.setVisibility(8);
+			con.setVisibility(View.GONE);
 
 			if(f.needsReload)
 			{
@@ -78,7 +77,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 			binds = f.binding;
 			View con = binds.layoutNotConnect;
 			Intrinsics.checkNotNullExpressionValue(con, "binding.layoutNotConnect");
-			con.setVisibility(8);
+			con.setVisibility(View.GONE);
 		}
 
 		else if(currentState instanceof LoadState.Error)
@@ -126,7 +125,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
 				FragmentTabHomeBinding binds = f.binding;
 				View con = binds.layoutNotConnect;
 				Intrinsics.checkNotNullExpressionValue(con, "binding.layoutNotConnect");
-				con.setVisibility(8);
+				con.setVisibility(View.GONE);
 			}
 
 			// Every error path ends with the indicator turned off.

@@ -1,5 +1,6 @@
 package app.ui.tablive;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -96,7 +97,7 @@ public final class ObserveLoadStateAction extends Lambda<Unit> implements Functi
                     Intrinsics.checkNotNull(bindingHolder7);
                     ConstraintLayout layoutNotConnect3 = ((FavoriteScreenBaseBinding) bindingHolder7).layoutNotConnect;
                     Intrinsics.checkNotNullExpressionValue(layoutNotConnect3, "binding.layoutNotConnect");
-                    layoutNotConnect3.setVisibility(8);
+                    layoutNotConnect3.setVisibility(View.GONE);
                 }
                 // Every error ends with the spinner off.
                 ViewBinding bindingHolder8 = tabLiveFragment.binding;
@@ -111,7 +112,7 @@ public final class ObserveLoadStateAction extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNull(bindingHolder9);
         ConstraintLayout layoutNotConnect4 = ((FavoriteScreenBaseBinding) bindingHolder9).layoutNotConnect;
         Intrinsics.checkNotNullExpressionValue(layoutNotConnect4, "binding.layoutNotConnect");
-        layoutNotConnect4.setVisibility(8);
+        layoutNotConnect4.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -56,9 +56,8 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
                 } else {
                     ImageView ivPlay2 = wallpaperViewHolder.binding.ivPlay;
                     Intrinsics.checkNotNullExpressionValue(ivPlay2, "binding.ivPlay");
-                    // Holders are reused, so this branch must hide the icon explicitly. 8 is
-                    // View.GONE.
-                    ivPlay2.setVisibility(8);
+                    // Holders are reused, so this branch must hide the icon explicitly.
+                    ivPlay2.setVisibility(View.GONE);
                 }
                 int purchaseCount = AppConfig.purchaseCount;
                 // Shows setups plus downloads. For example, 120 and 30 give "150".

@@ -26,8 +26,8 @@ public final class CrossfadeListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         View view2 = this.hideView;
         Intrinsics.checkNotNullParameter(view2, "<this>");
-        // INVISIBLE (4) rather than GONE keeps the hidden view's layout space.
-        view2.setVisibility(4);
+        // INVISIBLE rather than GONE keeps the hidden view's layout space.
+        view2.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class CrossfadeListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        this.showView.setVisibility(0);
+        this.showView.setVisibility(View.VISIBLE);
     }
 }

@@ -40,12 +40,12 @@ public final class ViewUtils {
     }
 
     public static boolean isVisible(ViewGroup viewGroup) {
-        // True only for VISIBLE (0). INVISIBLE and GONE both count as not visible.
-        return viewGroup.getVisibility() == 0;
+        // True only for VISIBLE. INVISIBLE and GONE both count as not visible.
+        return viewGroup.getVisibility() == View.VISIBLE;
     }
 
     public static void hide(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void popBackStackIfDestination(Fragment fragment, NavDirections direction, int destinationId) {
@@ -108,11 +108,11 @@ public final class ViewUtils {
 
     public static void show(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void show2(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -34,7 +34,7 @@ public final class PlayerListener implements Player.Listener {
             VideoDetailBindingBase videoDetailBindingBase = this.this$1.binding;
             videoDetailBindingBase.aviLoading.hide();
             View thumbView = videoDetailBindingBase.ivThumb;
-            thumbView.setVisibility(8);
+            thumbView.setVisibility(View.GONE);
             ImageView likeView = this.this$1.binding.ivLike;
             ViewUtils.show2(likeView);
             WallpaperAdapter2 wallpaperAdapter2 = this.this$0;
@@ -45,14 +45,14 @@ public final class PlayerListener implements Player.Listener {
             View downloadView = videoDetailBindingBase.ivDownload;
             // Without live-wallpaper support only downloading is offered.
             if (liveSupport == 0) {
-                // Apply is made INVISIBLE (4) and keeps its space. On the supported path download
-                // is made GONE (8) instead.
-                applyView.setVisibility(4);
+                // Apply is made INVISIBLE and keeps its space. On the supported path download
+                // is made GONE instead.
+                applyView.setVisibility(View.INVISIBLE);
                 ViewUtils.show2(downloadView);
                 return;
             }
             ViewUtils.show2(applyView);
-            downloadView.setVisibility(8);
+            downloadView.setVisibility(View.GONE);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PlayerStateListener implements Player.Listener {
             VideoDetailBindingBase videoDetailBindingBase = liveViewHolder.binding;
             View view = videoDetailBindingBase.ivThumb;
             Intrinsics.checkNotNullExpressionValue(view, "binding.ivThumb");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             ImageView likeImage = videoDetailBindingBase.ivLike;
             Intrinsics.checkNotNullExpressionValue(likeImage, "binding.ivLike");
             ViewUtils.show2(likeImage);
@@ -44,7 +44,7 @@ public final class PlayerStateListener implements Player.Listener {
             if (adapter.getPrefs().prefs.getInt("isDeviceSupportLiveWallpaper", -1) == 0) {
                 View applyView = videoDetailBindingBase.ivApply;
                 Intrinsics.checkNotNullExpressionValue(applyView, "binding.ivApply");
-                applyView.setVisibility(4);
+                applyView.setVisibility(View.INVISIBLE);
                 ImageView downloadImage = videoDetailBindingBase.ivDownload;
                 Intrinsics.checkNotNullExpressionValue(downloadImage, "binding.ivDownload");
                 ViewUtils.show2(downloadImage);
@@ -54,7 +54,7 @@ public final class PlayerStateListener implements Player.Listener {
                 ViewUtils.show2(lottieAnimationView);
                 View downloadView = videoDetailBindingBase.ivDownload;
                 Intrinsics.checkNotNullExpressionValue(downloadView, "binding.ivDownload");
-                downloadView.setVisibility(8);
+                downloadView.setVisibility(View.GONE);
             }
         }
     }

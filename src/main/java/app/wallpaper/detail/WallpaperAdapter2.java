@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -264,9 +265,9 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
                 ViewUtils.setDebouncedTouchListener(authorView, new AuthorClickAction2(this, model));
                 ViewUtils.setThrottledClickListener(playerView, new PlayerClickAction(videoDetailBindingBase, this, videoViewHolder));
                 if (AppConfig.isFirstLaunch) {
-                    videoDetailBindingBase.layoutOption.setVisibility(8);
+                    videoDetailBindingBase.layoutOption.setVisibility(View.GONE);
                 } else {
-                    videoDetailBindingBase.layoutOption.setVisibility(0);
+                    videoDetailBindingBase.layoutOption.setVisibility(View.VISIBLE);
                 }
                 // A new player is created on every bind of a live page and stored under d(),
                 // replacing any earlier entry for that key.

@@ -156,7 +156,7 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
             ViewUtils.setDebouncedTouchListener(authorIcon, new PreviewAction(wallpaperDetailAdapter, wallpaperModel));
             Intrinsics.checkNotNullExpressionValue(photoView, "ivWallpaper");
             ViewUtils.setThrottledClickListener(photoView, new ToggleLayoutAction(wallpaperDetailBinding, wallpaperDetailAdapter, singleViewHolder));
-            // 8 is View.GONE and 0 is View.VISIBLE. isFirstLaunch is a global flag that
+            // isFirstLaunch is a global flag that
             // PlayerClickListener flips, so every row reads it at bind time.
             wallpaperDetailBinding.layoutOption.setVisibility(AppConfig.isFirstLaunch ? 8 : 0);
             return;
@@ -214,9 +214,9 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 ViewUtils.setThrottledClickListener(playerView, new PlayerClickListener(videoDetailBindingBase, liveAdapter, liveViewHolder));
                 View view = videoDetailBindingBase.layoutOption;
                 if (AppConfig.isFirstLaunch) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 // A new player is built on every bind of a live row.
                 if (liveViewHolder.player != null) {
