@@ -24,8 +24,7 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
 
     @Override
     public final void onStateChanged(View view, int i) {
-        // 3 is BottomSheetBehavior.STATE_EXPANDED
-        if (i == 3) {
+        if (i == BottomSheetBehavior.STATE_EXPANDED) {
             DetailsFragment detailsFragment = this.$fragment;
             // Read, add one, write back. The count starts from 0 when the key is absent. commit
             // writes synchronously, so the next expansion reads the new count.

@@ -62,7 +62,7 @@ public final class SetWallpaperCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.hide(layoutLoading);
         // Below API 31 a message_error toast is shown. From API 31 on, this step shows nothing.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Context ct = context;
             Intrinsics.checkNotNullExpressionValue(ct, "ct");
             String string = fragment.getString(R.string.message_error);

@@ -248,9 +248,9 @@ public final class ReportCopyrightDialog extends BaseDialog {
                             try {
                                 String str2 = "I found this wallpaper (id:" + id + ") violates the copyright of [" + valueOf3 + "]. Here is the proof of copyright: [" + valueOf2 + "] I request you to remove this wallpaper from your base";
                                 Intent intent = new Intent("android.intent.action.SENDTO");
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs
-                                // when the context is not an Activity.
-                                intent.setFlags(268435456);
+                                // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an
+                                // Activity.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 int i = AppConfig.purchaseCount;
                                 // The body is percent-encoded so its spaces, brackets and colons
                                 // survive inside the mailto query.

@@ -20,9 +20,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         SearchFragment searchFragment = this.fragment;
-        // 66 and 0 are KEYCODE_ENTER and ACTION_DOWN, so this runs once per Enter press and not
-        // again on key up.
-        if (i == 66 && keyEvent.getAction() == 0) {
+        // Runs once per Enter press and not again on key up.
+        if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             ((FragmentSearchBinding) searchFragment.binding).edtSearch.clearFocus();
             FragmentActivity activity = searchFragment.getActivity();
             if (activity != null) {

@@ -21,7 +21,7 @@ public final class OpenInternetSettingsAction extends Lambda implements Function
         // Wi-Fi settings screen.
         int sdkLevel = Build.VERSION.SDK_INT;
         try {
-            this.fragment.startActivity(sdkLevel >= 29 ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY")
+            this.fragment.startActivity(sdkLevel >= Build.VERSION_CODES.Q ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY")
                     : new Intent("android.settings.WIFI_SETTINGS"));
         } catch (Exception ignored) {
         }

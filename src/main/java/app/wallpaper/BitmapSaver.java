@@ -49,7 +49,7 @@ public final class BitmapSaver {
 		OutputStream outputStream = null;
 		// API 29 and up inserts through MediaStore under a DCIM relative path. Older versions
 		// write a file in the FileCache directory.
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			ContentValues contentValues2 = new ContentValues();
 			contentValues2.put("_display_name", name);
 			contentValues2.put("mime_type", "image/jpeg");

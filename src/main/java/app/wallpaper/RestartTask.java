@@ -29,7 +29,7 @@ public final class RestartTask implements Runnable {
                     }
                 }
                 if (reviveIntent != null) {
-                    reviveIntent.addFlags(67141632);
+                    reviveIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 if (IapManager.currentActivity != null) {
                     IapManager.currentActivity.startActivity(reviveIntent);

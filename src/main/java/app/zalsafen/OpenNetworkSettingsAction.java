@@ -22,7 +22,7 @@ public final class OpenNetworkSettingsAction extends Lambda implements Function0
         try {
             // From API 29 the connectivity panel opens over the app. Older versions fall back to
             // the full Wi-Fi settings screen.
-            Intent intent = sdk >= 29
+            Intent intent = sdk >= Build.VERSION_CODES.Q
                     ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
                     : new Intent(Settings.ACTION_WIFI_SETTINGS);
             // Any failure to start the screen is swallowed, and the action still returns Unit.

@@ -26,7 +26,7 @@ public final class OpenNetworkSettingsAction extends Lambda<Unit> implements Fun
             int i = Build.VERSION.SDK_INT;
             try {
                 // API 29+ opens the connectivity panel, older versions the Wi-Fi settings.
-                this.fragment.startActivity(i >= 29 ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY) : new Intent("android.settings.WIFI_SETTINGS"));
+                this.fragment.startActivity(i >= Build.VERSION_CODES.Q ? new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY) : new Intent("android.settings.WIFI_SETTINGS"));
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {

@@ -25,7 +25,7 @@ public final class OpenNetworkSettingsAction extends Lambda<Unit> implements Fun
             int sdkInt = Build.VERSION.SDK_INT;
             TabLiveFragment tabLiveFragment = this.fragment;
             // API 29 and up opens the connectivity panel, older versions the Wi-Fi settings.
-            tabLiveFragment.startActivity(sdkInt >= 29 ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY") : new Intent("android.settings.WIFI_SETTINGS"));
+            tabLiveFragment.startActivity(sdkInt >= Build.VERSION_CODES.Q ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY") : new Intent("android.settings.WIFI_SETTINGS"));
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

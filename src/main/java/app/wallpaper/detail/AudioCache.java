@@ -31,7 +31,7 @@ public final class AudioCache {
         CacheDataSource.Factory builder = new CacheDataSource.Factory();
         builder.setCache(cache);
         builder.setUpstreamDataSourceFactory(upstreamFactory);
-        builder.setFlags(2);
+        builder.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         cacheBuilder = builder;
     }
 

@@ -327,7 +327,7 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
             return;
         }
         exoPlayer.seekTo(0L);
-        exoPlayer.setRepeatMode(1);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         try {
             MediaItem.Builder builder = new MediaItem.Builder();
             // A null url leaves the media item's URI unset.

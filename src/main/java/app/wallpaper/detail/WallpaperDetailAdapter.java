@@ -342,8 +342,8 @@ public final class WallpaperDetailAdapter extends RecyclerView.Adapter<RecyclerV
         if (exoPlayer == null) {
             return;
         }
-        // 1 is Player.REPEAT_MODE_ONE, so the clip loops.
-        exoPlayer.setRepeatMode(1);
+        // The clip loops.
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         try {
             MediaItem emptyItem = MediaItem.EMPTY;
             MediaItem.Builder builder = new MediaItem.Builder();

@@ -110,9 +110,9 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
             long time = System.currentTimeMillis();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
-            // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, so 9:05 pm shows as "21:05".
-            int hour = calendar.get(11);
-            int minute = calendar.get(12);
+            // 9:05 pm shows as "21:05".
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
             String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hour, minute}, 2));
             Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
             binding.tvTime.setText(timeText);

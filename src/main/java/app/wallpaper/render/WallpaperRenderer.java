@@ -1,6 +1,7 @@
 package app.wallpaper.render;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.opengl.GLSurfaceView;
 
 import background.BackgroundRenderer;
@@ -68,9 +69,9 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer, Rotation
      */
     @Override
     public final void onOrientationChanged(float[] acceleration) {
-        // 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape, axes 1 and 2 go straight through
+        // In landscape, axes 1 and 2 go straight through
         // with no range check.
-        if (this.context.getResources().getConfiguration().orientation == 2) {
+        if (this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             renderer.updateTilt(acceleration[1], acceleration[2]);
         } else {
             // Portrait accepts roll in [-2, 2] and pitch in [-1.2, 1.2]. For example, roll 2.5 is
