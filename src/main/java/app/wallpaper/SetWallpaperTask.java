@@ -39,17 +39,12 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-		Boolean bool = isEnabled;
-		Context context2 = context;
-		Bitmap bitmap2 = bitmap;
-		Bitmap bitmap3 = secondBitmap;
-		TypeActionInOption wallpaperActionType = wallpaperType;
 		return (Continuation<Unit>) (Continuation) new SetWallpaperTask(
-				bool,
-				context2,
-				bitmap2,
-				bitmap3,
-				wallpaperActionType,
+				isEnabled,
+				context,
+				bitmap,
+				secondBitmap,
+				wallpaperType,
 				(Continuation) continuation
 		);
 	}
@@ -60,50 +55,45 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2<O
 				Unit.INSTANCE);
 	}
 
-	// WallpaperManager flags: 1 is the home screen, 2 the lock screen
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
 		Boolean bool = Boolean.TRUE;
 		// A null isEnabled takes the single-bitmap branch.
-		if (Intrinsics.areEqual((Object) isEnabled, (Object) bool)) {
-			Context context2 = context;
-			TypeActionInOption wallpaperActionType = wallpaperType;
-			Bitmap bitmap2 = bitmap;
-			Intrinsics.checkNotNullParameter(context2, "context");
-			Intrinsics.checkNotNullParameter(wallpaperActionType, "type");
+		if (Intrinsics.areEqual(isEnabled, bool)) {
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(wallpaperType, "type");
 			// Null or recycled bitmaps end the task silently, without reporting.
-			if (bitmap2 == null || bitmap2.isRecycled()) {
+			if (bitmap == null || bitmap.isRecycled()) {
 				return Unit.INSTANCE;
 			}
-			Bitmap bitmap3 = secondBitmap;
-			if (bitmap3 == null) {
+			if (secondBitmap == null) {
 				return Unit.INSTANCE;
 			}
 			try {
-				if (bitmap3.isRecycled()) {
+				if (secondBitmap.isRecycled()) {
 					return Unit.INSTANCE;
 				}
-				WallpaperManager wallpaperManager = WallpaperManager.getInstance(context2);
+				WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 				if (wallpaperManager == null) {
 					return Unit.INSTANCE;
 				}
 				// These ordinals map to flags, so reordering TypeActionInOption changes
 				// behaviour. Here 3 is both screens and 4 is home only. Any other ordinal,
 				// including 5, does nothing.
-				int i = wallpaperActionType.ordinal();
+				int i = wallpaperType.ordinal();
 				if (i != 3) {
 					if (i == 4) {
-						wallpaperManager.setBitmap(bitmap3, null, true, 1);
+						wallpaperManager.setBitmap(secondBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
 					}
 				} else {
 					// Sets both screens first, then the lock screen is overwritten with bitmap.
 					// Reversing the order would leave secondBitmap on the lock screen.
-					wallpaperManager.setBitmap(bitmap3);
+					wallpaperManager.setBitmap(secondBitmap);
 					// A lock screen failure is recorded on its own, so the home wallpaper already
 					// set stays.
 					try {
-						wallpaperManager.setBitmap(bitmap2, null, true, 2);
+						wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
 					}
 					catch (Exception e) {
 						FirebaseCrashlytics.getInstance().recordException(e);
@@ -114,36 +104,33 @@ public final class SetWallpaperTask extends SuspendLambda implements Function2<O
 				FirebaseCrashlytics.getInstance().recordException(e);
 			}
 		} else {
-			Context context3 = context;
-			TypeActionInOption wallpaperActionType2 = wallpaperType;
-			Bitmap bitmap4 = bitmap;
-			Intrinsics.checkNotNullParameter(context3, "context");
-			Intrinsics.checkNotNullParameter(wallpaperActionType2, "type");
-			if (bitmap4 == null) {
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(wallpaperType, "type");
+			if (bitmap == null) {
 				return Unit.INSTANCE;
 			}
 			try {
-				if (bitmap4.isRecycled()) {
+				if (bitmap.isRecycled()) {
 					return Unit.INSTANCE;
 				}
-				WallpaperManager wallpaperManager2 = WallpaperManager.getInstance(context3);
+				WallpaperManager wallpaperManager2 = WallpaperManager.getInstance(context);
 				if (wallpaperManager2 == null) {
 					return Unit.INSTANCE;
 				}
-				int i2 = wallpaperActionType2.ordinal();
+				int i2 = wallpaperType.ordinal();
 				// Here 3 is both screens, 4 is home and 5 is lock. Any other ordinal does nothing.
 				if (i2 == 3) {
-					wallpaperManager2.setBitmap(bitmap4);
+					wallpaperManager2.setBitmap(bitmap);
 					try {
-						wallpaperManager2.setBitmap(bitmap4, null, true, 2);
+						wallpaperManager2.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
 					}
 					catch (Exception e2) {
 						FirebaseCrashlytics.getInstance().recordException(e2);
 					}
 				} else if (i2 == 4) {
-					wallpaperManager2.setBitmap(bitmap4, null, true, 1);
+					wallpaperManager2.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
 				} else if (i2 == 5) {
-					wallpaperManager2.setBitmap(bitmap4, null, true, 2);
+					wallpaperManager2.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
 				}
 			}
 			catch (Exception e3) {
