@@ -32,9 +32,7 @@ public final class WallpaperClickCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per start keeps position and model bound to this click.
-        int i = this.position;
-        WallpaperModel wallpaperModel = this.model;
-        return (Continuation<Unit>) (Continuation) new WallpaperClickCoroutine(this.fragment, i, wallpaperModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new WallpaperClickCoroutine(this.fragment, this.position, this.model, (Continuation) continuation);
     }
 
     @Override

@@ -35,13 +35,10 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
 
 	@Override
 	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-		Context context2 = context;
-		ObjectRef<String> objectRef = pathRef;
-		Bitmap bitmap2 = bitmap;
 		return (Continuation<Unit>) (Continuation) new MediaScanCoroutine(
-				context2,
-				objectRef,
-				bitmap2,
+				context,
+				pathRef,
+				bitmap,
 				(Continuation) continuation
 		);
 	}

@@ -28,11 +28,9 @@ public final class WallpaperTypeCallbackTask extends SuspendLambda implements Fu
 
 	@Override
 	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-		Function1<TypeActionInOption, Unit> function1 = callback;
-		TypeActionInOption wallpaperActionType = wallpaperType;
 		return (Continuation<Unit>) (Continuation) new WallpaperTypeCallbackTask(
-				(Function1<TypeActionInOption, Unit>) function1,
-				wallpaperActionType,
+				callback,
+				wallpaperType,
 				(Continuation) continuation
 		);
 	}
