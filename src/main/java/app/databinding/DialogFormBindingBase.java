@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the twelve views of the form dialog. tvTitle and the five tvYourEmail fields share one
- * type, as do ivCopyLink2 and ivCopyLink3, and ivClose and ivSend.
+ * Holds the twelve views of the form dialog, each named after its view id. The six text views
+ * share one type, as do edtNameAuthor and edtUrl, and checkBox and imgClose.
  */
 public abstract class DialogFormBindingBase extends ViewDataBinding {
   /**
@@ -19,47 +19,47 @@ public abstract class DialogFormBindingBase extends ViewDataBinding {
    * binding a field to the wrong view. Keep the order in step with the caller.
    */
   public DialogFormBindingBase(Object _bindingComponent, View _root,
-      FrameLayout activityContentView, AppCompatImageView ivClose, AppCompatEditText ivCopyLink2,
-      AppCompatEditText ivCopyLink3, AppCompatImageView ivSend, ConstraintLayout layoutInfo,
-      AppCompatTextView tvTitle, AppCompatTextView tvYourEmail, AppCompatTextView tvYourEmail2,
-      AppCompatTextView tvYourEmail3, AppCompatTextView tvYourEmail4, AppCompatTextView tvYourEmail5) {
+      FrameLayout activityContentView, AppCompatImageView checkBox, AppCompatEditText edtNameAuthor,
+      AppCompatEditText edtUrl, AppCompatImageView imgClose, ConstraintLayout layoutContent,
+      AppCompatTextView tvAuthor, AppCompatTextView tvCancel, AppCompatTextView tvContentEmail,
+      AppCompatTextView tvImageId, AppCompatTextView tvReport, AppCompatTextView tvWebsite) {
     // The first argument is 0, as in the other binding bases.
     super(_bindingComponent, _root, 0);
     this.activityContentView = activityContentView;
-    this.ivClose = ivClose;
-    this.ivCopyLink2 = ivCopyLink2;
-    this.ivCopyLink3 = ivCopyLink3;
-    this.ivSend = ivSend;
-    this.layoutInfo = layoutInfo;
-    this.tvTitle = tvTitle;
-    this.tvYourEmail = tvYourEmail;
-    this.tvYourEmail2 = tvYourEmail2;
-    this.tvYourEmail3 = tvYourEmail3;
-    this.tvYourEmail4 = tvYourEmail4;
-    this.tvYourEmail5 = tvYourEmail5;
+    this.checkBox = checkBox;
+    this.edtNameAuthor = edtNameAuthor;
+    this.edtUrl = edtUrl;
+    this.imgClose = imgClose;
+    this.layoutContent = layoutContent;
+    this.tvAuthor = tvAuthor;
+    this.tvCancel = tvCancel;
+    this.tvContentEmail = tvContentEmail;
+    this.tvImageId = tvImageId;
+    this.tvReport = tvReport;
+    this.tvWebsite = tvWebsite;
   }
 
   public final FrameLayout activityContentView;
 
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView checkBox;
 
-  public final AppCompatEditText ivCopyLink2;
+  public final AppCompatEditText edtNameAuthor;
 
-  public final AppCompatEditText ivCopyLink3;
+  public final AppCompatEditText edtUrl;
 
-  public final AppCompatImageView ivSend;
+  public final AppCompatImageView imgClose;
 
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout layoutContent;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvAuthor;
 
-  public final AppCompatTextView tvYourEmail;
+  public final AppCompatTextView tvCancel;
 
-  public final AppCompatTextView tvYourEmail2;
+  public final AppCompatTextView tvContentEmail;
 
-  public final AppCompatTextView tvYourEmail3;
+  public final AppCompatTextView tvImageId;
 
-  public final AppCompatTextView tvYourEmail4;
+  public final AppCompatTextView tvReport;
 
-  public final AppCompatTextView tvYourEmail5;
+  public final AppCompatTextView tvWebsite;
 }

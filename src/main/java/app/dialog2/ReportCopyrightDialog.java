@@ -66,7 +66,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         Editable editable = null;
         AppCompatEditText inputOne;
         Editable ownerText;
-        if (dialogFormBindingBase != null && (inputOne = dialogFormBindingBase.ivCopyLink2) != null) {
+        if (dialogFormBindingBase != null && (inputOne = dialogFormBindingBase.edtNameAuthor) != null) {
             ownerText = inputOne.getText();
         } else {
             ownerText = null;
@@ -79,7 +79,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         if (owner.length() != 0 && !StringsKt.isBlank(owner)) {
             DialogFormBindingBase dialogFormBindingBase2 = (DialogFormBindingBase) reportCopyrightDialog.binding;
             if (dialogFormBindingBase2 != null) {
-                AppCompatEditText inputTwo = dialogFormBindingBase2.ivCopyLink3;
+                AppCompatEditText inputTwo = dialogFormBindingBase2.edtUrl;
                 if (inputTwo != null) {
                     editable = inputTwo.getText();
                 }
@@ -93,7 +93,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
         }
         DialogFormBindingBase dialogFormBindingBase3 = (DialogFormBindingBase) reportCopyrightDialog.binding;
         if (dialogFormBindingBase3 != null) {
-            AppCompatTextView tvReport = dialogFormBindingBase3.tvYourEmail4;
+            AppCompatTextView tvReport = dialogFormBindingBase3.tvReport;
             // canReport stays unchanged when the binding or the report view is absent.
             if (tvReport != null) {
                 if (enabled) {
@@ -145,10 +145,10 @@ public final class ReportCopyrightDialog extends BaseDialog {
             Context context = this.context;
             String string = context.getString(R.string.author);
             WallpaperModel wallpaperModel = this.wallpaper;
-            dialogFormBindingBase.tvTitle.setText(string + " " + wallpaperModel.getAuthor());
-            dialogFormBindingBase.tvYourEmail3.setText(context.getString(R.string.id) + " " + wallpaperModel.getId());
+            dialogFormBindingBase.tvAuthor.setText(string + " " + wallpaperModel.getAuthor());
+            dialogFormBindingBase.tvImageId.setText(context.getString(R.string.id) + " " + wallpaperModel.getId());
             String website = wallpaperModel.getWebsite();
-            AppCompatTextView tvWebsite = dialogFormBindingBase.tvYourEmail5;
+            AppCompatTextView tvWebsite = dialogFormBindingBase.tvWebsite;
             // A null or empty website hides the row; otherwise the row shows the
             // label and the address.
             if (website == null || website.length() == 0) {
@@ -167,7 +167,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
             // is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0076FF")),
                     StringsKt.indexOf(str, string2, 0, false), str.length(), 33);
-            dialogFormBindingBase.tvYourEmail2.setText(spannableStringBuilder);
+            dialogFormBindingBase.tvContentEmail.setText(spannableStringBuilder);
             FrameLayout background = dialogFormBindingBase.activityContentView;
             Intrinsics.checkNotNullExpressionValue(background, "background");
             ViewUtils.setThrottledClickListener(background, new Function1() {
@@ -178,7 +178,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatTextView tvCancel = dialogFormBindingBase.tvYourEmail;
+            AppCompatTextView tvCancel = dialogFormBindingBase.tvCancel;
             Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
             // Cancel and close use debounced touch listeners and the background a throttled click;
             // all three end in dismissDialog and so run onDismiss.
@@ -189,12 +189,12 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            ConstraintLayout layoutContent = dialogFormBindingBase.layoutInfo;
+            ConstraintLayout layoutContent = dialogFormBindingBase.layoutContent;
             Intrinsics.checkNotNullExpressionValue(layoutContent, "layoutContent");
             // A do-nothing listener on the content layout takes taps inside the form, so only taps
             // outside it reach the background dismiss.
             ViewUtils.setThrottledClickListener(layoutContent, ReportCopyrightNoOpAction.INSTANCE);
-            AppCompatImageView imgClose = dialogFormBindingBase.ivSend;
+            AppCompatImageView imgClose = dialogFormBindingBase.imgClose;
             Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
             ViewUtils.setDebouncedTouchListener(imgClose, new Function0() {
                 @Override
@@ -203,7 +203,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatImageView checkBox = dialogFormBindingBase.ivClose;
+            AppCompatImageView checkBox = dialogFormBindingBase.checkBox;
             Intrinsics.checkNotNullExpressionValue(checkBox, "checkBox");
             ViewUtils.setDebouncedTouchListener(checkBox, new Function0() {
                 @Override
@@ -215,15 +215,15 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     reportCopyrightDialog.isChecked = z;
                     DialogFormBindingBase dialogFormBindingBase2 = dialogFormBindingBase;
                     if (z) {
-                        dialogFormBindingBase2.ivClose.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_select));
+                        dialogFormBindingBase2.checkBox.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_select));
                     } else {
-                        dialogFormBindingBase2.ivClose.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_unselect));
+                        dialogFormBindingBase2.checkBox.setImageDrawable(ContextCompat.getDrawable(reportCopyrightDialog.context, R.drawable.ic_checkbox_unselect));
                     }
                     ReportCopyrightDialog.updateReportButton(reportCopyrightDialog);
                     return Unit.INSTANCE;
                 }
             });
-            AppCompatTextView tvReport = dialogFormBindingBase.tvYourEmail4;
+            AppCompatTextView tvReport = dialogFormBindingBase.tvReport;
             Intrinsics.checkNotNullExpressionValue(tvReport, "tvReport");
             ViewUtils.setDebouncedTouchListener(tvReport, new Function0() {
                 @Override
@@ -232,7 +232,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                     // Taps while the button is disabled are ignored without feedback.
                     if (reportCopyrightDialog.canReport) {
                         DialogFormBindingBase dialogFormBindingBase2 = dialogFormBindingBase;
-                        String valueOf2 = String.valueOf(dialogFormBindingBase2.ivCopyLink3.getText());
+                        String valueOf2 = String.valueOf(dialogFormBindingBase2.edtUrl.getText());
                         boolean matches = Patterns.WEB_URL.matcher(valueOf2).matches();
                         Context context2 = reportCopyrightDialog.context;
                         // Both checks must pass. WEB_URL alone accepts text without a scheme,
@@ -243,7 +243,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                             InputUtilsKt.hideKeyboard(context2, dialogFormBindingBase2.getRoot());
                             WallpaperModel wallpaperModel2 = reportCopyrightDialog.wallpaper;
                             int id = wallpaperModel2.getId();
-                            String valueOf3 = String.valueOf(dialogFormBindingBase2.ivCopyLink2.getText());
+                            String valueOf3 = String.valueOf(dialogFormBindingBase2.edtNameAuthor.getText());
                             Intrinsics.checkNotNullParameter(context2, "<this>");
                             try {
                                 String str2 = "I found this wallpaper (id:" + id + ") violates the copyright of [" + valueOf3 + "]. Here is the proof of copyright: [" + valueOf2 + "] I request you to remove this wallpaper from your base";
@@ -295,7 +295,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                 public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
             };
-            dialogFormBindingBase.ivCopyLink2.addTextChangedListener(textWatcher);
+            dialogFormBindingBase.edtNameAuthor.addTextChangedListener(textWatcher);
             TextWatcher textWatcher2 = new TextWatcher() {
                 @Override // android.text.TextWatcher
                 public final void afterTextChanged(Editable editable) {
@@ -310,7 +310,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
                 public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
             };
-            dialogFormBindingBase.ivCopyLink3.addTextChangedListener(textWatcher2);
+            dialogFormBindingBase.edtUrl.addTextChangedListener(textWatcher2);
         }
     }
 
