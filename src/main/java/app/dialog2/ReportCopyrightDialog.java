@@ -6,10 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.widget.FrameLayout;
 
@@ -126,7 +128,7 @@ public final class ReportCopyrightDialog extends BaseDialog {
 
     @Override
     public int getHeight() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -163,10 +165,9 @@ public final class ReportCopyrightDialog extends BaseDialog {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
             // Only the tail from email_feedback onward is coloured. With a 20-char intro, the
             // space puts email_feedback at index 21 and the span runs to str.length(). indexOf
-            // takes the first match, so the same text inside the intro moves the start earlier. 33
-            // is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // takes the first match, so the same text inside the intro moves the start earlier.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0076FF")),
-                    StringsKt.indexOf(str, string2, 0, false), str.length(), 33);
+                    StringsKt.indexOf(str, string2, 0, false), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             dialogFormBindingBase.tvContentEmail.setText(spannableStringBuilder);
             FrameLayout background = dialogFormBindingBase.activityContentView;
             Intrinsics.checkNotNullExpressionValue(background, "background");
