@@ -28,11 +28,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
         @Override
         public final void handleOnBackPressed() {
             FragmentHomeBinding b = fragment.binding;
-            Intrinsics.checkNotNull((Object)b);
+            Intrinsics.checkNotNull(b);
             // Any page but the first goes back to page 0 instead of leaving.
             if (b.viewPager.getCurrentItem() != 0) {
                 FragmentHomeBinding b2 = fragment.binding;
-                Intrinsics.checkNotNull((Object)b2);
+                Intrinsics.checkNotNull(b2);
                 b2.viewPager.setCurrentItem(0);
             } else {
                 // Second press on page 0 finishes the activity, if the fragment is still attached.

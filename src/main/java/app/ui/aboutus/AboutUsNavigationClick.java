@@ -28,7 +28,7 @@ public final class AboutUsNavigationClick extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         SettingsFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The action is defined from homeFragment, so the home destination id is passed with it.
         ViewUtils.popBackStackIfDestination(
                 fragment,

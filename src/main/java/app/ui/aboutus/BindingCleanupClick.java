@@ -23,7 +23,7 @@ public final class BindingCleanupClick extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         SettingsFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         if (fragment.getActivity() != null) {
             fragment.getContext();
         }

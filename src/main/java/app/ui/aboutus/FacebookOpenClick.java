@@ -31,7 +31,7 @@ public final class FacebookOpenClick extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         BaseHiltFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getContext();
         if (context != null) {
             Uri uri = Uri.parse("https://www.facebook.com/ExamplePage");

@@ -34,7 +34,7 @@ public final class FeedbackEmailClick extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         SettingsFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getContext();
         if (context != null) {
             boolean isOnline = fragment.isOnline;

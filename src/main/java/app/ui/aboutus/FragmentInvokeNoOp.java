@@ -18,7 +18,7 @@ public final class FragmentInvokeNoOp extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intrinsics.checkNotNullParameter((Object) this.fragment, "<this>");
+        Intrinsics.checkNotNullParameter(this.fragment, "<this>");
         return Unit.INSTANCE;
     }
 }

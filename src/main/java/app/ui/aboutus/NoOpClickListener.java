@@ -21,7 +21,7 @@ public final class NoOpClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        Intrinsics.checkNotNullParameter((Object) this.fragment, "<this>");
+        Intrinsics.checkNotNullParameter(this.fragment, "<this>");
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PrivacyPolicyClick extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         final BaseHiltFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter((Object) fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         final Context context = fragment.getContext();
         if (context != null) {
             int purchaseCount = AppConfig.purchaseCount;
