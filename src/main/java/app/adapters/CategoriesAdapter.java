@@ -92,7 +92,7 @@ public final class CategoriesAdapter extends PagingDataAdapter<CategoriesModel, 
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivWallpaper");
                 View vBgTitle = categoryViewHolder.binding.vBgTitle;
                 Intrinsics.checkNotNullExpressionValue(vBgTitle, "vBgTitle");
-                RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(imageView).load(sb)
+                RequestBuilder<Drawable> request = Glide.with(imageView).load(sb)
                         .placeholder(R.drawable.ic_loading_category);
                 DrawableTransitionOptions transitionSettings = new DrawableTransitionOptions();
                 transitionSettings.crossFade(300);

@@ -21,7 +21,7 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         // Any Number is accepted and truncated by intValue, and it is not clamped. For example,
         // 42.9 shows "42%" and 150 shows "150%".
         int intValue = ((Number) o).intValue();
-        FragmentDetailsBinding mainBinding = (FragmentDetailsBinding) fragment.binding;
+        FragmentDetailsBinding mainBinding = fragment.binding;
         charSequence = intValue + "%";
         mainBinding.tvPercentLoading.setText(charSequence);
         return kotlin.Unit.INSTANCE;

@@ -36,12 +36,12 @@ public final class RemoveWallpaperAction extends Lambda implements Function1 {
             // used. For example, removing index 2 of 3 leaves size 2 and selects 1. Removing index
             // 0 of 1 leaves size 0, which leads to navigation.
             if (position < fragment.getDetailsListFavAdapter().wallpapers.size()) {
-                ((FragmentDetailsBinding) fragment.binding).viewPager.setCurrentItem(position, false);
+                (fragment.binding).viewPager.setCurrentItem(position, false);
             } else if (position <= 0) {
                 // No wallpaper is left to show.
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
             } else {
-                ((FragmentDetailsBinding) fragment.binding).viewPager.setCurrentItem(position - 1, false);
+                (fragment.binding).viewPager.setCurrentItem(position - 1, false);
             }
             // isAdsReady is cleared only when an item was actually removed.
             fragment.isAdsReady = false;

@@ -54,11 +54,11 @@ public final class SetWallpaperCoroutine extends SuspendLambda implements Functi
         // A failure result is rethrown before the reset, so then loading, blocked back and
         // disabled paging all stay in place.
         ResultKt.throwOnFailure(obj);
-        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(true);
+        (fragment.binding).viewPager.setUserInputEnabled(true);
         fragment.isBackBlocked = false;
         fragment.getDetailsRecommendAdapter().flag = false;
-        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToHide();
-        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
+        (fragment.binding).aviLoading.smoothToHide();
+        LinearLayoutCompat layoutLoading = (fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.hide(layoutLoading);
         // Below API 31 a message_error toast is shown. From API 31 on, this step shows nothing.

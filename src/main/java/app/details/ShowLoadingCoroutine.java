@@ -43,11 +43,11 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         // A failure result is rethrown before any flag is set.
         ResultKt.throwOnFailure(obj);
         fragment.isBackBlocked = true;
-        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(false);
-        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
+        (fragment.binding).viewPager.setUserInputEnabled(false);
+        LinearLayoutCompat layoutLoading = (fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.show(layoutLoading);
-        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToShow();
+        (fragment.binding).aviLoading.smoothToShow();
         fragment.getDetailsRecommendAdapter().flag = true;
         return kotlin.Unit.INSTANCE;
     }

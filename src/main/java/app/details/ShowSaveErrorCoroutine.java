@@ -50,10 +50,10 @@ public final class ShowSaveErrorCoroutine extends SuspendLambda implements Funct
         // A failure result is rethrown before any view is touched, so then the loading state is
         // left in place.
         ResultKt.throwOnFailure(obj);
-        ((FragmentDetailsBinding) fragment.binding).viewPager.setUserInputEnabled(true);
+        (fragment.binding).viewPager.setUserInputEnabled(true);
         fragment.isBackBlocked = false;
-        ((FragmentDetailsBinding) fragment.binding).aviLoading.smoothToHide();
-        LinearLayoutCompat layoutLoading = ((FragmentDetailsBinding) fragment.binding).layoutLoading;
+        (fragment.binding).aviLoading.smoothToHide();
+        LinearLayoutCompat layoutLoading = (fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtils.hide(layoutLoading);
         Context ct = context;

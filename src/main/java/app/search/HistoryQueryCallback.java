@@ -30,7 +30,7 @@ public final class HistoryQueryCallback extends Lambda implements Function1 {
         String query = (String) obj;
         Intrinsics.checkNotNullParameter(query, "it");
         SearchFragment searchFragment = this.fragment;
-        FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
+        FragmentSearchBinding binding = searchFragment.binding;
         if (searchFragment.isConnected) {
             ViewUtils.setTextSafely(binding.edtSearch, query);
             // Not marked for saving, so picking a history entry does not add it again.

@@ -41,7 +41,7 @@ public final class ResultsObserver extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CombinedLoadStates loadStates = (CombinedLoadStates) o;
         SearchFragment searchFragment = this.fragment;
-        FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
+        FragmentSearchBinding binding = searchFragment.binding;
         boolean hasSearched = searchFragment.hasSearched;
         View rvWallpaperSearch = binding.rvWallpaperSearch;
         View rvCategory = binding.rvCategory;

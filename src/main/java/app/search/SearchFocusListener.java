@@ -33,7 +33,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         SearchFragment searchFragment = this.fragment;
         View editText = this.searchEditText;
         if (hasFocus) {
-            FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
+            FragmentSearchBinding binding = searchFragment.binding;
             // With no saved queries the panel stays hidden, but the keyboard still opens.
             if (!searchFragment.getSearchHistoryAdapter().historyItems.isEmpty()) {
                 View layoutHistory = binding.layoutHistory;
@@ -56,7 +56,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             InputUtilsKt.toggleKeyboard(context);
             binding.edtSearch.requestFocus();
         } else {
-            FragmentSearchBinding binding = (FragmentSearchBinding) searchFragment.binding;
+            FragmentSearchBinding binding = searchFragment.binding;
             ConstraintLayout layoutHistory = binding.layoutHistory;
             ViewAnimationsKt.slideOutUp(layoutHistory, false);
             View layoutHistoryOutSide = binding.layoutHistoryOutSide;

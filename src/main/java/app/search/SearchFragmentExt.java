@@ -20,7 +20,7 @@ public final class SearchFragmentExt {
      * back to categories, and only after that leaves the screen.
      */
     public static final void handleBackPress(SearchFragment fragment) {
-        FragmentSearchBinding binding = (FragmentSearchBinding) fragment.binding;
+        FragmentSearchBinding binding = fragment.binding;
 
         EditText mEdtSearch = binding.edtSearch;
 

@@ -22,7 +22,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         SearchFragment searchFragment = this.fragment;
         // Runs once per Enter press and not again on key up.
         if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            ((FragmentSearchBinding) searchFragment.binding).edtSearch.clearFocus();
+            (searchFragment.binding).edtSearch.clearFocus();
             FragmentActivity activity = searchFragment.getActivity();
             if (activity != null) {
                 InputUtilsKt.hideKeyboard(activity, activity.getWindow().getDecorView());

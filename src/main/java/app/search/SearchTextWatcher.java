@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        FragmentSearchBinding binding = (FragmentSearchBinding) this.fragment.binding;
+        FragmentSearchBinding binding = this.fragment.binding;
         if (binding.edtSearch.getText().length() > 0) {
             ViewAnimationsKt.slideOutRight(binding.ivSearch);
             binding.edtSearch.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear_text, 0);

@@ -28,7 +28,7 @@ public final class SearchTouchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentSearchBinding binding = (FragmentSearchBinding) this.fragment.binding;
+        FragmentSearchBinding binding = this.fragment.binding;
         if (!ViewUtils.isVisible(binding.rvCategory)) {
             ViewUtils.show(binding.rvCategory);
             binding.rvWallpaperSearch.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ public final class TagClickListener implements TagView.OnTagClickListener {
 
     @Override
     public final void onTagClick(int position, String text) {
-        ViewUtils.setTextSafely(((FragmentSearchBinding) this.fragment.binding).edtSearch, text);
+        ViewUtils.setTextSafely((this.fragment.binding).edtSearch, text);
         this.fragment.getDataSearch();
     }
 

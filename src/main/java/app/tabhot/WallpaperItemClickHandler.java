@@ -26,7 +26,7 @@ public final class WallpaperItemClickHandler extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke(WallpaperModel item, Integer obj) {
-        WallpaperModel wallpaperModel = (WallpaperModel) item;
+        WallpaperModel wallpaperModel = item;
         int position = ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         TabHotFragment $this$openDetailsIfNotNull = this.fragment;

@@ -132,8 +132,8 @@ public final class BitmapSaver {
 				throw th2;
 			}
 			CloseableKt.closeFinally(outputStream, null);
-			return (String) objectRef.element;
+			return objectRef.element;
 		}
-		return (String) objectRef.element;
+		return objectRef.element;
 	}
 }

@@ -55,7 +55,7 @@ public final class ImageLoadListener implements RequestListener<Bitmap> {
 
     @Override
     public final boolean onResourceReady(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         // The bitmap and all callbacks are handed to a coroutine on the background dispatcher
         // rather than handled on the calling thread.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceReadyCoroutine(onLoaded, this.model, onError, context, bitmap, tag, onProgress));

@@ -40,7 +40,7 @@ public final class InAppUpdateConfigLoader extends SuspendLambda implements Func
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
 		String string = FirebaseRemoteConfig.getInstance().getString("config_in_app_update");
-		ConfigInAppUpdateModel configInAppUpdateModel = (ConfigInAppUpdateModel) new Gson().fromJson(
+		ConfigInAppUpdateModel configInAppUpdateModel = new Gson().fromJson(
 				string,
 				ConfigInAppUpdateModel.class
 																											 );

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class IntCallbackRelayOne extends Lambda implements Function1 {
 	public IntCallbackRelayOne(Function1 progressForwarder) {
 		super(1);
-		callback = (Function1<Integer, Unit>) (Function1) progressForwarder;
+		callback = (Function1<Integer, Unit>) progressForwarder;
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
 		int i = ((Number) obj).intValue();
-		callback.invoke(Integer.valueOf((int) i));
+		callback.invoke(Integer.valueOf(i));
 		return Unit.INSTANCE;
 	}
 

@@ -17,7 +17,7 @@ public final class IntCallbackRelayThree extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		int i = ((Number) obj).intValue();
-		callback.invoke(Integer.valueOf((int) i));
+		callback.invoke(Integer.valueOf(i));
 		return Unit.INSTANCE;
 	}
 

@@ -55,7 +55,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
 		ResultKt.throwOnFailure(obj);
 		// pathRef is read when this runs, not when it is created. On API 29 and up it may be ""
 		// when the path lookup failed.
-		String[] strArr = {new File((String) pathRef.element).toString()};
+		String[] strArr = {new File(pathRef.element).toString()};
 		MediaScannerConnection.scanFile(context, strArr, null, null);
 		// The bitmap is neither recycled nor changed here. The caller keeps ownership.
 		bitmap.isRecycled();

@@ -48,20 +48,20 @@ public final class ImageFavListUpdater extends Lambda implements Function1 {
         ImageFavFragment location = this.fragment;
         // For an empty list, show the empty layout with its icon and hide the list.
         if (it.isEmpty()) {
-            ConstraintLayout constraintLayout = ((FragmentTabImageFavBinding) location.binding).layoutEmptyFav;
+            ConstraintLayout constraintLayout = (location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEmptyFav");
             ViewUtils.show2(constraintLayout);
-            AppCompatImageView imageView = ((FragmentTabImageFavBinding) location.binding).ivEmptyFav;
+            AppCompatImageView imageView = (location.binding).ivEmptyFav;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivEmptyFav");
             ImageExtensionKt.loadResource(imageView, R.drawable.ic_empty_fav);
-            SwipeRefreshLayout swipeRefreshLayout = ((FragmentTabImageFavBinding) location.binding).swfLayout;
+            SwipeRefreshLayout swipeRefreshLayout = (location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swfLayout");
             swipeRefreshLayout.setVisibility(View.GONE);
         } else {
-            SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentTabImageFavBinding) location.binding).swfLayout;
+            SwipeRefreshLayout swipeRefreshLayout2 = (location.binding).swfLayout;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swfLayout");
             ViewUtils.show2(swipeRefreshLayout2);
-            ConstraintLayout constraintLayout2 = ((FragmentTabImageFavBinding) location.binding).layoutEmptyFav;
+            ConstraintLayout constraintLayout2 = (location.binding).layoutEmptyFav;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEmptyFav");
             constraintLayout2.setVisibility(View.GONE);
             SingleWallpaperAdapter adapter = location.categoryListFavAdapter;
@@ -75,6 +75,6 @@ public final class ImageFavListUpdater extends Lambda implements Function1 {
             adapter.wallpapers = CollectionsKt.toMutableList(it);
             adapter.notifyDataSetChanged();
         }
-        ((FragmentTabImageFavBinding) location.binding).swfLayout.setRefreshing(false);
+        (location.binding).swfLayout.setRefreshing(false);
     }
 }

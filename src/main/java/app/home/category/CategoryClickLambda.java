@@ -29,7 +29,7 @@ public final class CategoryClickLambda extends Lambda<Unit> implements Function2
 
     @Override
     public final Unit invoke(CategoriesModel item, Integer position) {
-        CategoriesModel categoriesModel = (CategoriesModel) item;
+        CategoriesModel categoriesModel = item;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(categoriesModel, "categoriesModel");
         TabCategoryFragment fragment = this.tabFragment;

@@ -24,7 +24,7 @@ public final class WallpaperClickHandler extends Lambda<Unit> implements Functio
 	@Override
 	public final Unit invoke(WallpaperModel first, Integer second)
 	{
-		WallpaperModel wallpaperModel = (WallpaperModel) first;
+		WallpaperModel wallpaperModel = first;
 		// The second argument is the adapter position, boxed as a Number.
 		int position = ((Number) second).intValue();
 		Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");

@@ -42,7 +42,7 @@ public abstract class BaseBindingFragment<Binding extends ViewBinding> extends F
      * the fragment is not attached to an activity.
      */
     public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel.getValue();
+        return viewModel.getValue();
     }
 
     // View model shared with the hosting activity

@@ -27,7 +27,7 @@ public final class SelectWallpaperAction extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(WallpaperModel obj, Integer obj2) {
         Unit unit;
-        WallpaperModel wallpaperModel = (WallpaperModel) obj;
+        WallpaperModel wallpaperModel = obj;
         int position = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         TabLiveFragment tabLiveFragment = this.fragment;

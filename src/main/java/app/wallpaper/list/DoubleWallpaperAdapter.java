@@ -76,7 +76,7 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DoubleWallpaperViewHolder) {
             DoubleWallpaperViewHolder viewHolder = (DoubleWallpaperViewHolder)holder;
-            WallpaperModel wallpaper = (WallpaperModel)this.wallpapers.get(position);
+            WallpaperModel wallpaper = this.wallpapers.get(position);
             Intrinsics.checkNotNullParameter(wallpaper, "wallpaperModel");
             String urlPreview1 = AppConfig.shouldShowTutorial ? wallpaper.getThumb().getPath() : wallpaper.getThumb().getPath_sd();
             String urlPreview2;

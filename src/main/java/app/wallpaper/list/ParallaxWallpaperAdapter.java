@@ -51,7 +51,7 @@ public final class ParallaxWallpaperAdapter extends RecyclerView.Adapter<Recycle
         // Holders of any other type are left untouched.
         if (holder instanceof ParallaxViewHolder) {
             ParallaxViewHolder viewHolder = (ParallaxViewHolder)holder;
-            WallpaperModel wallpaper = (WallpaperModel)this.wallpapers.get(position);
+            WallpaperModel wallpaper = this.wallpapers.get(position);
             Intrinsics.checkNotNullParameter(wallpaper, "wallpaperModel");
             // getThumb() is dereferenced without a check, so every item needs a thumb;
             // AppConfig.shouldShowTutorial picks getPath, otherwise getPath_sd.

@@ -48,7 +48,7 @@ public final class SingleWallpaperAdapter extends RecyclerView.Adapter<RecyclerV
         // The cast has no type check, so every holder passed here must come from this adapter's
         // onCreateViewHolder or it throws ClassCastException.
         SingleWallpaperViewHolder viewHolder = (SingleWallpaperViewHolder)holder;
-        WallpaperModel wallpaper = (WallpaperModel)this.wallpapers.get(position);
+        WallpaperModel wallpaper = this.wallpapers.get(position);
         Intrinsics.checkNotNullParameter(wallpaper, "wallpaperModel");
         // Category 53 shows the play badge
         if (wallpaper.getCategory_id() == 53) {

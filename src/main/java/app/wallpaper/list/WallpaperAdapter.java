@@ -52,7 +52,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<WallpaperModel, Re
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof WallpaperViewHolder) {
             String urlPreview = null;
-            WallpaperModel model = (WallpaperModel)this.getItem(position);
+            WallpaperModel model = this.getItem(position);
             // A null item skips all binding below, including the click listener.
             if (model != null) {
                 WallpaperViewHolder viewHolder = (WallpaperViewHolder)holder;
