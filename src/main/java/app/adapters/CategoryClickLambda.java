@@ -35,7 +35,7 @@ public final class CategoryClickLambda extends Lambda implements Function1 {
             // Read when the click happens, not when the cell was bound.
             Integer position = this.holder.getLayoutPosition();
             // The listener's result is discarded; this always returns Unit.INSTANCE.
-            Unit unit = listener.invoke(this.category, position);
+            listener.invoke(this.category, position);
         }
         return Unit.INSTANCE;
     }

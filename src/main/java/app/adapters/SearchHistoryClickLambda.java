@@ -35,7 +35,7 @@ public final class SearchHistoryClickLambda extends Lambda implements Function1 
             String query = this.historyModel.name;
             // A null name throws here and never reaches the listener.
             Intrinsics.checkNotNull(query);
-            Unit unit = listener.invoke(query);
+            listener.invoke(query);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class SearchHistoryDeleteLambda extends Lambda implements Function1
             // Read when the tap happens, so it reflects moves since bind.
             Integer position = this.holder.getLayoutPosition();
             // The entry object itself is passed along with the position.
-            Unit unit = listener.invoke(this.historyModel, position);
+            listener.invoke(this.historyModel, position);
         }
         return Unit.INSTANCE;
     }

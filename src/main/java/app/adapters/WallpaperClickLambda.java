@@ -38,7 +38,7 @@ public final class WallpaperClickLambda extends Lambda implements Function1 {
             // Read at click time, so it reflects moves since bind.
             Integer position = this.holder.getLayoutPosition();
             // The listener's result is discarded; this always returns Unit.INSTANCE.
-            Unit unit = listener.invoke(this.wallpaper, position);
+            listener.invoke(this.wallpaper, position);
         }
         return Unit.INSTANCE;
     }

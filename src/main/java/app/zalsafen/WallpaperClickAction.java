@@ -35,7 +35,7 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
         Function2<? super WallpaperModel, ? super Integer, Unit> itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
             Integer position = holder.getBindingAdapterPosition();
-            Unit unit = itemClickListener.invoke(model, position);
+            itemClickListener.invoke(model, position);
         }
         return Unit.INSTANCE;
     }

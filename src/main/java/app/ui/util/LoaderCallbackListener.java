@@ -37,7 +37,7 @@ public final class LoaderCallbackListener implements RequestListener<Drawable> {
         Function0<Unit> onLoaded = this.onLoaded;
         // The returned Unit is ignored.
         if (onLoaded != null) {
-            Unit unit = onLoaded.invoke();
+            onLoaded.invoke();
         }
 
         return false;

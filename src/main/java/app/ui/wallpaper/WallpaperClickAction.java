@@ -36,7 +36,7 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
         // With no listener set, the click does nothing.
         if (listener != null) {
             Integer position = Integer.valueOf(holder.getBindingAdapterPosition());
-            Unit unit = listener.invoke(this.wallpaper, position);
+            listener.invoke(this.wallpaper, position);
         }
         return Unit.INSTANCE;
     }
