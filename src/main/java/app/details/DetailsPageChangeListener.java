@@ -17,14 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Page listener for the details pager. c() records the selected page and requests recommendations.
- * a() locks the bottom sheet and toolbar while in state 1, and counts a finished swipe when the
- * state returns to 0.
+ * Page listener for the details pager. onPageSelected records the selected page and requests
+ * recommendations. onPageScrollStateChanged locks the bottom sheet while dragging, and counts a
+ * finished swipe when the pager is idle again.
  */
 public final class DetailsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     /**
-     * c() sets this only for selections not marked by pendingSelect. a() consumes it once on state
-     * 0, so an idle event without a new selection counts nothing.
+     * onPageSelected sets this only for selections not marked by pendingSelect.
+     * onPageScrollStateChanged consumes it once when idle, so an idle event without a new
+     * selection counts nothing.
      */
     public boolean pendingSwipe;
     public final DetailsFragment fragment;
@@ -35,19 +36,19 @@ public final class DetailsPageChangeListener extends ViewPager2.OnPageChangeCall
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         DetailsFragment detailsFragment = this.fragment;
-        // In state 1 the K flag and toolbar clicks are turned off. pendingSwipe is reset so that a
-        // stale selection from before this drag is not counted.
-        if (i == 1) {
+        // While dragging, the bottom sheet can be neither dragged nor clicked. pendingSwipe is
+        // reset so that a stale selection from before this drag is not counted.
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             detailsFragment.bottomSheetDialog.setDraggable(false);
             ViewBinding binding = detailsFragment.binding;
             Intrinsics.checkNotNull(binding);
             ((FragmentDetailsBinding) binding).bottomSheet.bottomSheetLayout.setClickable(false);
             this.pendingSwipe = false;
         }
-        // State 0 re-enables both. The counters below run at most once per pending selection.
-        if (i == 0) {
+        // Idle re-enables both. The counters below run at most once per pending selection.
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             DetailsFragment detailsFragment2 = this.fragment;
             detailsFragment2.bottomSheetDialog.setDraggable(true);
             ViewBinding binding2 = detailsFragment2.binding;

@@ -78,8 +78,8 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<O
             view.setVisibility(View.GONE);
         }
         else if (it.getSource().getRefresh() instanceof LoadState.Error) {
-            // With wasConnected set, m() is called on the adapter once until a refresh completes,
-            // and the not-connected layout stays hidden.
+            // With isNetworkAvailable set, retry() is called on the adapter once until a refresh
+            // completes, and the not-connected layout stays hidden.
             if (fragment.isNetworkAvailable) {
                 if (!retriedAfterError) {
                     retriedAfterError = true;

@@ -269,8 +269,8 @@ public final class WallpaperAdapter2 extends PagingDataAdapter<WallpaperModel, R
                 } else {
                     videoDetailBindingBase.layoutOption.setVisibility(View.VISIBLE);
                 }
-                // A new player is created on every bind of a live page and stored under d(),
-                // replacing any earlier entry for that key.
+                // A new player is created on every bind of a live page and stored under its layout
+                // position, replacing any earlier entry for that key.
                 if (videoViewHolder.player != null) {
                     this.players.values().remove(videoViewHolder.player);
                     videoViewHolder.player.release();
