@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
  * is dragged.
  */
 public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSheetCallback {
-    public final DetailsFragment $fragment;
+    public final DetailsFragment fragment;
 
     public BottomSheetSlideListener(DetailsFragment detailsFragment) {
-        this.$fragment = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
     public final void onStateChanged(View view, int i) {
         if (i == BottomSheetBehavior.STATE_EXPANDED) {
-            DetailsFragment detailsFragment = this.$fragment;
+            DetailsFragment detailsFragment = this.fragment;
             // Read, add one, write back. The count starts from 0 when the key is absent. commit
             // writes synchronously, so the next expansion reads the new count.
             int count = detailsFragment.getPrefUtil().prefs.getInt("countRecommendShowUtilsDoAction", 0) + 1;
@@ -37,7 +37,7 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
     public final void onSlide(View view, float f) {
         // slideOffset is 0 when collapsed and 1 when expanded, so the arrow turns from 0 to 180
         // degrees. An offset of 0.5 gives 90 degrees.
-        ViewBinding binding = this.$fragment.binding;
+        ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentDetailsBinding) binding).bottomSheet.arrow.setRotation(f * 180);
     }

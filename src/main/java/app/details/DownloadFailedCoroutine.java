@@ -26,16 +26,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFmLiveExtKt$startDownloadLiveWallpaper$1$2$1", f = "DetailsFmLiveExt.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DetailsFragment $this_failed;
+    public final DetailsFragment fragment;
 
     public DownloadFailedCoroutine(DetailsFragment detailsFragment, Continuation<? super DownloadFailedCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$this_failed = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadFailedCoroutine(this.$this_failed, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DownloadFailedCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -46,16 +46,15 @@ public final class DownloadFailedCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        DetailsFragment $this$failed = this.$this_failed;
         // Both binding reads throw if the view is already destroyed, and then none of the reset
         // happens.
-        ViewBinding binding = $this$failed.binding;
+        ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentDetailsBinding) binding).viewPager.setUserInputEnabled(true);
         // Back is unblocked only after swiping is restored, so both are released before the
         // progress layout goes.
-        $this$failed.isBackBlocked = false;
-        ViewBinding binding2 = $this$failed.binding;
+        fragment.isBackBlocked = false;
+        ViewBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         LinearLayoutCompat linearLayoutCompat = ((FragmentDetailsBinding) binding2).layoutLoading;
         if (linearLayoutCompat != null) {
@@ -63,7 +62,7 @@ public final class DownloadFailedCoroutine extends SuspendLambda implements Func
         }
         // getContext is null when detached. In that case only the toast is skipped; the UI reset
         // above has already happened.
-        Context context = $this$failed.getContext();
+        Context context = fragment.getContext();
         if (context != null) {
             ViewUtils.showToast(context, R.string.download_failed);
         }

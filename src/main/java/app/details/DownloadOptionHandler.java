@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * throws.
  */
 public final class DownloadOptionHandler extends Lambda implements Function2 {
-    public final DetailsFragment $fragment;
+    public final DetailsFragment fragment;
 
     public DownloadOptionHandler(DetailsFragment detailsFragment) {
         super(2);
-        this.$fragment = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DownloadOptionHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(ActionType.DOWNLOAD, "type");
         }
         // Every category reaches the preview load, with null as the first argument.
-        DetailsFm4kWallpaperKt.loadWallpaperPreview(null, wallpaperModel, this.$fragment, typeOptionDialog);
+        DetailsFm4kWallpaperKt.loadWallpaperPreview(null, wallpaperModel, this.fragment, typeOptionDialog);
         return null;
     }
 }

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  * read from any Number, and liked is unboxed, so a null flag throws.
  */
 public final class LikeToggleHandler extends Lambda implements Function4 {
-    public final DetailsFragment $fragment;
-    public final WallpaperDetailAdapter $helper;
+    public final DetailsFragment fragment;
+    public final WallpaperDetailAdapter helper;
 
     public LikeToggleHandler(DetailsFragment detailsFragment, WallpaperDetailAdapter wallpaperDetailAdapter) {
         super(4);
-        this.$fragment = detailsFragment;
-        this.$helper = wallpaperDetailAdapter;
+        this.fragment = detailsFragment;
+        this.helper = wallpaperDetailAdapter;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class LikeToggleHandler extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(imageView, "ivLike");
         // This is set before setFavourite, whatever its result. While it stays true,
         // RecommendShowHandler ignores recommendation taps.
-        this.$fragment.isAdsReady = true;
-        DetailsFragment detailsFragment = this.$fragment;
+        this.fragment.isAdsReady = true;
+        DetailsFragment detailsFragment = this.fragment;
         // Both callbacks get the same position, so they act on the page that was tapped.
-        detailsFragment.getDetailsViewModel().setFavourite(wallpaperModel, liked, new OnWallpaperLikedAction(imageView, detailsFragment, wallpaperModel, this.$helper, position), new RemoveWallpaperAction(detailsFragment, position));
+        detailsFragment.getDetailsViewModel().setFavourite(wallpaperModel, liked, new OnWallpaperLikedAction(imageView, detailsFragment, wallpaperModel, this.helper, position), new RemoveWallpaperAction(detailsFragment, position));
         return Unit.INSTANCE;
     }
 }

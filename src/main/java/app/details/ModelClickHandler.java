@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * wallpaper through showWallpaperAdDialog.
  */
 public final class ModelClickHandler extends Lambda implements Function1 {
-    public final DetailsFragment $fragment;
+    public final DetailsFragment fragment;
 
     public ModelClickHandler(DetailsFragment detailsFragment) {
         super(1);
-        this.$fragment = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         WallpaperModel wallpaperModel = (WallpaperModel) obj;
         Intrinsics.checkNotNullParameter(wallpaperModel, "it");
-        DetailsFragmentExtKt.showWallpaperAdDialog(this.$fragment, wallpaperModel);
+        DetailsFragmentExtKt.showWallpaperAdDialog(this.fragment, wallpaperModel);
         return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
  * every other path returns null.
  */
 public final class RecommendShowHandler extends Lambda implements Function2 {
-    public final DetailsFragment $fragment;
+    public final DetailsFragment fragment;
 
     public RecommendShowHandler(DetailsFragment detailsFragment) {
         super(2);
-        this.$fragment = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RecommendShowHandler extends Lambda implements Function2 {
         WallpaperModel wallpaperModel = (WallpaperModel) obj;
         int position = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
-        DetailsFragment detailsFragment = this.$fragment;
+        DetailsFragment detailsFragment = this.fragment;
         Unit result = null;
         if (detailsFragment.isBottomSheetShown) {
             // While isAdsReady is true, set by LikeToggleHandler, a tap here does nothing.

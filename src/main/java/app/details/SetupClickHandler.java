@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
  * non-null.
  */
 public final class SetupClickHandler extends Lambda implements Function3 {
-    public final DetailsFragment $this_setupViewPager;
+    public final DetailsFragment fragment;
 
     public SetupClickHandler(DetailsFragment detailsFragment) {
         super(3);
-        this.$this_setupViewPager = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SetupClickHandler extends Lambda implements Function3 {
         }
         // Every category still reaches setOrShowWallpaperOptions with the same view, model and
         // dialog.
-        DetailsFragmentExtKt.setOrShowWallpaperOptions(this.$this_setupViewPager, imageView, wallpaperModel, typeOptionDialog);
+        DetailsFragmentExtKt.setOrShowWallpaperOptions(this.fragment, imageView, wallpaperModel, typeOptionDialog);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowIndexHandler extends Lambda implements Function1 {
-    public final DetailsFragment $fragment;
+    public final DetailsFragment fragment;
 
     public ShowIndexHandler(DetailsFragment detailsFragment) {
         super(1);
-        this.$fragment = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ShowIndexHandler extends Lambda implements Function1 {
         // Any Number is accepted and cut to an int. For example, 3.7 becomes index 3 before the
         // request.
         int i = ((Number) obj).intValue();
-        DetailsFragmentExtKt.requestRecommendWallpaper(this.$fragment, i);
+        DetailsFragmentExtKt.requestRecommendWallpaper(this.fragment, i);
         return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Lambda;
  * destroyed, it throws NullPointerException.
  */
 public final class ShowOptionGroupAction extends Lambda implements Function0 {
-    public final DetailsFragment $this_setupViewPager;
+    public final DetailsFragment fragment;
 
     public ShowOptionGroupAction(DetailsFragment detailsFragment) {
         super(0);
-        this.$this_setupViewPager = detailsFragment;
+        this.fragment = detailsFragment;
     }
 
     @Override
     public final Object invoke() {
-        ViewBinding binding = this.$this_setupViewPager.binding;
+        ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         Group group = ((FragmentDetailsBinding) binding).groupBtnOption;
         Intrinsics.checkNotNullExpressionValue(group, "binding.groupBtnOption");

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * ToggleLayoutAction does, but reports through onPlayerToggle.
  */
 public final class PlayerClickAction extends Lambda implements Function1 {
-    public final VideoDetailBindingBase $binding;
+    public final VideoDetailBindingBase binding;
     public final WallpaperAdapter2 this$0;
     public final WallpaperAdapter2.VideoViewHolder this$1;
 
     public PlayerClickAction(VideoDetailBindingBase videoDetailBindingBase, WallpaperAdapter2 wallpaperAdapter2, WallpaperAdapter2.VideoViewHolder videoViewHolder) {
         super(1);
-        this.$binding = videoDetailBindingBase;
+        this.binding = videoDetailBindingBase;
         this.this$0 = wallpaperAdapter2;
         this.this$1 = videoViewHolder;
     }
@@ -31,7 +31,7 @@ public final class PlayerClickAction extends Lambda implements Function1 {
         // This is a global flag. When true, the layout slides out and true is reported; when
         // false, it fades back in and false is reported.
         AppConfig.isFirstLaunch = !AppConfig.isFirstLaunch;
-        VideoDetailBindingBase videoDetailBindingBase = this.$binding;
+        VideoDetailBindingBase videoDetailBindingBase = this.binding;
         WallpaperAdapter2 wallpaperAdapter2 = this.this$0;
         if (AppConfig.isFirstLaunch) {
             ConstraintLayout constraintLayout = videoDetailBindingBase.layoutOption;

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * argument is ignored.
  */
 public final class ToggleLayoutAction extends Lambda implements Function1 {
-    public final WallpaperDetailBinding $binding;
+    public final WallpaperDetailBinding binding;
     public final WallpaperDetailAdapter this$0;
     public final WallpaperDetailAdapter.SingleViewHolder this$1;
 
     public ToggleLayoutAction(WallpaperDetailBinding wallpaperDetailBinding, WallpaperDetailAdapter wallpaperDetailAdapter, WallpaperDetailAdapter.SingleViewHolder singleViewHolder) {
         super(1);
-        this.$binding = wallpaperDetailBinding;
+        this.binding = wallpaperDetailBinding;
         this.this$0 = wallpaperDetailAdapter;
         this.this$1 = singleViewHolder;
     }
@@ -31,7 +31,7 @@ public final class ToggleLayoutAction extends Lambda implements Function1 {
         // The flag is global and shared with every page, so flipping it here changes what every
         // page shows when it is rebound.
         AppConfig.isFirstLaunch = !AppConfig.isFirstLaunch;
-        WallpaperDetailBinding wallpaperDetailBinding = this.$binding;
+        WallpaperDetailBinding wallpaperDetailBinding = this.binding;
         WallpaperDetailAdapter wallpaperDetailAdapter = this.this$0;
         // When true, the option layout is hidden and true is reported to onSoundToggle. When
         // false, the layout is shown again and false is reported.

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Lambda;
  * PlayerClickAction does on a live page and reports through onPlayerToggle.
  */
 public final class WallpaperClickAction extends Lambda implements Function1 {
-    public final WallpaperDetailBinding $binding;
+    public final WallpaperDetailBinding binding;
     public final WallpaperAdapter2 this$0;
 
     public WallpaperClickAction(WallpaperDetailBinding wallpaperDetailBinding, WallpaperAdapter2 wallpaperAdapter2) {
         super(1);
-        this.$binding = wallpaperDetailBinding;
+        this.binding = wallpaperDetailBinding;
         this.this$0 = wallpaperAdapter2;
     }
 
     @Override
     public final Object invoke(Object obj) {
         AppConfig.isFirstLaunch = !AppConfig.isFirstLaunch;
-        ConstraintLayout layout = this.$binding.layoutOption;
+        ConstraintLayout layout = this.binding.layoutOption;
         Function1 callback = this.this$0.onPlayerToggle;
         if (AppConfig.isFirstLaunch) {
             ViewAnimationsKt.slideOutRight(layout);
