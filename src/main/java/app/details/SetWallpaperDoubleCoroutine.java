@@ -25,24 +25,24 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFragmentExtKt$setClickSetWallpaperDouble$1", f = "DetailsFragmentExt.kt", l = {}, m = "invokeSuspend")
 public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DetailsFragment $fragment;
-    public final ImageView $imageViewHome;
-    public final ImageView $imageViewLock;
-    public final WallpaperModel $wallpaperModel;
+    public final DetailsFragment fragment;
+    public final ImageView imageViewHome;
+    public final ImageView imageViewLock;
+    public final WallpaperModel wallpaperModel;
 
     // Arguments come in the order fragment, lock view, home view, model. create must pass them in
     // this same order, or the lock and home image views get swapped.
     public SetWallpaperDoubleCoroutine(DetailsFragment detailsFragment, ImageView imageView, ImageView imageView2, WallpaperModel wallpaperModel, Continuation<? super SetWallpaperDoubleCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$fragment = detailsFragment;
-        this.$imageViewLock = imageView;
-        this.$imageViewHome = imageView2;
-        this.$wallpaperModel = wallpaperModel;
+        this.fragment = detailsFragment;
+        this.imageViewLock = imageView;
+        this.imageViewHome = imageView2;
+        this.wallpaperModel = wallpaperModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SetWallpaperDoubleCoroutine(this.$fragment, this.$imageViewLock, this.$imageViewHome, this.$wallpaperModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SetWallpaperDoubleCoroutine(this.fragment, this.imageViewLock, this.imageViewHome, this.wallpaperModel, (Continuation) continuation);
     }
 
     @Override
@@ -53,23 +53,19 @@ public final class SetWallpaperDoubleCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        DetailsFragment $this$setWallpaperDouble$iv = this.$fragment;
         // The captured values are checked for null again on every run, so a null capture throws
         // here before any dialog is built.
-        Intrinsics.checkNotNullParameter($this$setWallpaperDouble$iv, "<this>");
-        ImageView imageViewLock = this.$imageViewLock;
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(imageViewLock, "imageViewLock");
-        ImageView imageViewHome = this.$imageViewHome;
         Intrinsics.checkNotNullParameter(imageViewHome, "imageViewHome");
-        WallpaperModel wallpaperModel = this.$wallpaperModel;
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         // getActivity is null once the fragment is detached. In that case no dialog is shown and
         // the body just returns Unit.
-        FragmentActivity activity = $this$setWallpaperDouble$iv.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // The confirm action captures the same four values, so the dialog acts on the item
             // that was current when this coroutine ran.
-            BaseDialog setWallpaperDialog = new XiaomiWarningDialog(activity, new SetWallpaperHomeAction($this$setWallpaperDouble$iv, imageViewLock, imageViewHome, wallpaperModel));
+            BaseDialog setWallpaperDialog = new XiaomiWarningDialog(activity, new SetWallpaperHomeAction(fragment, imageViewLock, imageViewHome, wallpaperModel));
             // The dialog is set up before it is shown.
             setWallpaperDialog.setUpDialog();
             setWallpaperDialog.showDialog();

@@ -39,8 +39,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
     public final Unit invoke(CombinedLoadStates loadState) {
         CombinedLoadStates it = loadState;
         Intrinsics.checkNotNullParameter(it, "it");
-        TabHotFragment $this$applyState = this.fragment;
-        ViewBinding stateBinding = $this$applyState.binding;
+        ViewBinding stateBinding = fragment.binding;
         Intrinsics.checkNotNull(stateBinding);
         LoadStates sourceStates = it.getSource();
         ((FragmentTabHotBinding) stateBinding).swfLayout.setRefreshing(sourceStates.getRefresh() instanceof LoadState.Loading);
@@ -48,7 +47,7 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
         // For NotLoading the spinner is turned off and the placeholder is hidden at the end.
         if (refreshState instanceof LoadState.NotLoading) {
             retriedAfterError = false;
-            ViewBinding idleBinding = $this$applyState.binding;
+            ViewBinding idleBinding = fragment.binding;
             Intrinsics.checkNotNull(idleBinding);
             ((FragmentTabHotBinding) idleBinding).swfLayout.setRefreshing(false);
         } else {
@@ -59,35 +58,35 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
                 if (refreshState instanceof LoadState.Error) {
                     // Error while wasConnected: call adapter retry() once until a refresh
                     // completes, and hide the placeholder.
-                    if ($this$applyState.wasConnected) {
+                    if (fragment.wasConnected) {
                         if (!retriedAfterError) {
                             retriedAfterError = true;
-                            $this$applyState.getTabHotAdapter().retry();
+                            fragment.getTabHotAdapter().retry();
                         }
-                        ViewBinding hiddenBinding = $this$applyState.binding;
+                        ViewBinding hiddenBinding = fragment.binding;
                         Intrinsics.checkNotNull(hiddenBinding);
                         View notConnectView = ((FragmentTabHotBinding) hiddenBinding).layoutNotConnect;
                         Intrinsics.checkNotNullExpressionValue(notConnectView, "binding.layoutNotConnect");
                         notConnectView.setVisibility(View.GONE);
-                    } else if ($this$applyState.getTabHotAdapter().snapshot().isEmpty()) {
+                    } else if (fragment.getTabHotAdapter().snapshot().isEmpty()) {
                         // Nothing loaded yet: show the offline placeholder once
-                        ViewBinding emptyBinding = $this$applyState.binding;
+                        ViewBinding emptyBinding = fragment.binding;
                         Intrinsics.checkNotNull(emptyBinding);
                         ConstraintLayout constraintLayout = ((FragmentTabHotBinding) emptyBinding).layoutNotConnect;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutNotConnect");
                         // Showing it only when hidden keeps repeated Error states from reloading the
                         // placeholder image.
                         if (!ViewUtils.isVisible(constraintLayout)) {
-                            ViewBinding shownBinding = $this$applyState.binding;
+                            ViewBinding shownBinding = fragment.binding;
                             Intrinsics.checkNotNull(shownBinding);
                             ConstraintLayout constraintLayout2 = ((FragmentTabHotBinding) shownBinding).layoutNotConnect;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutNotConnect");
                             ViewUtils.show2(constraintLayout2);
-                            FragmentActivity activity = $this$applyState.getActivity();
+                            FragmentActivity activity = fragment.getActivity();
                             // A detached fragment has no activity, so the placeholder is shown
                             // without its image.
                             if (activity != null) {
-                                ViewBinding imageBinding = $this$applyState.binding;
+                                ViewBinding imageBinding = fragment.binding;
                                 Intrinsics.checkNotNull(imageBinding);
                                 AppCompatImageView appCompatImageView = ((FragmentTabHotBinding) imageBinding).ivNotConnect;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivNotConnect");
@@ -97,22 +96,22 @@ public final class LoadStateObserver extends Lambda<Unit> implements Function1<C
                     } else {
                         // Offline but the adapter's snapshot is not empty: adapter retry() is called
                         // and the placeholder is left as it is.
-                        $this$applyState.getTabHotAdapter().retry();
+                        fragment.getTabHotAdapter().retry();
                     }
                     // Every Error path ends with the spinner off and returns early. The final hide
                     // below is skipped, so a shown placeholder stays visible.
-                    ViewBinding doneBinding = $this$applyState.binding;
+                    ViewBinding doneBinding = fragment.binding;
                     Intrinsics.checkNotNull(doneBinding);
                     ((FragmentTabHotBinding) doneBinding).swfLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
-            ViewBinding loadingBinding = $this$applyState.binding;
+            ViewBinding loadingBinding = fragment.binding;
             Intrinsics.checkNotNull(loadingBinding);
             ((FragmentTabHotBinding) loadingBinding).swfLayout.setRefreshing(true);
         }
         // Reached only for NotLoading and Loading.INSTANCE. Both hide the placeholder.
-        ViewBinding finalBinding = $this$applyState.binding;
+        ViewBinding finalBinding = fragment.binding;
         Intrinsics.checkNotNull(finalBinding);
         View view = ((FragmentTabHotBinding) finalBinding).layoutNotConnect;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutNotConnect");

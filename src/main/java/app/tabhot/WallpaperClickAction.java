@@ -32,8 +32,7 @@ public final class WallpaperClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TabHotFragment $this$openDetailsIfNotNull = this.fragment;
-        Intrinsics.checkNotNullParameter($this$openDetailsIfNotNull, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         WallpaperModel wallpaperModel = this.wallpaper;
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         String url = wallpaperModel.getThumb().getPath();
@@ -43,10 +42,10 @@ public final class WallpaperClickAction extends Lambda implements Function0 {
         }
         ActionType actionType = ActionType.CLICK;
         Intrinsics.checkNotNullParameter(actionType, "type");
-        TypeApiHome typeApiHome = $this$openDetailsIfNotNull.typeApiHome;
+        TypeApiHome typeApiHome = fragment.typeApiHome;
         // With no typeApiHome, nothing is navigated.
         if (typeApiHome != null) {
-            ViewUtils.popBackStackIfDestination($this$openDetailsIfNotNull, new HomeToDetailsAction(typeApiHome, wallpaperModel), R.id.homeFragment);
+            ViewUtils.popBackStackIfDestination(fragment, new HomeToDetailsAction(typeApiHome, wallpaperModel), R.id.homeFragment);
         }
         return Unit.INSTANCE;
     }

@@ -29,21 +29,20 @@ public final class WallpaperItemClickHandler extends Lambda<Unit> implements Fun
         WallpaperModel wallpaperModel = item;
         int position = ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
-        TabHotFragment $this$openDetailsIfNotNull = this.fragment;
-        Context context = $this$openDetailsIfNotNull.getContext();
+        Context context = fragment.getContext();
         // A detached fragment has no context, so the click is dropped and null is returned instead
         // of Unit.
         if (context == null) {
             return null;
         }
-        BaseTypeApi baseTypeApi = $this$openDetailsIfNotNull.typeApiHome;
+        BaseTypeApi baseTypeApi = fragment.typeApiHome;
         if (baseTypeApi != null) {
             // The position is stored on the same typeApiHome object that WallpaperClickAction
             // later passes to HomeToDetailsAction.
             baseTypeApi.setPosition(position);
         }
         // wasConnected is passed along, and the details action is left to runIfNetworkAvailable.
-        InputUtilsKt.runIfNetworkAvailable(context, $this$openDetailsIfNotNull.wasConnected, new WallpaperClickAction($this$openDetailsIfNotNull, wallpaperModel));
+        InputUtilsKt.runIfNetworkAvailable(context, fragment.wasConnected, new WallpaperClickAction(fragment, wallpaperModel));
         return Unit.INSTANCE;
     }
 }
