@@ -26,15 +26,14 @@ public final class CopyrightDismissAction extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke() {
         this.fragment.isCopyRightDialogShown = false;
-        PrefUtil tokenStore = this.fragment.prefUtil;
-        if (tokenStore != null) {
+        PrefUtil prefUtil = this.fragment.prefUtil;
+        if (prefUtil != null) {
             // commit() writes synchronously, so the flag is stored before the overlay is hidden.
-            tokenStore.editor.putBoolean("isShowCopyRightDialog", false).commit();
+            prefUtil.editor.putBoolean("isShowCopyRightDialog", false).commit();
             int i = AppConfig.purchaseCount;
             View view = ((FragmentDravoRixBinding) this.fragment.binding).layoutBlockAds;
             Intrinsics.checkNotNullExpressionValue(view, "binding.layoutBlockAds");
-            // 8 is View.GONE, so the overlay also stops taking layout space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         // prefUtil is a late-initialised property. Reaching this line means it was never set, and
