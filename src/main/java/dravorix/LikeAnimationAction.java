@@ -33,9 +33,9 @@ public final class LikeAnimationAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         View[] views = new View[]{((FragmentDravoRixBinding) this.fragment.binding).ivLike};
         ViewAnimator.animate(views).pulse().duration(250L).start();
-        ImageView ivLike2 = ((FragmentDravoRixBinding) this.fragment.binding).ivLike;
-        Intrinsics.checkNotNullExpressionValue(ivLike2, "binding.ivLike");
-        ImageExtensionKt.loadResource(ivLike2, com.obrinex.wallpaper.background.R.drawable.ic_like_wallpaper);
+        ImageView ivLike = ((FragmentDravoRixBinding) this.fragment.binding).ivLike;
+        Intrinsics.checkNotNullExpressionValue(ivLike, "binding.ivLike");
+        ImageExtensionKt.loadResource(ivLike, com.obrinex.wallpaper.background.R.drawable.ic_like_wallpaper);
         return Unit.INSTANCE;
     }
 }

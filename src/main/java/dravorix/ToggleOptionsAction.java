@@ -38,12 +38,12 @@ public final class ToggleOptionsAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
             ViewAnimationsKt.slideInFromLeft(ivBack);
         } else {
-            final ConstraintLayout layoutOption2 = ((FragmentDravoRixBinding) fragment.binding).layoutOption;
-            Intrinsics.checkNotNullExpressionValue(layoutOption2, "binding.layoutOption");
-            ViewAnimationsKt.slideOutRight(layoutOption2);
-            final ImageView ivBack2 = ((FragmentDravoRixBinding) fragment.binding).ivBack;
-            Intrinsics.checkNotNullExpressionValue(ivBack2, "binding.ivBack");
-            ViewAnimationsKt.slideOutLeft(ivBack2, false);
+            final ConstraintLayout layoutOption = ((FragmentDravoRixBinding) fragment.binding).layoutOption;
+            Intrinsics.checkNotNullExpressionValue(layoutOption, "binding.layoutOption");
+            ViewAnimationsKt.slideOutRight(layoutOption);
+            final ImageView ivBack = ((FragmentDravoRixBinding) fragment.binding).ivBack;
+            Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
+            ViewAnimationsKt.slideOutLeft(ivBack, false);
         }
         return Unit.INSTANCE;
     }
