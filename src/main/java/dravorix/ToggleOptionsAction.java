@@ -29,8 +29,8 @@ public final class ToggleOptionsAction extends Lambda implements Function0 {
         // The flag flips on every call, so after the first call it tracks whether the options are
         // showing. True fades the options in and slides the back button in, and false slides both
         // out.
-        fragment.isFirstLoad ^= true;
-        if (fragment.isFirstLoad) {
+        fragment.isOptionsShown ^= true;
+        if (fragment.isOptionsShown) {
             final ConstraintLayout layoutOption = ((FragmentDravoRixBinding) fragment.binding).layoutOption;
             Intrinsics.checkNotNullExpressionValue(layoutOption, "binding.layoutOption");
             ViewAnimationsKt.showAndFadeIn(layoutOption);

@@ -46,7 +46,7 @@ class DravoRixFragment :
     lateinit var connectionLiveData: ConnectionLiveData
 
     var isInitialized = false
-    @JvmField var isFirstLoad = false
+    @JvmField var isOptionsShown = false
     var dataList: ArrayList<*>? = null
     @JvmField var wallpaper: WallpaperModel? = null
     @JvmField var isCopyRightDialogShown = false
