@@ -23,7 +23,7 @@ public final class LikeStateAction extends Lambda implements Function0 {
         // called. Both icon callbacks are passed on, and setFavourite decides which one runs.
         Boolean bool = this.favourite;
         if (bool != null) {
-            this.fragment.getViewModel3().setFavourite(this.fragment.getWallpaper(), bool.booleanValue(), new LikeAnimationAction(this.fragment), new UnlikeIconAction(this.fragment));
+            this.fragment.getDetailsViewModel().setFavourite(this.fragment.getWallpaper(), bool.booleanValue(), new LikeAnimationAction(this.fragment), new UnlikeIconAction(this.fragment));
         }
         return Unit.INSTANCE;
     }

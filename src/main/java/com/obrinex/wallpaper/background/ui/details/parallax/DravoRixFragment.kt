@@ -51,7 +51,7 @@ class DravoRixFragment :
     @JvmField var wallpaper: WallpaperModel? = null
     @JvmField var isCopyRightDialogShown = false
 
-    val viewModel3 by viewModels<DetailsViewModel>()
+    val detailsViewModel by viewModels<DetailsViewModel>()
     private val navArgs by navArgs<DravoRixFragmentArgs>()
     /**
      * Lazy, so the navigation arguments are read on first use rather than during construction.
@@ -167,7 +167,7 @@ class DravoRixFragment :
      */
     private fun reportWallpaperUsed() {
         wallpaper?.let { model ->
-            viewModel3.reportUsage(IdWallpaperUsed(model.id))
+            detailsViewModel.reportUsage(IdWallpaperUsed(model.id))
                 .enqueue()
         }
     }
