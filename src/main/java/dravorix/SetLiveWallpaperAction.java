@@ -28,19 +28,19 @@ public final class SetLiveWallpaperAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Intrinsics.checkNotNullParameter(this.fragment, "<this>");
-        final Context u = this.fragment.requireContext();
+        final Context requiredContext = this.fragment.requireContext();
         final Gson jsonConverter = new Gson();
         final WallpaperModel wallpaper = this.fragment.getWallpaper();
         // The wallpaper is saved as JSON under DATA_KEY before the intent is built. It is saved
         // even when getContext() below returns null.
-        u.getSharedPreferences("DATA_PREF", 0).edit().putString("DATA_KEY", jsonConverter.toJson(wallpaper)).apply();
+        requiredContext.getSharedPreferences("DATA_PREF", Context.MODE_PRIVATE).edit().putString("DATA_KEY", jsonConverter.toJson(wallpaper)).apply();
         final Context context = this.fragment.getContext();
         if (context != null) {
             try {
                 // Asks the system live-wallpaper chooser to preselect the parallax service
                 // component.
                 final Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(context, (Class) GLWallpaperParallaxService.class));
+                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(context, GLWallpaperParallaxService.class));
                 this.fragment.wallpaper = this.fragment.getWallpaper();
                 final int purchaseCount = AppConfig.purchaseCount;
                 // These AppConfig fields are set before the launch, so they are already in place
