@@ -66,15 +66,14 @@ public class GLWallpaperService extends WallpaperService {
         }
 
         public final void loadDefaultVideo() {
-            Context temp = this.context;
             if (WallPaperCardUtils.cards == null) {
                 WallPaperCardUtils.cards = new ArrayList();
-                try (InputStream in = temp.getAssets().open("snow.PNG")) {
+                try (InputStream in = context.getAssets().open("snow.PNG")) {
                     BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String name = temp.getResources().getString(R.string.snow);
+                String name = context.getResources().getString(R.string.snow);
                 WallPaperCardUtils.cards.add(new WallpaperCard(name, "snow.mp4", Uri.parse("file:///android_asset/snow.mp4"), WallpaperCard.Type.INTERNAL, null));
             }
             currentVideo = WallPaperCardUtils.cards.get(0);
@@ -82,7 +81,7 @@ public class GLWallpaperService extends WallpaperService {
 
         /**
          * Rebuilds the player from scratch on every call. It picks the video from preferences,
-         * falls back to the bundled default, mutes audio, sets repeat mode 2 and binds a new
+         * falls back to the bundled default, mutes audio, sets Player.REPEAT_MODE_ALL and binds a new
          * SurfaceTexture. If the path is unchanged, it seeks back to the saved position. glView
          * and renderer must already exist.
          */
@@ -91,8 +90,7 @@ public class GLWallpaperService extends WallpaperService {
                 releasePlayer();
             }
             previousVideo = currentVideo;
-            Context temp = context;
-            SharedPreferences preferences = temp.getSharedPreferences("SHARED_PREFERENCES", 0);
+            SharedPreferences preferences = context.getSharedPreferences("SHARED_PREFERENCES", Context.MODE_PRIVATE);
             // Missing keys yield the text "null", not null, so the null checks below pass for
             // unset preferences.
             String nameVideo = preferences.getString("name_video", "null");
@@ -128,12 +126,11 @@ public class GLWallpaperService extends WallpaperService {
 
             }
 
-            trackSelector = new DefaultTrackSelector(temp);
+            trackSelector = new DefaultTrackSelector(context);
 
-            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(temp);
-            DefaultTrackSelector selector = this.trackSelector;
+            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context);
             // The builder is single use.
-            builder.setTrackSelector(selector);
+            builder.setTrackSelector(trackSelector);
             SimpleExoPlayer newPlayer = builder.build();
             player = newPlayer;
             // Clamps 0 into [0, 1], giving 0, so the player always starts muted. Listeners hear of
@@ -147,11 +144,10 @@ public class GLWallpaperService extends WallpaperService {
                 // Each audio renderer is disabled. The parameters are rebuilt with the renderer
                 // switched off and swapped in.
                 if (player.getRendererType(i) == C.TRACK_TYPE_AUDIO) {
-                    DefaultTrackSelector audio = trackSelector;
-                    audio.setParameters(audio.buildUponParameters().setRendererDisabled(i, true));
+                    trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(i, true));
                 }
             }
-            // Repeat mode 2 (Player.REPEAT_MODE_ALL) loops the video.
+            // Player.REPEAT_MODE_ALL loops the video.
             player.setRepeatMode(Player.REPEAT_MODE_ALL);
 
             // Remove-then-add keeps glView registered once across repeated calls. requireNonNull
@@ -160,10 +156,9 @@ public class GLWallpaperService extends WallpaperService {
             Objects.requireNonNull(glView);
             player.addListener(glView);
             VideoRenderer renderer2 = this.renderer;
-            SimpleExoPlayer surfacePlayer = player;
             // The renderer keeps the player, to hand it a new surface when its GL surface is
             // created.
-            renderer2.setSourcePlayer(surfacePlayer);
+            renderer2.setSourcePlayer(player);
             SurfaceTexture surfaceTexture = renderer2.surfaceTexture;
             // Any previous texture is released. Video size resets to 0x0 until the new video
             // reports one.
@@ -184,7 +179,7 @@ public class GLWallpaperService extends WallpaperService {
             }
             Surface surface = new Surface(renderer2.surfaceTexture);
             videoSurface = surface;
-            surfacePlayer.setVideoSurface(surface);
+            player.setVideoSurface(surface);
 
             // currentVideo is non-null here once the fallback above has run.
             Uri videoUri = currentVideo.getUri();
@@ -192,19 +187,16 @@ public class GLWallpaperService extends WallpaperService {
             itemBuilder.setUri(videoUri);
             MediaItem mediaItem = itemBuilder.build();
             player.setMediaItems(Collections.singletonList(mediaItem));
-            SimpleExoPlayer preparingPlayer = player;
             // Prepares only from the idle state.
-            preparingPlayer.prepare();
+            player.prepare();
             // previousVideo holds what was current when this call began. savedPosition is the
             // position captured in releasePlayer.
             if (previousVideo != null) {
                 WallpaperCard previous = previousVideo;
                 WallpaperCard current = currentVideo;
                 if (Objects.equals(previous.getPath(), current.getPath())) {
-                    long period = savedPosition;
-                    SimpleExoPlayer seekingPlayer = player;
-                    int windowIndex = seekingPlayer.getCurrentMediaItemIndex();
-                    seekingPlayer.seekTo(windowIndex, period);
+                    int windowIndex = player.getCurrentMediaItemIndex();
+                    player.seekTo(windowIndex, savedPosition);
                 }
             }
 
@@ -212,21 +204,19 @@ public class GLWallpaperService extends WallpaperService {
             player.setPlayWhenReady(true);
             player.setPlayWhenReady(true);
 
-            SimpleExoPlayer listeningPlayer = player;
             // One listener is registered on the player. On error it logs an analytics event and
             // releases the player, and nothing restarts playback until the next show or surface
             // creation.
             Player.Listener errorListener = new Player.Listener() {
                 @Override
                 public final void onPlayerError(PlaybackException playbackException) {
-                    FirebaseAnalytics firebaseAnalytics = analytics;
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.logEvent("V3_SetLive_Error", bundle);
+                    analytics.logEvent("V3_SetLive_Error", bundle);
                     Log.d("playerlog", "onPlayerError: " + playbackException);
                     releasePlayer();
                 }
             };
-            listeningPlayer.addListener(errorListener);
+            player.addListener(errorListener);
         }
 
         /**
@@ -254,9 +244,8 @@ public class GLWallpaperService extends WallpaperService {
         @Override
         public final void onCreate(SurfaceHolder holder) {
             super.onCreate(holder);
-            Context applicationContext = GLWallpaperService.this;
             // Sliding is read once here and reread on every show.
-            SharedPreferences preferences = applicationContext.getSharedPreferences("options", 0);
+            SharedPreferences preferences = GLWallpaperService.this.getSharedPreferences("options", Context.MODE_PRIVATE);
             this.slideWallpaper = preferences.getBoolean("slideWallpaper", false);
         }
 
@@ -288,7 +277,7 @@ public class GLWallpaperService extends WallpaperService {
             }
 
             glView = new VideoGlView(context);
-            ActivityManager activityManager = (ActivityManager) GLWallpaperService.this.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) GLWallpaperService.this.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager == null) {
                 throw new RuntimeException("Cannot get ActivityManager");
             }
@@ -326,8 +315,7 @@ public class GLWallpaperService extends WallpaperService {
             // Each show rebuilds the player, resuming at the saved position when the path is
             // unchanged. Each hide releases it.
             if (visible) {
-                Context context = GLWallpaperService.this;
-                SharedPreferences preferences = context.getSharedPreferences("options", 0);
+                SharedPreferences preferences = GLWallpaperService.this.getSharedPreferences("options", Context.MODE_PRIVATE);
                 slideWallpaper = preferences.getBoolean("slideWallpaper", false);
                 glView.onResume();
                 startPlayback();
