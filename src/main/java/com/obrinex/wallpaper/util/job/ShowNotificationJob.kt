@@ -68,7 +68,7 @@ class ShowNotificationJob : Job() {
       val pendingIntent: PendingIntent
       // FLAG_IMMUTABLE exists only from API 23, so older versions pass FLAG_UPDATE_CURRENT alone.
       // The request code is the current time truncated to Int.
-      pendingIntent = if (Build.VERSION.SDK_INT >= 23) {
+      pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         PendingIntent.getActivity(
           context,
           System.currentTimeMillis().toInt(),

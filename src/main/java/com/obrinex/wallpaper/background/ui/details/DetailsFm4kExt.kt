@@ -157,7 +157,7 @@ fun DetailsFragment.setWallpaper(
                             binding.layoutLoading.gone()
                             binding.viewPager.isUserInputEnabled = true
                             // The error toast is shown only below API 31.
-                            if (Build.VERSION.SDK_INT < 31)
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
                                 ct.toast(getString(R.string.message_error))
                         }
                     }

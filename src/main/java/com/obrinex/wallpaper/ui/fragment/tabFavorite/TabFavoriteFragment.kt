@@ -69,7 +69,7 @@ class TabFavoriteFragment :
             if (Constants.isPremium()){
                 goToDetail(item)
             } else {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     showAds(item)
                 } else {
                     goToDetail(item)
