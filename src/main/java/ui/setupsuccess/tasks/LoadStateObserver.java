@@ -36,33 +36,33 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             SetUpSuccessFragment fragment = this.fragment;
             FragmentSetUpSuccessBinding binding = (FragmentSetUpSuccessBinding) fragment.binding;
             Intrinsics.checkNotNull(binding);
-            AVLoadingIndicatorView aVLoadingIndicatorView = binding.bottomSheet.aviLoading;
-            Intrinsics.checkNotNullExpressionValue(aVLoadingIndicatorView, "binding.bottomSheet.aviLoading");
-            ViewUtils.hide(aVLoadingIndicatorView);
+            AVLoadingIndicatorView aviLoading = binding.bottomSheet.aviLoading;
+            Intrinsics.checkNotNullExpressionValue(aviLoading, "binding.bottomSheet.aviLoading");
+            ViewUtils.hide(aviLoading);
             fragment.setBottomSheetVisible(false);
         } else if (loadState instanceof LoadState.NotLoading) {
-            SetUpSuccessFragment fragment2 = this.fragment;
-            FragmentSetUpSuccessBinding binding2 = (FragmentSetUpSuccessBinding) fragment2.binding;
-            Intrinsics.checkNotNull(binding2);
-            AVLoadingIndicatorView aVLoadingIndicatorView2 = binding2.bottomSheet.aviLoading;
-            Intrinsics.checkNotNullExpressionValue(aVLoadingIndicatorView2, "binding.bottomSheet.aviLoading");
-            ViewUtils.hide(aVLoadingIndicatorView2);
+            SetUpSuccessFragment fragment = this.fragment;
+            FragmentSetUpSuccessBinding binding = (FragmentSetUpSuccessBinding) fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            AVLoadingIndicatorView aviLoading = binding.bottomSheet.aviLoading;
+            Intrinsics.checkNotNullExpressionValue(aviLoading, "binding.bottomSheet.aviLoading");
+            ViewUtils.hide(aviLoading);
             // The sheet is hidden only when append reached its end and the adapter is empty. For
             // example, 0 items hides it, while 1 item shows it.
-            if (!state.getAppend().getEndOfPaginationReached() || fragment2.getDetailsRecommendAdapter().getItemCount() >= 1) {
-                fragment2.setBottomSheetVisible(true);
+            if (!state.getAppend().getEndOfPaginationReached() || fragment.getDetailsRecommendAdapter().getItemCount() >= 1) {
+                fragment.setBottomSheetVisible(true);
             } else {
-                fragment2.setBottomSheetVisible(false);
+                fragment.setBottomSheetVisible(false);
             }
         } else if (loadState instanceof LoadState.Loading) {
-            SetUpSuccessFragment fragment3 = this.fragment;
-            // For the b_2 state, the sheet is made visible before the spinner is shown.
-            fragment3.setBottomSheetVisible(true);
-            FragmentSetUpSuccessBinding binding3 = (FragmentSetUpSuccessBinding) fragment3.binding;
-            Intrinsics.checkNotNull(binding3);
-            AVLoadingIndicatorView aVLoadingIndicatorView3 = binding3.bottomSheet.aviLoading;
-            Intrinsics.checkNotNullExpressionValue(aVLoadingIndicatorView3, "binding.bottomSheet.aviLoading");
-            ViewUtils.show2(aVLoadingIndicatorView3);
+            SetUpSuccessFragment fragment = this.fragment;
+            // For the Loading state, the sheet is made visible before the spinner is shown.
+            fragment.setBottomSheetVisible(true);
+            FragmentSetUpSuccessBinding binding = (FragmentSetUpSuccessBinding) fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            AVLoadingIndicatorView aviLoading = binding.bottomSheet.aviLoading;
+            Intrinsics.checkNotNullExpressionValue(aviLoading, "binding.bottomSheet.aviLoading");
+            ViewUtils.show2(aviLoading);
         }
         return Unit.INSTANCE;
     }
