@@ -34,7 +34,7 @@ public final class CategoryClickListener extends Lambda implements Function1 {
         final Function2 function2 = this.adapter.onItemClick;
         // Does nothing when no onItemClick is set. Either way it returns Unit.
         if (function2 != null) {
-            // Passes the holder's d() result along with the category.
+            // Passes the holder's layout position along with the category.
             final Integer position = this.viewHolder.getLayoutPosition();
             Unit result = (Unit) function2.invoke(this.category, position);
         }

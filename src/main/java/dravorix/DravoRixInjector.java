@@ -5,7 +5,7 @@ import com.obrinex.wallpaper.background.ui.details.parallax.DravoRixFragment;
 public
 interface DravoRixInjector {
     /**
-     * Called with the component cast from b() to supply the fragment's dependencies.
+     * Called with the component cast from generatedComponent() to supply the fragment's dependencies.
      */
     void inject(DravoRixFragment fragment);
 }

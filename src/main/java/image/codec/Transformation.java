@@ -12,10 +12,10 @@ import com.bumptech.glide.load.engine.Resource;
 public interface Transformation<T> extends Key {
 
     /**
-     * Returns a {@link v_2} containing the transformed resource.
+     * Returns a {@link Resource} containing the transformed resource.
      *
      * @param context The context of the load.
-     * @param resource The {@link v_2} to transform.
+     * @param resource The {@link Resource} to transform.
      * @param outWidth The requested width of the transformed resource.
      * @param outHeight The requested height of the transformed resource.
      */

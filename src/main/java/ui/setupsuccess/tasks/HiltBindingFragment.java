@@ -30,7 +30,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
     implements GeneratedComponentManager<Object> {
 
     /**
-     * Context wrapper handed out by {@link #i()}; created lazily.
+     * Context wrapper handed out by {@link #getContext()}; created lazily.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -40,7 +40,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
     public volatile FragmentComponentManager componentManager;
 
     /**
-     * Flag read from the parent's context when the wrapper is created; lets {@link #i()} return the
+     * Flag read from the parent's context when the wrapper is created; lets {@link #getContext()} return the
      * wrapper even when there is no parent context.
      */
     public boolean hasParentContext;
@@ -99,7 +99,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
 
         initializeContextWrapper();
 
-        // B and A both run injection, so the flag keeps it to a single run per instance.
+        // Both onAttach overloads run injection, so the flag keeps it to a single run per instance.
         if (!injected) {
             injected = true;
             // generatedComponent() must return an object implementing SetUpSuccessFragmentEntryPoint, or

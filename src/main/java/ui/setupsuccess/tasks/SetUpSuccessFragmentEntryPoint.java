@@ -3,7 +3,7 @@ package ui.setupsuccess.tasks;
 import com.obrinex.wallpaper.background.ui.setupsuccess.SetUpSuccessFragment;
 
 /**
- * HiltBindingFragment casts b()'s result to this type before injecting.
+ * HiltBindingFragment casts generatedComponent()'s result to this type before injecting.
  */
 public interface SetUpSuccessFragmentEntryPoint {
     void inject(SetUpSuccessFragment fragment);
