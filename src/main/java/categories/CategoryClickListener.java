@@ -36,7 +36,7 @@ public final class CategoryClickListener extends Lambda implements Function1 {
         if (function2 != null) {
             // Passes the holder's layout position along with the category.
             final Integer position = this.viewHolder.getLayoutPosition();
-            Unit result = (Unit) function2.invoke(this.category, position);
+            function2.invoke(this.category, position);
         }
         return Unit.INSTANCE;
     }

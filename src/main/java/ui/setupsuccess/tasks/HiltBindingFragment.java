@@ -105,9 +105,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
             // generatedComponent() must return an object implementing SetUpSuccessFragmentEntryPoint, or
             // this cast throws.
             SetUpSuccessFragmentEntryPoint entryPoint = (SetUpSuccessFragmentEntryPoint) generatedComponent();
-            HiltBindingFragment<?> uncheckedFragment = this;
-            SetUpSuccessFragment fragment = (SetUpSuccessFragment) uncheckedFragment;
-            entryPoint.inject(fragment);
+            entryPoint.inject((SetUpSuccessFragment) this);
         }
     }
 
@@ -126,9 +124,8 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends B
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            SetUpSuccessFragmentEntryPoint hiltEntryPoint = (SetUpSuccessFragmentEntryPoint) generatedComponent();
-            SetUpSuccessFragment typedThis = (SetUpSuccessFragment) this;
-            hiltEntryPoint.inject(typedThis);
+            SetUpSuccessFragmentEntryPoint entryPoint = (SetUpSuccessFragmentEntryPoint) generatedComponent();
+            entryPoint.inject((SetUpSuccessFragment) this);
         }
 
     }
