@@ -1,5 +1,6 @@
 package eglconfig;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -10,8 +11,6 @@ import javax.microedition.khronos.egl.EGLDisplay;
  * Picks an RGBA 8888 config that can render OpenGL ES 2 and later (the video wallpaper's GL view).
  */
 public final class ConfigChooser implements GLSurfaceView.EGLConfigChooser {
-    private static final int EGL_OPENGL_ES2_BIT = 4;
-
     @Override
     public EGLConfig chooseConfig(EGL10 egl, EGLDisplay display) {
         int[] attributes = {
@@ -19,7 +18,7 @@ public final class ConfigChooser implements GLSurfaceView.EGLConfigChooser {
                 EGL10.EGL_GREEN_SIZE, 8,
                 EGL10.EGL_BLUE_SIZE, 8,
                 EGL10.EGL_ALPHA_SIZE, 8,
-                EGL10.EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
+                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                 EGL10.EGL_NONE
         };
         EGLConfig[] configs = new EGLConfig[1];

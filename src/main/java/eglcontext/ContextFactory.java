@@ -1,5 +1,6 @@
 package eglcontext;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -11,15 +12,13 @@ import javax.microedition.khronos.egl.EGLDisplay;
  * Creates an OpenGL ES 3 context for the video wallpaper's GL view, or ES 2 where 3 is missing.
  */
 public final class ContextFactory implements GLSurfaceView.EGLContextFactory {
-    private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
-
     @Override
     public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
         EGLContext context = egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT,
-                new int[]{EGL_CONTEXT_CLIENT_VERSION, 3, EGL10.EGL_NONE});
+                new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL10.EGL_NONE});
         if (context == null || context == EGL10.EGL_NO_CONTEXT) {
             context = egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT,
-                    new int[]{EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
+                    new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
         }
         return context;
     }
