@@ -274,14 +274,14 @@ public final class DynamicWallpaperRenderer implements GLSurfaceView.Renderer  {
                     offsetX += this.offsetX;
                     // A layer scale of 100 gives 1.0 and the plain cameraZ. A scale of 50 halves
                     // the offsets and multiplies cameraZ by 1.15.
-                    float scale = ((LayerModel) this.wallpaperModel.getParallax_contents().get(i)).getScale() / 100.0F;
+                    float scale = this.wallpaperModel.getParallax_contents().get(i).getScale() / 100.0F;
                     offsetX *= scale;
                     float offsetY = this.offsetY * scale;
-                    if (((LayerModel) this.wallpaperModel.getParallax_contents().get(i)).isReverseX()) {
+                    if (this.wallpaperModel.getParallax_contents().get(i).isReverseX()) {
                         offsetX = -offsetX;
                     }
 
-                    if (((LayerModel) this.wallpaperModel.getParallax_contents().get(i)).isReverseY()) {
+                    if (this.wallpaperModel.getParallax_contents().get(i).isReverseY()) {
                         offsetY = -offsetY;
                     }
 
