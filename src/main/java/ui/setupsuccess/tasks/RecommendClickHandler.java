@@ -29,11 +29,11 @@ public final class RecommendClickHandler extends Lambda implements Function2 {
 
     // Opens the clicked wallpaper when online; otherwise shows a no-internet toast if attached.
     @Override
-    public final Object invoke(Object wallpaperModel, Object position) {
-        WallpaperModel wallpaperModel2 = (WallpaperModel) wallpaperModel;
+    public final Object invoke(Object item, Object position) {
+        WallpaperModel wallpaperModel = (WallpaperModel) item;
         // The clicked position becomes the third constructor argument of the new TypeApiRecommend.
-        int i = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(wallpaperModel2, "wallpaperModel");
+        int clickedPosition = ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(wallpaperModel, "wallpaperModel");
         SetUpSuccessFragment fragment = this.fragment;
         Unit result = null;
         if (fragment.isConnected) {
@@ -43,9 +43,9 @@ public final class RecommendClickHandler extends Lambda implements Function2 {
             // flow but does not navigate.
             if (it != null) {
                 int categoryId = it.getId();
-                recommend = new TypeApiRecommend(TypeAPI.RECOMMEND, categoryId, i);
+                recommend = new TypeApiRecommend(TypeAPI.RECOMMEND, categoryId, clickedPosition);
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenRecommendedWallpaperAction(wallpaperModel2, fragment, recommend, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenRecommendedWallpaperAction(wallpaperModel, fragment, recommend, null));
         } else {
             // getContext() returns null when there is no parent context and hasParentContext is
             // false. In that case no toast is shown.
