@@ -46,25 +46,24 @@ public final class OpenRecommendedWallpaperAction extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = obj;
-        ResultKt.throwOnFailure(obj2);
+        ResultKt.throwOnFailure(obj);
         WallpaperModel wallpaperModel = this.$wallpaperModel;
         String thumb = wallpaperModel.getThumb().getPath();
-        // The thumb path may be null. y0 is only called with a non-null path.
+        // The thumb path may be null. substringAfterLast is only called with a non-null path.
         if (thumb != null) {
             StringsKt.substringAfterLast(thumb, '/', thumb);
         }
         ActionType type = ActionType.CLICK;
         Intrinsics.checkNotNullParameter(type, "type");
         this.this$0.getDetailsViewModel().wallpaperFlowAlt = this.this$0.getViewModel().getRecommendFlow();
-        TypeApiRecommend $this$let$iv = this.apiRecommend;
+        TypeApiRecommend recommend = this.apiRecommend;
         // A null recommend means the fragment had no typeApiRecommend. In that case nothing
         // navigates.
-        if ($this$let$iv != null) {
+        if (recommend != null) {
             // Both flags are reset before navigation starts.
             AppConfig.adsEnabled = false;
             AppConfig.isDarkMode = false;
-            ViewUtils.popBackStackIfDestination(this.this$0, new ActionSetUpSuccessToDetails($this$let$iv, wallpaperModel), R.id.setUpSuccessFragment);
+            ViewUtils.popBackStackIfDestination(this.this$0, new ActionSetUpSuccessToDetails(recommend, wallpaperModel), R.id.setUpSuccessFragment);
         }
         return Unit.INSTANCE;
     }
