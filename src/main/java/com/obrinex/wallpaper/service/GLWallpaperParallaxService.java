@@ -140,8 +140,8 @@ public class GLWallpaperParallaxService extends WallpaperService {
         }
 
         public final class ParallaxGlView extends GLSurfaceView implements Player.Listener {
-            public ParallaxGlView(Context context2) {
-                super(context2);
+            public ParallaxGlView(Context context) {
+                super(context);
             }
             /**
              * Makes the GL view draw into the wallpaper's own surface.

@@ -37,8 +37,8 @@ class CategoryFavFragment : CategoryFavFragmentBase<FragmentCategoryFavBinding>(
         // The adapter is null when no activity is attached, which leaves the pager without an
         // adapter.
         val wallpaperPagerAdapter = activity?.let {
-            childFragmentManager.let { it1 ->
-                WallpaperPagerAdapter(requireContext(), it1)
+            childFragmentManager.let { fragmentManager ->
+                WallpaperPagerAdapter(requireContext(), fragmentManager)
             }
         }
         binding.viewPager.offscreenPageLimit = 1

@@ -55,8 +55,8 @@ fun TabBoarding2Fragment.setupRv() {
                                 // two details screens have been shown. After the check, navigation
                                 // waits 300 ms.
                                 if (Constants.countShowDetails < 2) {
-                                    activity?.let { it1 ->
-                                        interAdsFirstClick.checkShow(it1) {
+                                    activity?.let { fragmentActivity ->
+                                        interAdsFirstClick.checkShow(fragmentActivity) {
 
                                         }
                                     }
