@@ -29,20 +29,20 @@ public final class TranscoderRegistry {
 
     /**
      * Walks keys in first-registration order. It collects each output class whose entry accepts
-     * cls as input and is assignable to cls2, with no duplicates. An empty result means nothing
-     * matched.
+     * resourceClass as input and is assignable to transcodeClass, with no duplicates. An empty
+     * result means nothing matched.
      */
-    public final synchronized ArrayList getRegisteredResourceClasses(Class cls, final Class cls2) {
+    public final synchronized ArrayList getRegisteredResourceClasses(Class resourceClass, final Class transcodeClass) {
         ArrayList arrayList;
         arrayList = new ArrayList();
-        final Iterator it = keys.iterator();
-        while (it.hasNext()) {
-            List list = (List) entriesByKey.get((String) it.next());
+        final Iterator keyIterator = keys.iterator();
+        while (keyIterator.hasNext()) {
+            List list = (List) entriesByKey.get((String) keyIterator.next());
             if (list != null) {
-                final Iterator it2 = list.iterator();
-                while (it2.hasNext()) {
-                    TranscoderEntry transcoderEntry = (TranscoderEntry) it2.next();
-                    if (transcoderEntry.inputClass.isAssignableFrom(cls) && cls2.isAssignableFrom(transcoderEntry.outputClass) && !arrayList.contains(transcoderEntry.outputClass)) {
+                final Iterator entryIterator = list.iterator();
+                while (entryIterator.hasNext()) {
+                    TranscoderEntry transcoderEntry = (TranscoderEntry) entryIterator.next();
+                    if (transcoderEntry.inputClass.isAssignableFrom(resourceClass) && transcodeClass.isAssignableFrom(transcoderEntry.outputClass) && !arrayList.contains(transcoderEntry.outputClass)) {
                         arrayList.add(transcoderEntry.outputClass);
                     }
                 }
