@@ -128,65 +128,65 @@ class MainViewModel(
 
     // Each loader reuses its cached flow unless it is missing or a refresh is forced.
     fun loadForYou(
-        be: TypeApiForYou,
+        typeApi: TypeApiForYou,
         searchKey: String? = null, // present but not used
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = forYouFlow
         if (flow == null || forceRefresh) {
             // cachedIn shares loaded pages across collectors and configuration changes. A cached
-            // flow ignores a different `be` unless forceRefresh is true, so arguments only matter
-            // when a flow is created.
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            // flow ignores a different `typeApi` unless forceRefresh is true, so arguments only
+            // matter when a flow is created.
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             forYouFlow = flow
         }
         return flow
     }
 
     fun loadRecommend(
-        be: TypeApiRecommend,
+        typeApi: TypeApiRecommend,
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = recommendFlow
         if (flow == null || forceRefresh) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             recommendFlow = flow
         }
         return flow
     }
 
     fun loadSearchKey(
-        be: TypeApiSearchKey,
+        typeApi: TypeApiSearchKey,
         searchKey: String? = null, // present but not used
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = searchKeyFlow
         if (flow == null || forceRefresh) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             searchKeyFlow = flow
         }
         return flow
     }
 
     fun loadHome(
-        be: TypeApiHome,
+        typeApi: TypeApiHome,
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = homeFlow
         if (flow == null || forceRefresh) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             homeFlow = flow
         }
         return flow
     }
 
     fun loadInCategory(
-        be: TypeApiInCategory,
+        typeApi: TypeApiInCategory,
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = inCategoryFlow
         if (flow == null || forceRefresh) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             inCategoryFlow = flow
         }
         return flow
@@ -196,12 +196,12 @@ class MainViewModel(
      * This uses a cache separate from loadInCategory, so two category flows can be held at once.
      */
     fun loadInCategoryAlt(
-        be: TypeApiInCategory,
+        typeApi: TypeApiInCategory,
         forceRefresh: Boolean = false
     ): Flow<PagingData<WallpaperModel>> {
         var flow = inCategoryAltFlow
         if (flow == null || forceRefresh) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             inCategoryAltFlow = flow
         }
         return flow
@@ -213,24 +213,24 @@ class MainViewModel(
      */
     private var tabBoardingFlows = arrayOfNulls<Flow<PagingData<WallpaperModel>>>(3)
 
-    fun getDataHome(be: TypeApiHome): Flow<PagingData<WallpaperModel>> = loadHome(be)
+    fun getDataHome(typeApi: TypeApiHome): Flow<PagingData<WallpaperModel>> = loadHome(typeApi)
 
     fun clearDataHome() {
         homeFlow = null
     }
 
-    private fun getDataTabBoarding(index: Int, be: TypeApiInCategory): Flow<PagingData<WallpaperModel>> {
+    private fun getDataTabBoarding(index: Int, typeApi: TypeApiInCategory): Flow<PagingData<WallpaperModel>> {
         var flow = tabBoardingFlows[index]
         if (flow == null) {
-            flow = wallpaperRepository.loadWallpapers(be, pageSizeFor(be), null).cachedIn(viewModelScope)
+            flow = wallpaperRepository.loadWallpapers(typeApi, pageSizeFor(typeApi), null).cachedIn(viewModelScope)
             tabBoardingFlows[index] = flow
         }
         return flow
     }
 
-    fun getDataTabBoarding1(be: TypeApiInCategory) = getDataTabBoarding(0, be)
-    fun getDataTabBoarding2(be: TypeApiInCategory) = getDataTabBoarding(1, be)
-    fun getDataTabBoarding3(be: TypeApiInCategory) = getDataTabBoarding(2, be)
+    fun getDataTabBoarding1(typeApi: TypeApiInCategory) = getDataTabBoarding(0, typeApi)
+    fun getDataTabBoarding2(typeApi: TypeApiInCategory) = getDataTabBoarding(1, typeApi)
+    fun getDataTabBoarding3(typeApi: TypeApiInCategory) = getDataTabBoarding(2, typeApi)
 
     fun clearDataTabBoarding1() {
         tabBoardingFlows[0] = null
