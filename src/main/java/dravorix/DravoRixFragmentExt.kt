@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun DravoRixFragment.loadDetails() {
     getViewModel().mainRepository.value.observeFavourites().collectLatest { records ->
-        val isFavourite = records.any { it.title == wallpaper2.id.toString() }
+        val isFavourite = records.any { it.title == wallpaper.id.toString() }
         binding.ivLike.loadResource(
             if (isFavourite) R.drawable.ic_like_wallpaper else R.drawable.ic_unlike_wallpaper
         )

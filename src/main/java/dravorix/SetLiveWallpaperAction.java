@@ -41,7 +41,7 @@ public final class SetLiveWallpaperAction extends Lambda implements Function0 {
                 // component.
                 final Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(context, GLWallpaperParallaxService.class));
-                this.fragment.wallpaper = this.fragment.getWallpaper();
+                this.fragment.appliedWallpaper = this.fragment.getWallpaper();
                 final int purchaseCount = AppConfig.purchaseCount;
                 // These AppConfig fields are set before the launch, so they are already in place
                 // if the launch fails.

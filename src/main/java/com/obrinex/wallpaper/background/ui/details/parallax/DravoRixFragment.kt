@@ -48,7 +48,7 @@ class DravoRixFragment :
     var isInitialized = false
     @JvmField var isOptionsShown = false
     var dataList: ArrayList<*>? = null
-    @JvmField var wallpaper: WallpaperModel? = null
+    @JvmField var appliedWallpaper: WallpaperModel? = null
     @JvmField var isCopyRightDialogShown = false
 
     val detailsViewModel by viewModels<DetailsViewModel>()
@@ -56,7 +56,7 @@ class DravoRixFragment :
     /**
      * Lazy, so the navigation arguments are read on first use rather than during construction.
      */
-    @get:JvmName("getWallpaper") val wallpaper2: WallpaperModel by lazy { navArgs.model }
+    val wallpaper: WallpaperModel by lazy { navArgs.model }
 
     /**
      * Registered when the fragment is constructed, because AndroidX only accepts result launchers
@@ -88,13 +88,13 @@ class DravoRixFragment :
 
         // Thumbnail load
         binding.ivThumbParallax.loadBlurredUri(
-            "https://images.example/api${wallpaper2.thumb.path}"
+            "https://images.example/api${wallpaper.thumb.path}"
         )
 
         // Parallax loading
         val listener = ParallaxVisibilityListener(binding)
         binding.parallaxView.setLoadingCallback(listener)
-        binding.parallaxView.setWallpaperJson(JsonConverter().toJson(wallpaper2))
+        binding.parallaxView.setWallpaperJson(JsonConverter().toJson(wallpaper))
         binding.parallaxView.setLifecycle(lifecycle)
 
         // Set listeners
@@ -152,7 +152,7 @@ class DravoRixFragment :
      */
     override fun onDestroyView() {
         dataList = null
-        wallpaper = null
+        appliedWallpaper = null
         binding.parallaxView.destroy()
         super.onDestroyView()
     }
@@ -162,11 +162,11 @@ class DravoRixFragment :
     }
 
     /**
-     * Does nothing while wallpaper is null. onDestroyView clears it, so a result that arrives
+     * Does nothing while appliedWallpaper is null. onDestroyView clears it, so a result that arrives
      * after the view is gone reports nothing.
      */
     private fun reportWallpaperUsed() {
-        wallpaper?.let { model ->
+        appliedWallpaper?.let { model ->
             detailsViewModel.reportUsage(IdWallpaperUsed(model.id))
                 .enqueue()
         }
