@@ -27,7 +27,7 @@ import dravorix.ToggleOptionsAction
 import dravorix.loadDetails
 import app.dialog2.CopyrightDialog
 import javax.inject.Inject
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import com.obrinex.wallpaper.background.util.PrefUtil
 import app.ui.util.AppConfig
@@ -94,7 +94,7 @@ class DravoRixFragment :
         // Parallax loading
         val listener = ParallaxVisibilityListener(binding)
         binding.parallaxView.setLoadingCallback(listener)
-        binding.parallaxView.setWallpaperJson(JsonConverter().toJson(wallpaper))
+        binding.parallaxView.setWallpaperJson(Gson().toJson(wallpaper))
         binding.parallaxView.setLifecycle(lifecycle)
 
         // Set listeners
