@@ -31,10 +31,10 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import com.obrinex.wallpaper.background.util.PrefUtil
 import app.ui.util.AppConfig
-import app.ui.util.loadImageUriBlur as loadBlurredUri
+import app.ui.util.loadImageUriBlur
 import app.ui.util.setDebouncedClickListener
 import app.ui.util.setDebouncedTouchListener
-import com.obrinex.wallpaper.background.extension.visible as show
+import com.obrinex.wallpaper.background.extension.visible
 
 class DravoRixFragment :
     DravoRixFragmentBase<FragmentDravoRixBinding>(FragmentDravoRixBinding::inflate) {
@@ -87,7 +87,7 @@ class DravoRixFragment :
         lifecycleScope.launch { loadDetails() }
 
         // Thumbnail load
-        binding.ivThumbParallax.loadBlurredUri(
+        binding.ivThumbParallax.loadImageUriBlur(
             "https://images.example/api${wallpaper.thumb.path}"
         )
 
@@ -123,7 +123,7 @@ class DravoRixFragment :
             // dialog is shown.
             val contextThemeWrapper = context ?: return
 
-            binding.layoutBlockAds.show()
+            binding.layoutBlockAds.visible()
             if (!isCopyRightDialogShown) {
                 isCopyRightDialogShown = true
                 // This cast requires the context to be Hilt's fragment context wrapper; any other
