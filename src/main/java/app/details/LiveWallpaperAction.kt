@@ -223,16 +223,16 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                             total += count.toLong()
                             // Both progress fields are shared with the fragment and are reset at
                             // the end of the success path.
-                            fragment.startTime = total
-                            fragment.lastClickTime = fileSize.toLong()
+                            fragment.totalBytesSum = total
+                            fragment.totalLengthOfFile = fileSize.toLong()
                             withContext(Dispatchers.Main) {
                                 // Paging stays disabled while bytes arrive and is re-enabled on
                                 // success.
                                 fragment.binding!!.viewPager.setUserInputEnabled(false)
                                 // The guard avoids division by zero or a negative percentage when
                                 // the reported size is 0 or unknown.
-                                if (fragment.lastClickTime > 0L) {
-                                    val percentageComplete = ((fragment.startTime * 100) / fragment.lastClickTime).toInt()
+                                if (fragment.totalLengthOfFile > 0L) {
+                                    val percentageComplete = ((fragment.totalBytesSum * 100) / fragment.totalLengthOfFile).toInt()
                                     fragment.binding!!.tvPercentLoading?.text = "${percentageComplete}%"
                                 }
                             }
@@ -271,8 +271,8 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                     } else {
                         detailsSetLiveWallpaper(fragment, item)
                     }
-                    fragment.startTime = 0
-                    fragment.lastClickTime = 0
+                    fragment.totalBytesSum = 0
+                    fragment.totalLengthOfFile = 0
                 }
             } catch (e: Exception) {
                 CrashReporter.getInstance().recordException(e)

@@ -157,7 +157,7 @@ fun DetailsFragment.downloadLiveWallpaper(
             val data = ByteArray(4096)
             var total: Long = 0
             var count: Int
-            totalLenghtOfFile += lengthOfFile
+            totalLengthOfFile += lengthOfFile
             while (input!!.read(data).also { count = it } != -1) {
                 total += count
                 // Progress is the ratio of these two running sums. Both are reset to zero after
@@ -166,7 +166,7 @@ fun DetailsFragment.downloadLiveWallpaper(
                 // The callback touches views, so it must run on the main thread.
                 withContext(Dispatchers.Main) {
                     onProgressUpdate(
-                        (totalBytesSum * 100 / totalLenghtOfFile).toInt()
+                        (totalBytesSum * 100 / totalLengthOfFile).toInt()
                     )
                 }
                 if (isDownload) {
@@ -185,7 +185,7 @@ fun DetailsFragment.downloadLiveWallpaper(
             withContext(Dispatchers.Main) {
                 onComplete()
                 totalBytesSum = 0
-                totalLenghtOfFile = 0
+                totalLengthOfFile = 0
             }
         } catch (e: Exception) {
             // This runs on the IO dispatcher, which is why onError in startDownloadLiveWallpaper
@@ -193,7 +193,7 @@ fun DetailsFragment.downloadLiveWallpaper(
             runCatching { fos?.close() }
             runCatching { input?.close() }
             totalBytesSum = 0
-            totalLenghtOfFile = 0
+            totalLengthOfFile = 0
             onError()
         }
     }

@@ -101,10 +101,8 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     var blockBack by this::isBackBlocked
     @JvmField var currentWallpaper: WallpaperModel? = null
     var wallpaperDownloader: WallpaperActionType? = null
-    var startTime: Long = 0L
-    var lastClickTime = 0L
-    var totalBytesSum by this::startTime
-    var totalLenghtOfFile by this::lastClickTime
+    var totalBytesSum: Long = 0L
+    var totalLengthOfFile = 0L
     @JvmField var recommendType: TypeApiRecommend? = null
     var loadJob: Job? = null
 
