@@ -154,7 +154,7 @@ suspend fun favDataCoroutine(detailsFragment: DetailsFragment) {
                                     return@forEach
                                 }
                             }
-                            detailsFragment.isPermissionAsked = isCheckLikes
+                            detailsFragment.isLiked = isCheckLikes
                             if (isCheckLikes) {
                                 icLikes.loadResource(R.drawable.ic_like_wallpaper)
                             }

@@ -33,8 +33,8 @@ public final class LikeShowAnimation extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         DetailsFragment detailsFragment = this.fragment;
-        // isPermissionAsked is set first, even when the list is empty.
-        detailsFragment.isPermissionAsked = true;
+        // isLiked is set first, even when the list is empty.
+        detailsFragment.isLiked = true;
         View[] views = new View[1];
         // binding is re-read before each use rather than kept in a local.
         ViewBinding binding = detailsFragment.binding;

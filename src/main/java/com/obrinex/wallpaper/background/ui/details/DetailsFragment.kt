@@ -109,7 +109,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     @JvmField var isLoadingAds = false
     var isRewardShown = false
     var isSetupDone = false
-    @JvmField var isPermissionAsked = false
+    @JvmField var isLiked = false
     @JvmField var isCopyRightDialogShown = false
     @JvmField var isRewardAskVisible = false
     @JvmField var isAdsReady = false
