@@ -42,9 +42,8 @@ fun actionDownloadLive(fragment: DetailsFragment, fromGallery: Boolean, item: Wa
             downloadFailed(fragment)
             return
         }
-        // lastWallpaperId holds a file path, not an id. It is the download target and is later
-        // stored in preferences.
-        fragment.lastWallpaperId = filePath
+        // pathSaveLive is the download target and is later stored in preferences.
+        fragment.pathSaveLive = filePath
         downloadLiveWallpaper(fragment, true, item)
     } else {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
@@ -62,8 +61,8 @@ fun actionDownloadLive(fragment: DetailsFragment, fromGallery: Boolean, item: Wa
                 }
                 return@launch
             }
-            fragment.lastWallpaperId = filePath
-            val file = File(fragment.lastWallpaperId)
+            fragment.pathSaveLive = filePath
+            val file = File(fragment.pathSaveLive)
             withContext(Dispatchers.Main) {
                 when {
                     // An already downloaded file skips the network and goes straight to setting
@@ -119,9 +118,9 @@ fun detailsSetLiveWallpaper(fragment: DetailsFragment, item: WallpaperModel) {
 
 fun launchLiveWallpaperIntent(fragment: DetailsFragment, item: WallpaperModel) {
     val launcher = fragment.settingsLauncher
-    val lastWallpaperId = fragment.lastWallpaperId
+    val pathSaveLive = fragment.pathSaveLive
     // Both values are committed synchronously before the picker is launched.
-    fragment.prefUtil.editor.putString("path_video_path", lastWallpaperId).commit()
+    fragment.prefUtil.editor.putString("path_video_path", pathSaveLive).commit()
     fragment.prefUtil.editor.putString("video_type_save", "EXTERNAL").commit()
     val context = fragment.context ?: return
 
@@ -165,7 +164,7 @@ fun launchLiveWallpaperIntent(fragment: DetailsFragment, item: WallpaperModel) {
  * Downloads the live wallpaper video while showing progress, then saves it or sets it as wallpaper
  */
 fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: WallpaperModel) {
-    // showToast true saves the video to the public gallery. False writes it to lastWallpaperId and
+    // showToast true saves the video to the public gallery. False writes it to pathSaveLive and
     // then sets it as the wallpaper.
     val binding = fragment.binding!!
     ViewUtils.show2(binding.layoutLoading)
@@ -184,7 +183,7 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                 val os: OutputStream?
                 if (showToast) {
                     // On Android 10 and later, the file goes through MediaStore under DCIM. The
-                    // path resolved from the new uri replaces lastWallpaperId, so the media scan
+                    // path resolved from the new uri replaces pathSaveLive, so the media scan
                     // below uses it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val values = ContentValues().apply {
@@ -200,17 +199,17 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                         val extCollection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         val uri = resolver.insert(extCollection, values)
                         try {
-                            fragment.lastWallpaperId = FilePathUtil.getPathFromUri(context, uri!!)
+                            fragment.pathSaveLive = FilePathUtil.getPathFromUri(context, uri!!)
                         } catch (ex: URISyntaxException) {
                             CrashReporter.getInstance().recordException(ex)
                         }
                         // A null uri leaves os null, so writes below are skipped.
                         os = uri?.let { resolver.openOutputStream(it) }
                     } else {
-                        os = FileOutputStream(fragment.lastWallpaperId)
+                        os = FileOutputStream(fragment.pathSaveLive)
                     }
                 } else {
-                    os = FileOutputStream(fragment.lastWallpaperId)
+                    os = FileOutputStream(fragment.pathSaveLive)
                 }
                 try {
                     // download the file
@@ -263,7 +262,7 @@ fun downloadLiveWallpaper(fragment: DetailsFragment, showToast: Boolean, item: W
                         try {
                             fragment.context?.let {
                                 // The scan makes the new file visible to gallery apps.
-                                MediaScannerConnection.scanFile(it, arrayOf(File(fragment.lastWallpaperId).toString()), null, null)
+                                MediaScannerConnection.scanFile(it, arrayOf(File(fragment.pathSaveLive).toString()), null, null)
                             }
                         } catch (e: Exception) {
                             CrashReporter.getInstance().recordException(e)

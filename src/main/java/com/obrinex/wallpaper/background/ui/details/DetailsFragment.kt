@@ -121,8 +121,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         navArgs.typeApiModel
     }
     @JvmField var currentPosition = -1
-    var lastWallpaperId = ""
-    var pathSaveLive by this::lastWallpaperId
+    var pathSaveLive = ""
     @JvmField var pendingBackCount = -1
     @JvmField var isBottomSheetShown = true
     var pendingTabIndex = -1
