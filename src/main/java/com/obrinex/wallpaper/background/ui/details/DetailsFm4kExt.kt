@@ -75,7 +75,7 @@ fun DetailsFragment.downloadImage(
                     // While saving, back is blocked and paging is off. The exists, complete and
                     // error paths all undo both. Any new ending path must undo them too, or the
                     // screen stays locked.
-                    blockBack = true
+                    isBackBlocked = true
                     binding.viewPager.isUserInputEnabled = false
                     binding.layoutLoading.visible()
                     binding.aviLoading.smoothToShow()
@@ -84,7 +84,7 @@ fun DetailsFragment.downloadImage(
             {
                 // The image is already saved
                 lifecycleScope.launch(Dispatchers.Main) {
-                    blockBack = false
+                    isBackBlocked = false
                     binding.aviLoading.smoothToHide()
                     binding.layoutLoading.gone()
                     binding.viewPager.isUserInputEnabled = true
@@ -93,7 +93,7 @@ fun DetailsFragment.downloadImage(
             },
             {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    blockBack = false
+                    isBackBlocked = false
                     try {
                         // Reports the finished download by wallpaper id. An exception here is
                         // swallowed, so the loader is still hidden and paging re-enabled.
@@ -108,7 +108,7 @@ fun DetailsFragment.downloadImage(
             },
             {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    blockBack = false
+                    isBackBlocked = false
                     binding.viewPager.isUserInputEnabled = true
                     binding.aviLoading.smoothToHide()
                     binding.layoutLoading.gone()
@@ -135,7 +135,7 @@ fun DetailsFragment.setWallpaper(
                     typeActionInOption,
                     {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            blockBack = true
+                            isBackBlocked = true
                             binding.viewPager.isUserInputEnabled = false
                             binding.layoutLoading.visible()
                             binding.aviLoading.smoothToShow()
@@ -143,7 +143,7 @@ fun DetailsFragment.setWallpaper(
                     },
                     {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            blockBack = false
+                            isBackBlocked = false
                             binding.aviLoading.smoothToHide()
                             binding.layoutLoading.gone()
                             binding.viewPager.isUserInputEnabled = true
@@ -152,7 +152,7 @@ fun DetailsFragment.setWallpaper(
                     },
                     {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            blockBack = false
+                            isBackBlocked = false
                             binding.aviLoading.smoothToHide()
                             binding.layoutLoading.gone()
                             binding.viewPager.isUserInputEnabled = true

@@ -75,7 +75,7 @@ fun DetailsFragment.startDownloadLiveWallpaper(
 ) {
     binding.layoutLoading.visible()
     // Back navigation and paging stay locked until the download completes or fails.
-    blockBack = true
+    isBackBlocked = true
     context?.let {
         downloadLiveWallpaper(it, wallpaperModel, isDownload, onProgressUpdate = { progress ->
             binding.viewPager.isUserInputEnabled = false
@@ -86,7 +86,7 @@ fun DetailsFragment.startDownloadLiveWallpaper(
             }
         }, onError = {
             lifecycleScope.launch(Dispatchers.Main) {
-                blockBack = false
+                isBackBlocked = false
                 binding?.layoutLoading?.gone()
                 binding.viewPager.isUserInputEnabled = true
                 context?.toastResources(R.string.download_failed)
@@ -207,7 +207,7 @@ fun DetailsFragment.downloadComplete(isDownload: Boolean, wallpaperModel: Wallpa
         lifecycleScope.launch(Dispatchers.Main) {
             detailsViewModel.downloadSuccess(IdWallpaperUsed(wallpaperModel.id)).enqueue()
         }
-        blockBack = false
+        isBackBlocked = false
         context?.toastResources(R.string.download_successful)
         // The broadcast asks the media scanner to index the saved file so it shows up in
         // galleries.

@@ -98,7 +98,6 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     lateinit var runnable: Runnable
     var isRecommendPending = false
     @JvmField var isBackBlocked = false
-    var blockBack by this::isBackBlocked
     @JvmField var currentWallpaper: WallpaperModel? = null
     var wallpaperDownloader: WallpaperActionType? = null
     var totalBytesSum: Long = 0L
