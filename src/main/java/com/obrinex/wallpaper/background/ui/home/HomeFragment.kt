@@ -52,7 +52,7 @@ import app.home.ui.SetupTabsAction
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import app.ui.util.AppConfig
 import app.ui.util.clearLightStatusBar
-import app.ui.util.setDebouncedClickListener as setSafeOnClickListener
+import app.ui.util.setDebouncedClickListener
 import app.ui.util.show
 
 @AndroidEntryPoint
@@ -249,8 +249,8 @@ class HomeFragment :
                 this@HomeFragment
             )
         )
-        binding.ivSearch.setSafeOnClickListener(ShowSearchAction(this@HomeFragment))
-        binding.ivIap.setSafeOnClickListener(EmptyAction.INSTANCE)
+        binding.ivSearch.setDebouncedClickListener(ShowSearchAction(this@HomeFragment))
+        binding.ivIap.setDebouncedClickListener(EmptyAction.INSTANCE)
         binding.ivIap.visibility = View.GONE
         binding.flAds.visibility = View.GONE
 

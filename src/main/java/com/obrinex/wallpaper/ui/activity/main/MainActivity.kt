@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieDrawable
-import com.obrinex.wallpaper.EcoApplication as ads
+import com.obrinex.wallpaper.EcoApplication
 import com.obrinex.project.extension.Constants
 import com.obrinex.wallpaper.ads.banner.AdsBannerUtils
 import com.obrinex.wallpaper.ads.inters.InterAdsUtil
@@ -401,7 +401,7 @@ class MainActivity :
     }
 
     override fun onResume() {
-        ads.get(this)
+        EcoApplication.get(this)
         super.onResume()
         // Every resume cancels pending jobs, and onStop schedules a new reminder. The reminder
         // therefore only fires if the screen is not resumed again within three days.

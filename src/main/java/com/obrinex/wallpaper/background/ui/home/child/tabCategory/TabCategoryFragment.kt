@@ -14,7 +14,7 @@ import com.obrinex.wallpaper.background.extension.setPreventDoubleClick
 import com.obrinex.wallpaper.background.network.data.model.categories.CategoriesModel
 import com.obrinex.wallpaper.background.ui.MainActivity
 import app.home.category.CategoryAction
-import categories.CategoriesAdapter as TabCategoryAdapter
+import categories.CategoriesAdapter
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
 import com.obrinex.wallpaper.background.util.tracking.AppLogEvent
 import com.obrinex.wallpaper.background.util.tracking.Event
@@ -32,7 +32,7 @@ class TabCategoryFragment :
     ) {
 
     @Inject
-    lateinit var tabCategoryAdapter: TabCategoryAdapter
+    lateinit var tabCategoryAdapter: CategoriesAdapter
 
     @Inject
     lateinit var connectionLiveData: ConnectionLiveData
