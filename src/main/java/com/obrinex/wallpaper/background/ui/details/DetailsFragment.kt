@@ -26,10 +26,10 @@ import com.obrinex.wallpaper.background.network.data.modelTypeApi.TypeApiRecomme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.media3.common.Player
 import app.ui.util.AppConfig
-import com.obrinex.wallpaper.background.extension.moveFm as navigateSafe
-import app.ui.util.setThrottledClickListener as setOnClick
-import app.ui.util.setDebouncedClickListener as setOnSafeClick
-import com.obrinex.wallpaper.background.extension.toast as showToast
+import com.obrinex.wallpaper.background.extension.moveFm
+import app.ui.util.setThrottledClickListener
+import app.ui.util.setDebouncedClickListener
+import com.obrinex.wallpaper.background.extension.toast
 import app.ui.util.slideOutBottom
 import com.obrinex.wallpaper.background.extension.visible
 import com.obrinex.wallpaper.background.util.network.ConnectionLiveData
@@ -64,14 +64,14 @@ import app.details.SetupClickHandler
 import app.details.ShowOptionGroupAction
 import app.details.SwipeSetupAction
 import app.details.launchLiveWallpaperIntent
-import app.dialog2.CopyrightDialog as CopyRightDialog
+import app.dialog2.CopyrightDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.obrinex.wallpaper.background.util.PrefUtil
-import com.obrinex.wallpaper.background.util.enums.TypeActionInOption as WallpaperActionType
+import com.obrinex.wallpaper.background.util.enums.TypeActionInOption
 
 class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDetailsBinding::inflate) {
 
@@ -99,7 +99,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     var isRecommendPending = false
     @JvmField var isBackBlocked = false
     @JvmField var currentWallpaper: WallpaperModel? = null
-    var wallpaperDownloader: WallpaperActionType? = null
+    var wallpaperDownloader: TypeActionInOption? = null
     var totalBytesSum: Long = 0L
     var totalLengthOfFile = 0L
     @JvmField var recommendType: TypeApiRecommend? = null
@@ -145,7 +145,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
                     }
                 }
                 saveSwipeCount()
-                context?.let { context -> context.showToast(getString(R.string.message_complete_set_wallpaper)) }
+                context?.let { context -> context.toast(getString(R.string.message_complete_set_wallpaper)) }
                 navigateBackOrHome()
             } else if (it.resultCode == Activity.RESULT_CANCELED) {
                 AppConfig.isNetworkReady = false
@@ -186,7 +186,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             // factory must create there; its report is an asynchronous enqueue.
             lifecycleScope.launch(Dispatchers.Main, block = ResetActivityCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             activity?.let {
-                it.showToast(getString(R.string.message_complete_set_wallpaper))
+                it.toast(getString(R.string.message_complete_set_wallpaper))
             }
             saveSwipeCount()
             if (baseTypeApi is TypeApiDouble) {
@@ -279,8 +279,8 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             addLoadStateListener(LoadingStateHandler(this@DetailsFragment) as (CombinedLoadStates) -> Unit)
         }
         binding.apply {
-            ivBack.setOnSafeClick(SwipeSetupAction(this@DetailsFragment))
-            layoutLoading.setOnClick(IgnoreViewClickAlt.INSTANCE)
+            ivBack.setDebouncedClickListener(SwipeSetupAction(this@DetailsFragment))
+            layoutLoading.setThrottledClickListener(IgnoreViewClickAlt.INSTANCE)
         }
         // The recommend counter and shown flag reset whenever this screen is opened from anything
         // other than a recommend list.
@@ -289,7 +289,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
             AppConfig.isRecommendShown = false
         }
         binding.imgHome.apply {
-            setOnSafeClick(RecommendShowAction(this@DetailsFragment))
+            setDebouncedClickListener(RecommendShowAction(this@DetailsFragment))
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not stacked
@@ -308,7 +308,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
                     isCopyRightDialogShown = true
                     // The cast only succeeds when the context is the wrapper Hilt puts around a
                     // fragment's context.
-                    val dialog = CopyRightDialog(
+                    val dialog = CopyrightDialog(
                         it as ViewComponentManager.FragmentContextWrapper,
                         GuideAnimationStart(this) as () -> Unit
                     )
@@ -330,7 +330,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     fun navigateToHome() {
         Log.d("wallpaperdev", "navigateToHome: ")
         if (isAdded) {
-            navigateSafe(
+            moveFm(
                 ActionOnlyNavDirections(R.id.action_detailsFragment_to_homeFragment),
                 R.id.detailsFragment
             )
@@ -344,7 +344,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         // so later exits go home.
         val setupType = AppConfig.pageIndex
         if (setupType != 0) {
-            navigateSafe(
+            moveFm(
                 ActionDetailsFragmentToSetUpSuccessFragment(setupType),
                 R.id.detailsFragment
             )
