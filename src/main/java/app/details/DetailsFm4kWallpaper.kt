@@ -53,7 +53,7 @@ fun setWallpaper(
         ) == PackageManager.PERMISSION_GRANTED
     ) {
         AppConfig.pageIndex = wallpaperModel.id
-        fragment.wallpaperDownloader = typeActionInOption
+        fragment.currentAction = typeActionInOption
 
         val activity = fragment.activity
         // Loading is skipped once the activity is gone or destroyed, because the download and set

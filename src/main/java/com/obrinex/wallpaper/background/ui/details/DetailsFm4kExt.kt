@@ -49,7 +49,7 @@ fun DetailsFragment.checkPermissionDownloadWallpaper(
     checkRequiredPermissions(requestPermissionLauncher) {
         // The chosen wallpaper and action are stored on the fragment before the download starts.
         currentWallpaper = wallpaperModel
-        wallpaperDownloader = typeActionInOption
+        currentAction = typeActionInOption
         downloadImage(typeActionInOption, wallpaperModel)
     }
 }

@@ -99,7 +99,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
     var isRecommendPending = false
     @JvmField var isBackBlocked = false
     @JvmField var currentWallpaper: WallpaperModel? = null
-    var wallpaperDownloader: TypeActionInOption? = null
+    var currentAction: TypeActionInOption? = null
     var totalBytesSum: Long = 0L
     var totalLengthOfFile = 0L
     @JvmField var recommendType: TypeApiRecommend? = null
@@ -458,7 +458,7 @@ class DetailsFragment : HiltDetailsFragment<FragmentDetailsBinding>(FragmentDeta
         recommendType = null
         loadJob = null
         currentWallpaper = null
-        wallpaperDownloader = null
+        currentAction = null
         // Only the adapter matching the list type has its players released. Each map is emptied
         // before super tears down the view.
         if (baseTypeApi is TypeApiInCategoryFAV) {
