@@ -29,6 +29,6 @@ public final class BottomSheetSlideListener extends BottomSheetBehavior.BottomSh
         Intrinsics.checkNotNull(binding);
         // Maps the offset linearly to degrees: 1 gives 180, 0.5 gives 90, 0 gives 0, and -1 gives
         // -180.
-        binding.bottomSheet.arrow.setRotation(slideOffset * ((float) 180));
+        binding.bottomSheet.arrow.setRotation(slideOffset * 180f);
     }
 }
