@@ -73,15 +73,15 @@ public final class CategoriesAdapter extends PagingDataAdapter<CategoriesModel, 
                     // shouldShowTutorial selects getPath. Otherwise getPath_sd is used. Both are
                     // appended to the same base URL.
                     if (AppConfig.shouldShowTutorial) {
-                        ThumbCategories thumb2 = category.getThumb();
-                        if (thumb2 != null) {
-                            path = thumb2.getPath();
+                        ThumbCategories thumb = category.getThumb();
+                        if (thumb != null) {
+                            path = thumb.getPath();
                         }
                         urlBuilder = new StringBuilder("https://content.example/api");
                     } else {
-                        ThumbCategories thumb3 = category.getThumb();
-                        if (thumb3 != null) {
-                            path = thumb3.getPath_sd();
+                        ThumbCategories thumb = category.getThumb();
+                        if (thumb != null) {
+                            path = thumb.getPath_sd();
                         }
                         urlBuilder = new StringBuilder("https://content.example/api");
                     }
