@@ -306,9 +306,6 @@ private fun hideLoadingOverlay(fragment: DetailsFragment) {
  * state is undone and the user is told, as in DetailsFm4kExt.downloadImage's exists callback.
  */
 fun applyCachedWallpaper(fragment: DetailsFragment, context: Context, animate: Boolean) {
-    fragment.isBackBlocked = false
-    fragment.binding.aviLoading.smoothToHide()
-    fragment.binding.layoutLoading.visibility = View.GONE
-    fragment.binding.viewPager.isUserInputEnabled = true
+    hideLoadingOverlay(fragment)
     ViewUtils.showToast(context, fragment.getString(R.string.tv_save_exist))
 }
