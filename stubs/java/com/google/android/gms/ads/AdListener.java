@@ -4,6 +4,9 @@
  */
 package com.google.android.gms.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public abstract class AdListener {
     public void onAdClicked() {
     }
@@ -21,5 +24,21 @@ public abstract class AdListener {
     }
 
     public void onAdOpened() {
+    }
+
+    /**
+     * Used by the stand-in loaders: reports "failed to load" to the listener, if any, later on the
+     * main thread, as the SDK answers asynchronously.
+     */
+    static void postNoAds(final AdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdFailedToLoad(LoadAdError.noAds());
+            }
+        });
     }
 }

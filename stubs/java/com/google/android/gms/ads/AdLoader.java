@@ -5,8 +5,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -20,15 +18,7 @@ public class AdLoader {
 
     /** Reports "failed to load" to the AdListener, later on the main thread. */
     public void loadAd(AdRequest adRequest) {
-        if (adListener == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                adListener.onAdFailedToLoad(LoadAdError.noAds());
-            }
-        });
+        AdListener.postNoAds(adListener);
     }
 
     public boolean isLoading() {

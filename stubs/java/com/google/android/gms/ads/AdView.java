@@ -5,8 +5,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** Stand-in banner view: an empty frame that never shows an ad. */
@@ -45,14 +43,6 @@ public class AdView extends FrameLayout {
 
     /** Reports "failed to load" to the AdListener, later on the main thread. */
     public void loadAd(AdRequest adRequest) {
-        if (adListener == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                adListener.onAdFailedToLoad(LoadAdError.noAds());
-            }
-        });
+        AdListener.postNoAds(adListener);
     }
 }
