@@ -53,6 +53,15 @@ public class SearchTest {
         return keys;
     }
 
+    /** Opens search from home's search button; returns its view once resumed. */
+    private View openSearch() throws InterruptedException {
+        program.launchHome();
+        program.current().requireView().findViewById(R.id.ivSearch).performClick();
+        program.runUntil("search", () -> program.current() instanceof SearchFragment && program.current().isResumed());
+        search = (SearchFragment) program.current();
+        return search.requireView();
+    }
+
     private void go(String keyword, List<Integer> expected) throws Exception {
         EditText box = search.requireView().findViewById(R.id.edtSearch);
         box.setText(keyword);
@@ -63,11 +72,7 @@ public class SearchTest {
 
     @Test
     public void twoSearchesShowTheMatchesAndKeepTheirKeysNewestFirstOneCanBeDeleted() throws Exception {
-        program.launchHome();
-        program.current().requireView().findViewById(R.id.ivSearch).performClick();
-        program.runUntil("search", () -> program.current() instanceof SearchFragment && program.current().isResumed());
-        search = (SearchFragment) program.current();
-        View root = search.requireView();
+        View root = openSearch();
         assertEquals(List.of(53, 54, 23, 56, 58, 10, 11, 12), ids(program.list(root, R.id.rvCategory)));
 
         EditText box = root.findViewById(R.id.edtSearch);
@@ -91,11 +96,7 @@ public class SearchTest {
 
     @Test
     public void clearingASearchWithNoResultsBringsBackTheCategoriesAlone() throws Exception {
-        program.launchHome();
-        program.current().requireView().findViewById(R.id.ivSearch).performClick();
-        program.runUntil("search", () -> program.current() instanceof SearchFragment && program.current().isResumed());
-        search = (SearchFragment) program.current();
-        View root = search.requireView();
+        View root = openSearch();
         EditText box = root.findViewById(R.id.edtSearch);
         box.setText("nothingmatchesthis");
         box.onEditorAction(EditorInfo.IME_ACTION_GO);
