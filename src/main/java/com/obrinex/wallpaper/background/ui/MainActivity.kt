@@ -59,6 +59,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     var appOpenBackManager: com.obrinex.wallpaper.background.ads.appOpen.AppOpenBackManager? = null
 
     override fun initViews() {
+        // The recommendation sheets of details and set-up success peek by a share of this height.
+        AppConfig.screenHeight = resources.displayMetrics.heightPixels
     }
 
     override fun initListeners() {
