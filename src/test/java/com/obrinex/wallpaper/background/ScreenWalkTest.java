@@ -105,7 +105,9 @@ public class ScreenWalkTest {
         program.runUntil("onboarding", () -> program.nav().getCurrentDestination().getId() == R.id.onBoardingFragment);
         program.runUntil("onboarding shown", () -> program.current() != null && program.current().getView() != null);
         RecyclerView picks = program.list(program.current().requireView(), R.id.rvCategoryBoarding);
-        tap(picks.getChildAt(1).findViewById(R.id.cardView));
+        View card = picks.getChildAt(1);
+        tap(card.findViewById(R.id.cardView));
+        assertTrue("the card took the pick", card.findViewById(R.id.ivSelected).isShown());
         tap(find(R.id.tvApply));
         await(HomeFragment.class);
 
@@ -139,6 +141,7 @@ public class ScreenWalkTest {
         tap(page.findViewById(R.id.ivApply));
         Dialog options = dialogWith(R.id.btnNow);
         tap(options.findViewById(R.id.rb2));
+        assertTrue("home screen chosen", ((android.widget.RadioButton) options.findViewById(R.id.rb2)).isChecked());
         tap(options.findViewById(R.id.btnNow));
         await(SetUpSuccessFragment.class);
         assertOnScreen(find(R.id.handle));
