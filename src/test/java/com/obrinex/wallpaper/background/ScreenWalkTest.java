@@ -85,6 +85,13 @@ public class ScreenWalkTest {
         frames(program.controller.get().getWindow().getDecorView());
     }
 
+    /** A swipe along the strip brings tab i into view, then a tap on it. */
+    private void tapTab(TabLayout tabs, int i) {
+        tabs.setScrollPosition(i, 0f, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(tabs.getTabAt(i).view);
+    }
+
     private View find(int id) {
         return program.current().requireView().findViewById(id);
     }
@@ -120,9 +127,7 @@ public class ScreenWalkTest {
         for (int i = pages.length - 1; i >= 0; i--) {
             Fragment home = program.current();
             Class<?> page = pages[i];
-            tabs.setScrollPosition(i, 0f, false); // a swipe along the strip brings the tab into view
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(tabs.getTabAt(i).view);
+            tapTab(tabs, i);
             program.runUntil(page.getSimpleName(), () -> {
                 for (Fragment f : home.getChildFragmentManager().getFragments()) if (page.isInstance(f) && f.isResumed() && f.getView().isShown()) return true;
                 return false;
@@ -154,10 +159,7 @@ public class ScreenWalkTest {
         program.controller.get().getOnBackPressedDispatcher().onBackPressed();
         await(HomeFragment.class);
 
-        tabs = (TabLayout) find(R.id.tab);
-        tabs.setScrollPosition(5, 0f, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(tabs.getTabAt(5).view);
+        tapTab((TabLayout) find(R.id.tab), 5);
         program.runUntil("settings", () -> find(R.id.layoutRemoveAds) != null && find(R.id.layoutRemoveAds).isShown());
         tap(find(R.id.layoutRemoveAds));
         await(IAPFragment.class);
