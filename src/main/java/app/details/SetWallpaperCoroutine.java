@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 
 /**
- * Success cleanup after setting the wallpaper. It undoes every part of ShowLoadingCoroutine's
- * loading state and then frees both bitmaps.
+ * Cleanup after setting the wallpaper failed (applyWallpaper's onSetError). It undoes every part
+ * of ShowLoadingCoroutine's loading state and then frees both bitmaps.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$setWallpaper$1$1$3$1", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
 public final class SetWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

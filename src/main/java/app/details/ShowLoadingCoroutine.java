@@ -16,8 +16,8 @@ import kotlin.ResultKt;
 
 /**
  * Enters the loading state: it blocks back, disables paging, shows the loading layout and marks
- * the recommend adapter as loading. SetWallpaperCoroutine undoes all four, while
- * ShowSaveErrorCoroutine leaves isLoading set.
+ * the recommend adapter as loading. SetWallpaperCoroutine and ShowSaveErrorCoroutine undo all
+ * four.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$setWallpaper$1$1$1$2", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
 public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -19,8 +19,8 @@ import kotlin.ResultKt;
 import com.obrinex.wallpaper.background.databinding.FragmentDetailsBinding;
 
 /**
- * Main-thread cleanup after a failed save. It re-enables paging and back, hides the loading layout
- * and shows an error toast. The recommend adapter's isLoading flag is left as it was.
+ * Main-thread cleanup after a failed save. It re-enables paging and back, clears the recommend
+ * adapter's loading flag, hides the loading layout and shows an error toast.
  */
 @DebugMetadata(c = "com.obrinex.wallpaper.background.ui.details.DetailsFm4kExtKt$downloadImage$1$4$1", f = "DetailsFm4kExt.kt", l = {}, m = "invokeSuspend")
 public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,6 +52,7 @@ public final class ShowSaveErrorCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         (fragment.binding).viewPager.setUserInputEnabled(true);
         fragment.isBackBlocked = false;
+        fragment.getDetailsRecommendAdapter().flag = false;
         (fragment.binding).aviLoading.smoothToHide();
         LinearLayoutCompat layoutLoading = (fragment.binding).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
