@@ -68,12 +68,13 @@ fun ImageView.loadImageUriBlur(uri: String) {
     CoroutineScope(Dispatchers.IO).launch {
         val request = Glide.with(this@loadImageUriBlur)
             .load(uri)
+            // dontTransform drops every transformation set before it, so it comes ahead of the blur.
+            .dontTransform()
             .apply(RequestOptions.bitmapTransform(BlurTransformation(2)))
             .error(R.drawable.ic_loading_wallpaper)
             .transition(DrawableTransitionOptions.withCrossFade(300))
             .override(50, 50)
             .dontAnimate()
-            .dontTransform()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         withContext(Dispatchers.Main) {
             request.into(this@loadImageUriBlur)
