@@ -11,10 +11,14 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrinex.wallpaper.background.ui.MainActivity;
+import com.obrinex.wallpaper.background.ui.home.HomeFragment;
+import com.obrinex.wallpaper.background.ui.search.SearchFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import app.home.category.TabCategoryFragment;
@@ -57,6 +62,8 @@ public class HomeShellTest {
     @Test
     public void offlineShowsTheBannerAndKeepsSearchClosedOnlineOpensIt() throws Exception {
         MainActivity activity = program.launchHome();
+        HomeFragment homeFragment = (HomeFragment) program.current();
+        int networkWatchers = observers(homeFragment.connectionLiveData);
         View home = program.current().requireView();
         TextView banner = home.findViewById(R.id.tvConnectionNetwork);
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -75,5 +82,17 @@ public class HomeShellTest {
         program.runUntil("banner hidden", () -> home.findViewById(R.id.layoutConnectionNetwork).getVisibility() != View.VISIBLE);
         home.findViewById(R.id.ivSearch).performClick();
         program.runUntil("search", () -> program.nav().getCurrentDestination().getId() == R.id.searchFragment);
+
+        // Back from search makes home's view again; its network watch replaces the old view's.
+        program.runUntil("search shown", () -> program.current() instanceof SearchFragment && program.current().isResumed());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        program.runUntil("home again", () -> program.current() == homeFragment && homeFragment.isResumed());
+        assertEquals(networkWatchers, observers(homeFragment.connectionLiveData));
+    }
+
+    private static int observers(LiveData<?> liveData) throws ReflectiveOperationException {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(liveData)).size();
     }
 }

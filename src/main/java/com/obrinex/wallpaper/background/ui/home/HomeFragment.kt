@@ -147,16 +147,24 @@ class HomeFragment :
             adLoader?.unregisterListener(adListener)
         }
 
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        // The update manager outlives pauses, so onResume can register the listener again and
+        // resume an update in progress.
         if (adLoader != null) {
             adLoader = null
         }
-
-        super.onPause()
+        super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
 
+        if (adLoadStage == AppUpdateType.FLEXIBLE) {
+            adLoader?.registerListener(adListener)
+        }
         // Resume an immediate update that is already in progress
         if (adLoadStage == AppUpdateType.IMMEDIATE) {
             adLoader?.appUpdateInfo?.addOnSuccessListener { info ->
@@ -350,7 +358,7 @@ class HomeFragment :
     override fun initListeners(view: View) {
         // Reload happens only after an offline emission set needsReloadOnReconnect; a first online
         // emission just hides the bar.
-        connectionLiveData.observe(this) { online ->
+        connectionLiveData.observe(viewLifecycleOwner) { online ->
             if (online) {
                 // Mạng đã về
                 if (needsReloadOnReconnect) {

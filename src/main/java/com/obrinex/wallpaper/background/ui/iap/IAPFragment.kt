@@ -48,7 +48,7 @@ class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inf
 
     override fun subscribeObserver(view: View) {
         // Stores only the latest connectivity value, which the buy tap reads later.
-        connectionLiveData.observe(this) {
+        connectionLiveData.observe(viewLifecycleOwner) {
             isHasNetWork = it
         }
     }

@@ -66,7 +66,7 @@ class TabHomeFragment : BaseFragment<FragmentTabHomeBinding>(FragmentTabHomeBind
         }
 
         // Only id 0 drives this tab, and keyword search is left to other screens.
-        homeViewModel.typeFilter.observe(this){ (id, typeFilter) ->
+        homeViewModel.typeFilter.observe(viewLifecycleOwner){ (id, typeFilter) ->
             if (id == 0 && typeFilter != TypeFilter.SEARCH_KEY_WORD) {
                 typeApiHome.typeFilter = typeFilter
                 viewModel.clearDataHome()
