@@ -75,7 +75,9 @@ public class GLWallpaperParallaxService extends WallpaperService {
         public final void onSurfaceCreated(SurfaceHolder surfaceHolder) {
             super.onSurfaceCreated(surfaceHolder);
             Log.d("zzvvzz", "onSurfaceCreated: ");
+            // Detaches the old view, stopping its GL thread, before a replacement is made.
             if (glView != null) {
+                glView.detachFromWindow();
                 getSurfaceHolder().removeCallback(glView);
                 glView = null;
             }
@@ -142,6 +144,11 @@ public class GLWallpaperParallaxService extends WallpaperService {
         public final class ParallaxGlView extends GLSurfaceView implements Player.Listener {
             public ParallaxGlView(Context context) {
                 super(context);
+            }
+
+            public final void detachFromWindow() {
+                // Exposes the protected detach so the engine can stop this view's GL thread.
+                onDetachedFromWindow();
             }
             /**
              * Makes the GL view draw into the wallpaper's own surface.

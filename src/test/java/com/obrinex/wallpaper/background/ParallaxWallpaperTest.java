@@ -55,5 +55,13 @@ public class ParallaxWallpaperTest {
         assertTrue(renderer.needsLayerUpdate);
         assertEquals(3, renderer.pendingBitmaps.size());
         assertEquals(90, renderer.pendingBitmaps.get(2).getBitmap().getWidth());
+
+        // A new surface (rotation, preview again) replaces the GL view, and the old view's GL thread ends.
+        java.lang.reflect.Field glThreadField = android.opengl.GLSurfaceView.class.getDeclaredField("mGLThread");
+        glThreadField.setAccessible(true);
+        Thread oldGlThread = (Thread) glThreadField.get(engine.glView);
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        oldGlThread.join(5000);
+        assertFalse(oldGlThread.isAlive());
     }
 }
