@@ -26,7 +26,7 @@ interface DataBaseDao {
      * Looks up by idWallpaper, not by the primary key id.
      */
     @Query("SELECT * FROM favorites WHERE idWallpaper=:id")
-    fun getFavouriteModel(id: String): Flow<FavouriteModel>
+    fun getFavouriteModel(id: String): Flow<FavouriteModel?>
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing the insert.
@@ -54,7 +54,7 @@ interface DataBaseDao {
      * Looks up by tableKey, not by id.
      */
     @Query("SELECT * FROM history WHERE tableKey=:key")
-    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel>
+    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(searchHistoryModel: SearchHistoryModel)
@@ -71,7 +71,7 @@ interface DataBaseDao {
     fun getAllUnLockWallpaperRoomDatabase(): Flow<List<UnLockWallpaperModel>>
 
     @Query("SELECT * FROM downloaded WHERE idWallpaper=:id")
-    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel>
+    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(unLockWallpaperModel: UnLockWallpaperModel)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -118,23 +119,39 @@ class PopupUtil(var sharedPrefsHelper: SharedPrefsHelper) {
         val colorBackgroundPopup =
             ContextCompat.getColor(activity, com.example.crossadseco.R.color.background_select_popup_filter)
 
-        // Hands the filter straight to the listener of the current tab.
-        if (fragmentID == Constants.TAB_RECOMMEND_FRAGMENT) {
-            clickFilterRecommend?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_LIVE_FRAGMENT) {
-            clickFilterLive?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_DIGITAL_ART_FRAGMENT) {
-            clickFilterDigitalArt?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_ANIMAL_FRAGMENT) {
-            clickFilterAnimal?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_NATURE_FRAGMENT) {
-            clickFilterNature?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_BLACK_WHITE_FRAGMENT) {
-            clickFilterBlackWhite?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_CITY_SCAPE_FRAGMENT) {
-            clickFilterCityScape?.invoke(typeWallpaper)
-        } else if (fragmentID == Constants.TAB_ABSTRACT_FRAGMENT) {
-            clickFilterAbstract?.invoke(typeWallpaper)
+        // The current filter's row is highlighted.
+        when (typeWallpaper) {
+            FilterWallpaper.NEW -> clNew
+            FilterWallpaper.HOT -> clTrending
+            FilterWallpaper.RANDOM -> clRandom
+            else -> null
+        }?.setBackgroundColor(colorBackgroundPopup)
+
+        // A touched row hands its filter to the listener of the current tab and closes the popup.
+        val onFilterClick = { filter: FilterWallpaper ->
+            if (fragmentID == Constants.TAB_RECOMMEND_FRAGMENT) {
+                clickFilterRecommend?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_LIVE_FRAGMENT) {
+                clickFilterLive?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_DIGITAL_ART_FRAGMENT) {
+                clickFilterDigitalArt?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_ANIMAL_FRAGMENT) {
+                clickFilterAnimal?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_NATURE_FRAGMENT) {
+                clickFilterNature?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_BLACK_WHITE_FRAGMENT) {
+                clickFilterBlackWhite?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_CITY_SCAPE_FRAGMENT) {
+                clickFilterCityScape?.invoke(filter)
+            } else if (fragmentID == Constants.TAB_ABSTRACT_FRAGMENT) {
+                clickFilterAbstract?.invoke(filter)
+            }
+            popupWindow.dismiss()
         }
+        clNew.setOnClickListener { onFilterClick(FilterWallpaper.NEW) }
+        clTrending.setOnClickListener { onFilterClick(FilterWallpaper.HOT) }
+        clRandom.setOnClickListener { onFilterClick(FilterWallpaper.RANDOM) }
+
+        popupWindow.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, p.x + offsetX, p.y + offsetY)
     }
 }

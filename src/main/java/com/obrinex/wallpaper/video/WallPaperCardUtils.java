@@ -57,7 +57,8 @@ public class WallPaperCardUtils {
                 } else {
                     uri = Uri.parse(path);
                 }
-                return new WallpaperCard(name, path, uri, type, null);
+                // Kept as the current card, so the path check above and isCurrentWallpaperCard see it.
+                return currentWallpaperCard = new WallpaperCard(name, path, uri, type, null);
             }
 
         } catch (Exception ignored) {

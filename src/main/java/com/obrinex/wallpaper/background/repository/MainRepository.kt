@@ -59,7 +59,7 @@ class MainRepository @Inject constructor(
         dataBaseDao.update(favouriteModel)
     }
 
-    fun getFavouriteModel(id: String): Flow<FavouriteModel> {
+    fun getFavouriteModel(id: String): Flow<FavouriteModel?> {
         return dataBaseDao.getFavouriteModel(id)
     }
 
@@ -90,7 +90,7 @@ class MainRepository @Inject constructor(
         dataBaseDao.update(searchHistoryModel)
     }
 
-    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel> {
+    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel?> {
         return dataBaseDao.getSearchHistoryModel(key)
     }
 
@@ -110,7 +110,7 @@ class MainRepository @Inject constructor(
         dataBaseDao.delete(unLockWallpaperModel)
     }
 
-    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel> {
+    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel?> {
         return dataBaseDao.getUnLockWallpaperModel(id)
     }
 }

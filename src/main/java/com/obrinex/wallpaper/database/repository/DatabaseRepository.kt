@@ -19,7 +19,7 @@ class DatabaseRepository(private val dataBaseDao: DataBaseDao) {
         return dataBaseDao.getAllFavouriteRoomDatabase()
     }
 
-    fun getFavouriteModel(id: String): Flow<FavouriteModel> {
+    fun getFavouriteModel(id: String): Flow<FavouriteModel?> {
         return dataBaseDao.getFavouriteModel(id)
     }
 
@@ -51,7 +51,7 @@ class DatabaseRepository(private val dataBaseDao: DataBaseDao) {
         return dataBaseDao.getAllSearchHistoryRoomDatabase()
     }
 
-    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel> {
+    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel?> {
         return dataBaseDao.getSearchHistoryModel(key)
     }
 
@@ -74,7 +74,7 @@ class DatabaseRepository(private val dataBaseDao: DataBaseDao) {
         return dataBaseDao.getAllUnLockWallpaperRoomDatabase()
     }
 
-    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel> {
+    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel?> {
         return dataBaseDao.getUnLockWallpaperModel(id)
     }
 

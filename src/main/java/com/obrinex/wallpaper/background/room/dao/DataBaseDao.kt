@@ -41,7 +41,7 @@ interface DataBaseDao {
     fun getAllUnLockWallpaperRoomDatabase(): Flow<List<UnLockWallpaperModel>>
 
     @Query("SELECT * FROM UnLockWallpaper WHERE id = :id")
-    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel>
+    fun getUnLockWallpaperModel(id: String): Flow<UnLockWallpaperModel?>
 
     @Delete()
     suspend fun delete(searchHistoryModel: SearchHistoryModel)
@@ -70,10 +70,10 @@ interface DataBaseDao {
      * Matches the wallpaper id kept in column value, not the primary key id.
      */
     @Query("SELECT * FROM Favourite WHERE value = :id")
-    fun getFavouriteModel(id: String): Flow<FavouriteModel>
+    fun getFavouriteModel(id: String): Flow<FavouriteModel?>
 
     @Query("SELECT * FROM SearchHistory WHERE value = :key")
-    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel>
+    fun getSearchHistoryModel(key: String): Flow<SearchHistoryModel?>
 
     /**
      * Removes by primary key.

@@ -180,6 +180,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
     private fun setWallpaperListener() {
         WallpaperUtil.onStart = {
             onBack = false
+            detailViewModel.isSettingWallpaper = true
         }
         WallpaperUtil.onComplete = {
             onBack = true
@@ -199,6 +200,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
         }
         WallpaperUtil.onError = {
             onBack = true
+            detailViewModel.isSettingWallpaper = false
             loadingWhenFinishSetWallpaper(false)
         }
     }
@@ -223,10 +225,13 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(R.layout.activity_det
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The ViewModel outlives recreation, so a non-null configuration means this
-            // observable() call follows a recreation rather than the first launch.
+            // observable() call follows a recreation rather than the first launch. Only a
+            // recreation while a set is under way (not a rotation, theme or locale change alone)
+            // counts as the set's success.
             if (detailViewModel.originalConfiguration == null) {
                 detailViewModel.originalConfiguration = resources.configuration
-            } else {
+            } else if (detailViewModel.isSettingWallpaper) {
+                detailViewModel.isSettingWallpaper = false
                 // activity recreated after a configuration change: report the wallpaper as set
                 lifecycleScope.launch(Dispatchers.Main) {
                     token?.let {

@@ -26,6 +26,8 @@ class DetailViewModel(private val databaseRepository: DatabaseRepository, privat
     private val _isLoaderImage by lazy { MutableStateFlow(false) }
     var isLoaderImage: StateFlow<Boolean> = _isLoaderImage
     var originalConfiguration: Configuration? = null
+    /** Set from WallpaperUtil.onStart until the set fails or its recreation is reported. */
+    var isSettingWallpaper = false
     fun setIsLoaderImage(bl: Boolean) {
         _isLoaderImage.value = bl
     }

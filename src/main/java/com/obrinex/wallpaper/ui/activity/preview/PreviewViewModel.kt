@@ -107,7 +107,7 @@ class PreviewViewModel(
         }
     }
 
-    fun getFavourite(wallpaperModel: WallpaperModel): Flow<FavouriteModel> {
+    fun getFavourite(wallpaperModel: WallpaperModel): Flow<FavouriteModel?> {
         return databaseRepository.getFavouriteModel(wallpaperModel.id.toString())
     }
 
